@@ -1,0 +1,16 @@
+package app.auth;
+
+import com.google.android.gms.common.api.Scope;
+
+import telemetry.IndexedHandler;
+
+public abstract class AuthConstants {
+	public static final IndexedHandler defaultOptions;
+	
+	static {
+        defaultOptions = new IndexedHandler(2);
+        // These Scope objects are created and dropped; only defaultOptions is kept.
+        new Scope(1, "profile");
+        new Scope(1, "email");
+	}
+}

@@ -1,0 +1,25 @@
+package app.core3;
+
+import androidx.exifinterface.media.a_2;
+
+import app.encoding.ValueEncoder;
+
+public final class EventEncoderLevel1 implements ValueEncoder {
+    public static final EventEncoderLevel1 INSTANCE = new EventEncoderLevel1();
+
+    static {
+        // Runs after INSTANCE is assigned, because static initializers run in textual order; tags
+        // nest 1, 2, 3.
+        a_2.x(a_2.j(TransportEvent.class,
+                a_2.n(a_2.j(TransportEvent.class,
+                        a_2.n(a_2.j(TransportEvent.class,
+                                new ProtobufTag(1)),
+                                2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objB) {
+        // Never returns normally; every call ends in an exception.
+        throw a_2.c(obj);
+    }
+}

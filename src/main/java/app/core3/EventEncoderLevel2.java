@@ -1,0 +1,23 @@
+package app.core3;
+
+import androidx.exifinterface.media.a_2;
+
+import app.encoding.ValueEncoder;
+
+public final class EventEncoderLevel2 implements ValueEncoder {
+    public static final EventEncoderLevel2 INSTANCE = new EventEncoderLevel2();
+
+    static {
+        // Runs after INSTANCE is assigned; tag 1 is wrapped once, with 2.
+        a_2.x(a_2.j(TransportEvent.class,
+                a_2.n(a_2.j(TransportEvent.class,
+                        new ProtobufTag(1)),
+                        2)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objB) {
+        // Never returns normally; every call ends in an exception.
+        throw a_2.c(obj);
+    }
+}

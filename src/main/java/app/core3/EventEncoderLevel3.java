@@ -1,0 +1,26 @@
+package app.core3;
+
+import androidx.exifinterface.media.a_2;
+
+import app.encoding.ValueEncoder;
+
+public final class EventEncoderLevel3 implements ValueEncoder {
+    public static final EventEncoderLevel3 INSTANCE = new EventEncoderLevel3();
+
+    static {
+        // Runs after INSTANCE is assigned; tags nest outward as 1, 2, 4, 5, 6.
+        a_2.x(a_2.j(TransportEvent.class,
+                a_2.n(a_2.j(TransportEvent.class,
+                        a_2.n(a_2.j(TransportEvent.class,
+                                a_2.n(a_2.j(TransportEvent.class,
+                                        a_2.n(a_2.j(TransportEvent.class,
+                                                new ProtobufTag(1)),
+                                                2)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objB) {
+        // Never returns normally; every call ends in an exception.
+        throw a_2.c(obj);
+    }
+}

@@ -1,0 +1,26 @@
+package app.core3;
+
+import androidx.exifinterface.media.a_2;
+
+import app.encoding.ValueEncoder;
+
+public final class EventEncoderLevel4 implements ValueEncoder {
+    public static final EventEncoderLevel4 INSTANCE = new EventEncoderLevel4();
+
+    static {
+        // Runs after INSTANCE is assigned; tags nest outward as 1, 2, 3, 4, 5.
+        a_2.x(a_2.j(TransportEvent.class,
+                a_2.n(a_2.j(TransportEvent.class,
+                        a_2.n(a_2.j(TransportEvent.class,
+                                a_2.n(a_2.j(TransportEvent.class,
+                                        a_2.n(a_2.j(TransportEvent.class,
+                                                new ProtobufTag(1)),
+                                                2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objB) {
+        // Never returns normally; every call ends in an exception.
+        throw a_2.c(obj);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core3;
+
+public final class ModelInfo
+{
+	public final ModelTypeValue modelType;
+	public final Boolean isSuccessful;
+
+	/**
+	 * Copies the builder's fields once. Later changes to the builder do not affect this object.
+	 */
+	public ModelInfo(final ModelInfoBuilder builder) {
+		super();
+		this.modelType = builder.modelType;
+		this.isSuccessful = builder.isSuccessful;
+	}
+}

@@ -1,0 +1,15 @@
+package app.core3;
+
+import app.text.TextUtils2;
+
+public abstract class NullChecks {
+    public static void requireAllNonNull(Object[] array, int count) {
+        for (int i = 0; i < count; ++i) {
+            if (array[i] == null) {
+                // Only the first count entries are checked; a count above the array length throws
+                // ArrayIndexOutOfBoundsException.
+                throw new NullPointerException(TextUtils2.concat(i, "at index "));
+            }
+        }
+    }
+}

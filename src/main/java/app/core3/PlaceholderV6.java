@@ -1,0 +1,7 @@
+package app.core3;
+
+/**
+ * Declares no members, and being abstract it cannot be instantiated.
+ */
+public abstract class PlaceholderV6 {
+}

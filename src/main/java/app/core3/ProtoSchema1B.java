@@ -1,0 +1,22 @@
+package app.core3;
+
+import androidx.exifinterface.media.EncoderHelpers;
+
+import encoders.ObjectEncoder;
+
+/**
+ * encode never returns normally, whatever object it receives.
+ */
+public final class ProtoSchema1B implements ObjectEncoder {
+  public static final ProtoSchema1B INSTANCE = new ProtoSchema1B();
+
+  static {
+    // Only one property, with 1, is built. The result is not retained.
+    EncoderHelpers.sealProperties(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1)));
+  }
+
+  @Override
+  public final void encode(final Object o, final Object o2) {
+    throw EncoderHelpers.encodingError(o);
+  }
+}

@@ -1,0 +1,24 @@
+package app.core3;
+
+import androidx.exifinterface.media.EncoderHelpers;
+
+import encoders.ObjectEncoder;
+
+/**
+ * encode never returns normally, whatever object it receives.
+ */
+public final class ProtoSchema2B implements ObjectEncoder {
+  public static final ProtoSchema2B INSTANCE = new ProtoSchema2B();
+
+  static {
+    // The nested chain passes 1, then 2 and 3 in order. Nothing retains the result.
+    EncoderHelpers.sealProperties(EncoderHelpers.propertyMap(Protobuf.class,
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1)), 2)), 3)));
+  }
+
+  @Override
+  public final void encode(final Object o, final Object o2) {
+    throw EncoderHelpers.encodingError(o);
+  }
+}

@@ -1,0 +1,28 @@
+package app.core3;
+
+import androidx.exifinterface.media.EncoderHelpers;
+
+import encoders.ObjectEncoder;
+
+/**
+ * encode never returns normally. Registering it for a class makes that class unencodable.
+ */
+public final class ProtoSchema5 implements ObjectEncoder {
+  public static final ProtoSchema5 INSTANCE = new ProtoSchema5();
+
+  static {
+    // The nested chain passes 1, then 2 through 6 in order. Nothing retains the result.
+    EncoderHelpers.sealProperties(EncoderHelpers.propertyMap(Protobuf.class,
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1)), 2)), 3)), 4)), 5)),
+        6)));
+  }
+
+  @Override
+  public final void encode(final Object o, final Object o2) {
+    throw EncoderHelpers.encodingError(o);
+  }
+}

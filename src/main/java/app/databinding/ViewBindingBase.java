@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base that only forwards the constructor to ViewDataBinding.
+ */
+public abstract class ViewBindingBase extends ViewDataBinding {
+
+    public ViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

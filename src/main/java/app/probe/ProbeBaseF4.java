@@ -1,0 +1,8 @@
+package app.probe;
+
+/**
+ * Declares no members; being abstract, it is instantiated only through subclasses.
+ */
+public abstract class ProbeBaseF4 {
+
+}

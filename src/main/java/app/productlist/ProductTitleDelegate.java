@@ -1,0 +1,35 @@
+package app.productlist;
+
+import app.databinding.ProductItemBinding2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorrirex.sq.adapter.reclerview.MultiTypeBindingAdapter;
+import com.lorrirex.sq.model.ProductItem;
+
+/**
+ * Delegate for view type 2 in the list without images. Its type number must stay distinct within
+ * that set.
+ */
+public final class ProductTitleDelegate implements MultiTypeBindingAdapter.ItemViewDelegate {
+
+    @Override
+    public int getItemViewType() {
+        return 2;
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        // Inflated detached, with the parent used only for layout params.
+        return (ProductItemBinding2) DataBindingUtil.inflate(inflater, R.layout.product_item_binding_2, container, false);
+    }
+
+    @Override
+    public void bindData(ViewBinding binding, Object data, int position) {
+        ProductItem item = (ProductItem) data;
+    }
+}

@@ -1,0 +1,25 @@
+package app.report;
+
+import app.databinding.ChartStatisticsBinding;
+
+import app.base.LazyFragment;
+
+import com.lorrirex.sq.R;
+
+import search.TabSelectedListener;
+
+public class InputFragment extends LazyFragment<ChartStatisticsBinding> {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.chart_statistics;
+    }
+
+    @Override
+    public final void initListeners() {
+        // Both the tab listener (code 3) and the keyboard opener are bound to this fragment
+        // instance.
+        binding.tabLayout.addTabSelectedListener(new TabSelectedListener(this, 3));
+        binding.imageView.setOnClickListener(new KeyboardOpenListener(this));
+    }
+
+}

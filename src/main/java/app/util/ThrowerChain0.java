@@ -1,0 +1,20 @@
+package app.util;
+
+import app.encoding.ValueEncoder;
+
+public final class ThrowerChain0 implements ValueEncoder {
+
+    public static final ThrowerChain0 INSTANCE = new ThrowerChain0();
+
+    static {
+        // Static parts run in textual order, so INSTANCE exists before this block runs at class
+        // load.
+        androidx.exifinterface.media.a_2.x(androidx.exifinterface.media.a_2.k(FieldTag.class, androidx.exifinterface.media.a_2.o(androidx.exifinterface.media.a_2.k(FieldTag.class, new FieldTagImpl(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object major, Object minor) {
+        // Every call throws, so encode never returns normally; minor is never read.
+        throw androidx.exifinterface.media.a_2.c(major);
+    }
+}

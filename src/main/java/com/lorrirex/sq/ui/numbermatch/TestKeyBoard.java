@@ -1,0 +1,25 @@
+package com.lorrirex.sq.ui.numbermatch;
+
+import base.BaseActivity;
+
+import com.lorrirex.sq.R;
+
+/**
+ * Shows R.layout.test with no views or data set up.
+ */
+public class TestKeyBoard extends BaseActivity {
+
+  @Override
+  public final void initViews() {
+  }
+
+  @Override
+  public final void initData() {
+
+  }
+
+  @Override
+  public final int getLayoutId() {
+    return R.layout.test;
+  }
+}

@@ -1,0 +1,30 @@
+package com.lorrirex.sq.ui.numbermatch.user;
+
+import base.BaseActivity;
+
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.numbermatch.mynumber.NumberMineFragment;
+
+public class NumberMineActivity extends BaseActivity {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_container;
+    }
+
+    @Override
+    public final void initViews() {
+        // Hosts one NumberMineFragment. replace removes whatever fragment already sits in
+        // fl_container.
+        NumberMineFragment lotteryFragment = new NumberMineFragment();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fl_container, lotteryFragment)
+                .commit();
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+}
