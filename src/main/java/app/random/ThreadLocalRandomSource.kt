@@ -12,6 +12,6 @@ class ThreadLocalRandomSource : RandomSource() {
     /**
      * Read on every access; this class never caches the returned Random.
      */
-    override val random: Random
-        get() = seedThreadLocal.get()
+    override fun getRandom(): Random =
+        seedThreadLocal.get() as Random
 }

@@ -11,6 +11,6 @@ class DefaultRandomSource : RandomSource() {
     /**
      * Looked up per access because ThreadLocalRandom.current() belongs to the calling thread.
      */
-    override val random: Random
-        get() = ThreadLocalRandom.current()
+    override fun getRandom(): Random =
+        ThreadLocalRandom.current()
 }
