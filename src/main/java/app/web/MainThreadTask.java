@@ -210,7 +210,7 @@ public final class MainThreadTask implements Runnable {
 
             case STOP_SERVICES -> {
                 App app = (App) target;
-                app.stopServices();
+                app.initSdks();
             }
 
             case START_ACTIVITY_BY_FRAGMENT -> {

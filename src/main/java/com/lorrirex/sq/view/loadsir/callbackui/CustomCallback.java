@@ -1,0 +1,8 @@
+package com.lorrirex.sq.view.loadsir.callbackui;
+
+public class CustomCallback extends Callback {
+    @Override
+    protected String getText() {
+        return "";
+    }
+}
