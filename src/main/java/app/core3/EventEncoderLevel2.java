@@ -1,16 +1,18 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.a_2;
 
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EventEncoderLevel2 implements ValueEncoder {
+public final class EventEncoderLevel2 implements ObjectEncoder {
     public static final EventEncoderLevel2 INSTANCE = new EventEncoderLevel2();
 
     static {
         // Runs after INSTANCE is assigned; tag 1 is wrapped once, with 2.
-        a_2.x(a_2.j(TransportEvent.class,
-                a_2.n(a_2.j(TransportEvent.class,
+        a_2.x(a_2.j(Protobuf.class,
+                a_2.n(a_2.j(Protobuf.class,
                         new ProtobufTag(1)),
                         2)));
     }

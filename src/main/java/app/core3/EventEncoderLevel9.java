@@ -1,18 +1,20 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.a_2;
 
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EventEncoderLevel9 implements ValueEncoder {
+public final class EventEncoderLevel9 implements ObjectEncoder {
     public static final EventEncoderLevel9 INSTANCE = new EventEncoderLevel9();
 
     static {
         // Runs after INSTANCE is assigned; tags nest outward as 1, 2, 3, 4.
-        a_2.x(a_2.j(TransportEvent.class,
-                a_2.n(a_2.j(TransportEvent.class,
-                        a_2.n(a_2.j(TransportEvent.class,
-                                a_2.n(a_2.j(TransportEvent.class,
+        a_2.x(a_2.j(Protobuf.class,
+                a_2.n(a_2.j(Protobuf.class,
+                        a_2.n(a_2.j(Protobuf.class,
+                                a_2.n(a_2.j(Protobuf.class,
                                         new ProtobufTag(1)),
                                         2)), 3)), 4)));
     }

@@ -1,8 +1,10 @@
 package app.core3;
 
+import com.google.mlkit.common.sdkinternal.ModelType;
+
 public final class ModelInfo
 {
-	public final ModelTypeValue modelType;
+	public final ModelType modelType;
 	public final Boolean isSuccessful;
 
 	/**

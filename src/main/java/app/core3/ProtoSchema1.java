@@ -1,8 +1,10 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.EncoderHelpers;
 
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * encode never returns normally, whatever object it receives.
@@ -12,7 +14,7 @@ public final class ProtoSchema1 implements ObjectEncoder {
 
   static {
     // Only one property, with 1, is built. The result is not retained.
-    EncoderHelpers.sealProperties(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1)));
+    EncoderHelpers.sealProperties(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(1)));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.EncoderHelpers;
 
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -26,7 +28,7 @@ public final class ProtoSchema11 implements ObjectEncoder {
         EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
         EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
         EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
-        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1)), 2)), 3)), 4)), 5)),
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)),
         6)), 7)), 8)), 9)), 10)), 11));
     Collections.unmodifiableMap(new HashMap<>(map));
   }

@@ -1,8 +1,10 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.EncoderHelpers;
 
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * encode never returns normally, whatever object it receives.
@@ -14,7 +16,7 @@ public final class ProtoSchema2A implements ObjectEncoder {
     // The nested chain passes 1, then 2 and 3 in order. Nothing retains the result.
     EncoderHelpers.sealProperties(EncoderHelpers.propertyMap(Protobuf.class,
         EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
-        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1)), 2)), 3)));
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(1)), 2)), 3)));
   }
 
   @Override

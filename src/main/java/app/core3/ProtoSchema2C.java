@@ -1,8 +1,10 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.EncoderHelpers;
 
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * encode never returns normally, whatever object it receives.
@@ -13,7 +15,7 @@ public final class ProtoSchema2C implements ObjectEncoder {
   static {
     // The chain passes 1, then 2. Nothing retains the result.
     EncoderHelpers.sealProperties(EncoderHelpers.propertyMap(Protobuf.class,
-        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1)), 2)));
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(1)), 2)));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.EncoderHelpers;
 
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * encode never returns normally. Registering it for a class makes that class unencodable.
@@ -16,7 +18,7 @@ public final class ProtoSchema4A implements ObjectEncoder {
         EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
         EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
         EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class,
-        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1)), 2)), 3)), 4)), 5)));
+        EncoderHelpers.nextProperty(EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.core3;
 
-import encoderconfig.EncoderConfig;
+import com.google.firebase.encoders.config.EncoderConfig;
 
-import encoders.Encoder;
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,6 +45,13 @@ public final class ProtobufEncoder implements EncoderConfig {
         return this;
     }
 
+    @Override
+    public EncoderConfig registerEncoder(final Class clazz, final ValueEncoder valueEncoder) {
+        this.valueEncoders.put(clazz, valueEncoder);
+        this.objectEncoders.remove(clazz);
+        return this;
+    }
+
     /**
      * Encodes with whatever encoder is registered for ModelEncodingRequest. If none is registered,
      * EncodingException is thrown.
@@ -53,7 +60,7 @@ public final class ProtobufEncoder implements EncoderConfig {
         final ByteArrayOutputStream o = new ByteArrayOutputStream();
         try {
             final ProtobufWriter protobufWriter = new ProtobufWriter(o, this.objectEncoders, this.valueEncoders, this.fallbackEncoder);
-            final Encoder encoder = (ObjectEncoder)this.objectEncoders.get(ModelEncodingRequest.class);
+            final ObjectEncoder encoder = (ObjectEncoder)this.objectEncoders.get(ModelEncodingRequest.class);
             if (encoder != null) {
                 encoder.encode(modelEncodingRequest, protobufWriter);
             }

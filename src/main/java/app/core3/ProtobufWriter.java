@@ -1,12 +1,15 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.EncoderHelpers;
 
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,10 +35,10 @@ public final class ProtobufWriter implements ObjectEncoderContext {
 
   static {
     // Map entries are written as nested messages: the key under tag 1 and the value under tag 2.
-    final HashMap keyProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1));
-    KEY_DESCRIPTOR = new FieldDescriptor("key", EncoderHelpers.unmodifiableCopy(keyProperties));
-    final HashMap valueProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(2));
-    VALUE_DESCRIPTOR = new FieldDescriptor("value", EncoderHelpers.unmodifiableCopy(valueProperties));
+    final HashMap keyProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(1));
+    KEY_DESCRIPTOR = FieldDescriptor.builder("key").withProperty((Protobuf)keyProperties.get(Protobuf.class)).build();
+    final HashMap valueProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(2));
+    VALUE_DESCRIPTOR = FieldDescriptor.builder("value").withProperty((Protobuf)valueProperties.get(Protobuf.class)).build();
     MAP_ENCODER = new ProtoEncoderDefault(0);
   }
 
@@ -58,7 +61,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
   public static int fieldNumber(final FieldDescriptor fieldDescriptor) {
     final Protobuf protobuf = (Protobuf)fieldDescriptor.getProperty(Protobuf.class);
     if (protobuf != null) {
-      return ((ProtobufConfigImpl)protobuf).tag;
+      return protobuf.tag();
     }
     throw new EncodingException("Field has no @Protobuf config");
   }
@@ -76,13 +79,86 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     if (n != 0L) {
       final Protobuf protobuf = (Protobuf)fieldDescriptor.getProperty(Protobuf.class);
       if (protobuf != null) {
-        writeVarint32(((ProtobufConfigImpl)protobuf).tag << 3);
+        writeVarint32(protobuf.tag() << 3);
         writeVarint64(n);
       } else {
         throw new EncodingException("Field has no @Protobuf config");
       }
     }
     return this;
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final String name, final Object o) throws IOException {
+    return add(FieldDescriptor.of(name), o);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final String name, final double n) throws IOException {
+    return add(FieldDescriptor.of(name), n);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final String name, final int n) throws IOException {
+    return add(FieldDescriptor.of(name), n);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final String name, final long n) throws IOException {
+    return add(FieldDescriptor.of(name), n);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final String name, final boolean b) throws IOException {
+    return add(FieldDescriptor.of(name), b);
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final float n) throws IOException {
+    encodeValue(fieldDescriptor, n, true);
+    return this;
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final double n) throws IOException {
+    encodeValue(fieldDescriptor, n, true);
+    return this;
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final int n) throws IOException {
+    encodeInt(fieldDescriptor, n, true);
+    return this;
+  }
+
+  @Override
+  public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final boolean b) throws IOException {
+    encodeInt(fieldDescriptor, b ? 1 : 0, true);
+    return this;
+  }
+
+  /** Writes o's fields into the current message, with the encoder registered for its class. */
+  @Override
+  public final ObjectEncoderContext inline(final Object o) throws IOException {
+    if (o == null) {
+      return this;
+    }
+    final ObjectEncoder objectEncoder = (ObjectEncoder)this.objectEncoders.get(o.getClass());
+    if (objectEncoder == null) {
+      throw new EncodingException("No encoder for " + o.getClass());
+    }
+    objectEncoder.encode(o, this);
+    return this;
+  }
+
+  @Override
+  public final ObjectEncoderContext nested(final String name) throws IOException {
+    return nested(FieldDescriptor.of(name));
+  }
+
+  @Override
+  public final ObjectEncoderContext nested(final FieldDescriptor fieldDescriptor) throws IOException {
+    throw new EncodingException("nested() is not implemented for protobuf encoding.");
   }
 
   /**
@@ -97,7 +173,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     }
     final Protobuf protobuf = (Protobuf)fieldDescriptor.getProperty(Protobuf.class);
     if (protobuf != null) {
-      writeVarint32(((ProtobufConfigImpl)protobuf).tag << 3);
+      writeVarint32(protobuf.tag() << 3);
       writeVarint32(n);
     } else {
       throw new EncodingException("Field has no @Protobuf config");
@@ -137,7 +213,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
 
   /**
    * Dispatch order matters: strings, collections, maps, double, float, other numbers, boolean,
-   * bytes, registered object encoders, registered value encoders, ProtoEncodable, Enum, then the
+   * bytes, registered object encoders, registered value encoders, ProtoEnum, Enum, then the
    * fallback. A null value writes nothing.
    */
   public final void encodeValue(final FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
@@ -206,7 +282,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
           }
           final Protobuf protobuf = (Protobuf)fieldDescriptor.getProperty(Protobuf.class);
           if (protobuf != null) {
-            this.writeVarint32(((ProtobufConfigImpl)protobuf).tag << 3);
+            this.writeVarint32(protobuf.tag() << 3);
             this.writeVarint64(longValue);
           } else {
             throw new EncodingException("Field has no @Protobuf config");
@@ -239,10 +315,10 @@ public final class ProtobufWriter implements ObjectEncoderContext {
               nestedWriter.skipDefault = b;
               valueEncoder.encode(o, nestedWriter);
             } else {
-              if (o instanceof ProtoEncodable) {
-                // ProtoEncodable and Enum pass true regardless of b, so number or ordinal 0 is
+              if (o instanceof ProtoEnum) {
+                // ProtoEnum and Enum pass true regardless of b, so number or ordinal 0 is
                 // never written, even inside a collection.
-                this.encodeInt(fieldDescriptor, ((ProtoEncodable)o).getNumber(), true);
+                this.encodeInt(fieldDescriptor, ((ProtoEnum)o).getNumber(), true);
                 return;
               }
               if (o instanceof Enum) {

@@ -1,10 +1,14 @@
 package app.core3;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.exifinterface.media.EncoderHelpers;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.mlkit.common.sdkinternal.ModelType;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -20,21 +24,21 @@ public final class RemoteModelEncoder implements ObjectEncoder {
   public static final FieldDescriptor MODEL_NAME_KEY;
 
   static {
-    final HashMap modelTypeProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(1));
-    MODEL_TYPE_KEY = new FieldDescriptor("modelType", EncoderHelpers.unmodifiableCopy(modelTypeProperties));
+    final HashMap modelTypeProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(1));
+    MODEL_TYPE_KEY = FieldDescriptor.builder("modelType").withProperty((Protobuf)modelTypeProperties.get(Protobuf.class)).build();
 
-    final HashMap successProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(2));
-    IS_SUCCESSFUL_KEY = new FieldDescriptor("isSuccessful", EncoderHelpers.unmodifiableCopy(successProperties));
+    final HashMap successProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(2));
+    IS_SUCCESSFUL_KEY = FieldDescriptor.builder("isSuccessful").withProperty((Protobuf)successProperties.get(Protobuf.class)).build();
 
-    final HashMap modelNameProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufConfigImpl(3));
-    MODEL_NAME_KEY = new FieldDescriptor("modelName", EncoderHelpers.unmodifiableCopy(modelNameProperties));
+    final HashMap modelNameProperties = EncoderHelpers.propertyMap(Protobuf.class, new ProtobufTag(3));
+    MODEL_NAME_KEY = FieldDescriptor.builder("modelName").withProperty((Protobuf)modelNameProperties.get(Protobuf.class)).build();
   }
 
   @Override
   public void encode(Object o, Object o2) throws IOException {
     ModelInfo modelInfo = (ModelInfo)o;
     ObjectEncoderContext context = (ObjectEncoderContext)o2;
-    ModelTypeValue modelType = modelInfo.modelType;
+    ModelType modelType = modelInfo.modelType;
     context.add(MODEL_TYPE_KEY, modelType);
     // Through add(Object) defaults are skipped, so false or null writes nothing for tag 2.
     context.add(IS_SUCCESSFUL_KEY, modelInfo.isSuccessful);

@@ -1,27 +1,29 @@
 package app.core3;
 
-import encoding.FieldEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Shared encoder whose apply never returns normally. INSTANCE is the only instance created here.
  */
-public final class UnsupportedOp1 implements FieldEncoder {
+public final class UnsupportedOp1 implements ObjectEncoder {
     public static final UnsupportedOp1 INSTANCE = new UnsupportedOp1();
 
     // Descriptor setup for the tagged fields; the result is not kept.
     static {
-        Class<FieldTag> firstTag = FieldTag.class;
-        Class<FieldTag> secondTag = FieldTag.class;
-        androidx.exifinterface.media.a_2.x(androidx.exifinterface.media.a_2.j(FieldTag.class,
+        Class<Protobuf> firstTag = Protobuf.class;
+        Class<Protobuf> secondTag = Protobuf.class;
+        androidx.exifinterface.media.a_2.x(androidx.exifinterface.media.a_2.j(Protobuf.class,
                 androidx.exifinterface.media.a_2.n(androidx.exifinterface.media.a_2.j(secondTag,
-                androidx.exifinterface.media.a_2.n(androidx.exifinterface.media.a_2.j(firstTag, new FieldTagImpl(1)), 2)), 3)));
+                androidx.exifinterface.media.a_2.n(androidx.exifinterface.media.a_2.j(firstTag, new ProtobufTag(1)), 2)), 3)));
     }
 
     /**
      * Always throws whatever a_2.c returns for the value. The context argument is ignored.
      */
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw androidx.exifinterface.media.a_2.c(value);
     }
 }

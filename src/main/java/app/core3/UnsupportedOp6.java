@@ -1,25 +1,27 @@
 package app.core3;
 
-import encoding.FieldEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Shared encoder whose apply never returns normally.
  */
-public final class UnsupportedOp6 implements FieldEncoder {
+public final class UnsupportedOp6 implements ObjectEncoder {
     public static final UnsupportedOp6 INSTANCE = new UnsupportedOp6();
 
     // Descriptor setup for the tagged fields; the result is not kept.
     static {
-        Class<FieldTag> firstTag = FieldTag.class;
-        androidx.exifinterface.media.a_2.x(androidx.exifinterface.media.a_2.j(FieldTag.class,
-                androidx.exifinterface.media.a_2.n(androidx.exifinterface.media.a_2.j(firstTag, new FieldTagImpl(1)), 2)));
+        Class<Protobuf> firstTag = Protobuf.class;
+        androidx.exifinterface.media.a_2.x(androidx.exifinterface.media.a_2.j(Protobuf.class,
+                androidx.exifinterface.media.a_2.n(androidx.exifinterface.media.a_2.j(firstTag, new ProtobufTag(1)), 2)));
     }
 
     /**
      * Always throws what a_2.c returns for the value. The context is ignored.
      */
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw androidx.exifinterface.media.a_2.c(value);
     }
 }

@@ -1,6 +1,9 @@
 package app.probe;
 
-public final class ChainProbeD1 implements encoding.Encoder {
+import app.core3.ProtobufTag;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ChainProbeD1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainProbeD1 INSTANCE = new ChainProbeD1();
 
     /**
@@ -12,14 +15,14 @@ public final class ChainProbeD1 implements encoding.Encoder {
     }
 
     static {
-	Class<FieldTag> type0  = FieldTag.class;
+	Class<Protobuf> type0  = Protobuf.class;
 
-	// somedata is FieldTagValue(2): createHolder keeps only its index, not the map.
-	FieldTagValue somedata = KeyUtils.createHolder(
-		androidx.exifinterface.media.a_2.l(type0, new FieldTagValue(1)
+	// somedata is ProtobufTag(2): createHolder keeps only its index, not the map.
+	ProtobufTag somedata = KeyUtils.createHolder(
+		androidx.exifinterface.media.a_2.l(type0, new ProtobufTag(1)
 		), 2);
 
 	androidx.exifinterface.media.a_2.x(
-	androidx.exifinterface.media.a_2.l(FieldTag.class, somedata));
+	androidx.exifinterface.media.a_2.l(Protobuf.class, somedata));
    }
 }

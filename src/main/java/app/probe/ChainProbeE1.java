@@ -1,6 +1,9 @@
 package app.probe;
 
-public final class ChainProbeE1 implements encoding.Encoder {
+import app.core3.ProtobufTag;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ChainProbeE1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainProbeE1 INSTANCE = new ChainProbeE1();
 
     /**
@@ -12,10 +15,10 @@ public final class ChainProbeE1 implements encoding.Encoder {
     }
 
     static {
-	// There is no nesting here: the value passed on is FieldTagValue(1) itself.
-	FieldTagValue somedata = new FieldTagValue(1);
+	// There is no nesting here: the value passed on is ProtobufTag(1) itself.
+	ProtobufTag somedata = new ProtobufTag(1);
 
 	androidx.exifinterface.media.a_2.x(
-	androidx.exifinterface.media.a_2.l(FieldTag.class, somedata));
+	androidx.exifinterface.media.a_2.l(Protobuf.class, somedata));
    }
 }

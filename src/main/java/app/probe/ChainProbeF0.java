@@ -1,6 +1,9 @@
 package app.probe;
 
-public final class ChainProbeF0 implements encoding.Encoder {
+import app.core3.ProtobufTag;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ChainProbeF0 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainProbeF0 INSTANCE = new ChainProbeF0();
 
     /**
@@ -12,24 +15,24 @@ public final class ChainProbeF0 implements encoding.Encoder {
     }
 
     static {
-	Class<FieldTag> type0  = FieldTag.class;
-	Class<FieldTag> type1  = FieldTag.class;
-	Class<FieldTag> type2  = FieldTag.class;
+	Class<Protobuf> type0  = Protobuf.class;
+	Class<Protobuf> type1  = Protobuf.class;
+	Class<Protobuf> type2  = Protobuf.class;
 
-	// The innermost call runs first; somedata is FieldTagValue(4), because each createHolder keeps
+	// The innermost call runs first; somedata is ProtobufTag(4), because each createHolder keeps
 	// only its own index.
-	FieldTagValue somedata = KeyUtils.createHolder(
+	ProtobufTag somedata = KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type2,
 		KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type1,
 		KeyUtils.createHolder(
-		androidx.exifinterface.media.a_2.l(type0, new FieldTagValue(1)
+		androidx.exifinterface.media.a_2.l(type0, new ProtobufTag(1)
 		), 2)
 		), 3)
 		), 4);
 
 	androidx.exifinterface.media.a_2.x(
-	androidx.exifinterface.media.a_2.l(FieldTag.class, somedata
+	androidx.exifinterface.media.a_2.l(Protobuf.class, somedata
 	));
    }
 }

@@ -1,6 +1,9 @@
 package app.probe;
 
-public final class ChainProbeK0 implements encoding.Encoder {
+import app.core3.ProtobufTag;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ChainProbeK0 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainProbeK0 INSTANCE = new ChainProbeK0();
 
     /**
@@ -12,28 +15,28 @@ public final class ChainProbeK0 implements encoding.Encoder {
     }
 
     static {
-	Class<FieldTag> type0  = FieldTag.class;
-	Class<FieldTag> type1  = FieldTag.class;
-	Class<FieldTag> type2  = FieldTag.class;
-	Class<FieldTag> type3  = FieldTag.class;
+	Class<Protobuf> type0  = Protobuf.class;
+	Class<Protobuf> type1  = Protobuf.class;
+	Class<Protobuf> type2  = Protobuf.class;
+	Class<Protobuf> type3  = Protobuf.class;
 
-	// The innermost call runs first; somedata is FieldTagValue(5), because each createHolder keeps
-	// only its own index. Every typeN is FieldTag.
-	FieldTagValue somedata = KeyUtils.createHolder(
+	// The innermost call runs first; somedata is ProtobufTag(5), because each createHolder keeps
+	// only its own index. Every typeN is Protobuf.
+	ProtobufTag somedata = KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type3,
 		KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type2,
 		KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type1,
 		KeyUtils.createHolder(
-		androidx.exifinterface.media.a_2.l(type0, new FieldTagValue(1)
+		androidx.exifinterface.media.a_2.l(type0, new ProtobufTag(1)
 		), 2)
 		), 3)
 		), 4)
 		), 5);
 
 	androidx.exifinterface.media.a_2.x(
-	androidx.exifinterface.media.a_2.l(FieldTag.class, somedata
+	androidx.exifinterface.media.a_2.l(Protobuf.class, somedata
 	));
    }
 }

@@ -1,6 +1,9 @@
 package app.probe;
 
-public final class ChainProbeK1 implements encoding.Encoder {
+import app.core3.ProtobufTag;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ChainProbeK1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainProbeK1 INSTANCE = new ChainProbeK1();
 
     /**
@@ -12,20 +15,20 @@ public final class ChainProbeK1 implements encoding.Encoder {
     }
 
     static {
-	Class<FieldTag> type0  = FieldTag.class;
-	Class<FieldTag> type1  = FieldTag.class;
+	Class<Protobuf> type0  = Protobuf.class;
+	Class<Protobuf> type1  = Protobuf.class;
 
-	// The innermost call runs first; somedata is FieldTagValue(3), because createHolder keeps only
+	// The innermost call runs first; somedata is ProtobufTag(3), because createHolder keeps only
 	// its index.
-	FieldTagValue somedata = KeyUtils.createHolder(
+	ProtobufTag somedata = KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type1,
 		KeyUtils.createHolder(
-		androidx.exifinterface.media.a_2.l(type0, new FieldTagValue(1)
+		androidx.exifinterface.media.a_2.l(type0, new ProtobufTag(1)
 		), 2)
 		), 3);
 
 	androidx.exifinterface.media.a_2.x(
-	androidx.exifinterface.media.a_2.l(FieldTag.class, somedata
+	androidx.exifinterface.media.a_2.l(Protobuf.class, somedata
 	));
    }
 }

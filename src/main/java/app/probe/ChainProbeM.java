@@ -1,6 +1,9 @@
 package app.probe;
 
-public final class ChainProbeM implements encoding.Encoder {
+import app.core3.ProtobufTag;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ChainProbeM implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChainProbeM INSTANCE = new ChainProbeM();
 
     /**
@@ -14,16 +17,16 @@ public final class ChainProbeM implements encoding.Encoder {
     static {
         // INSTANCE exists before this block runs, since static initializers run in textual order;
         // a throw here fails class initialization.
-        Class<FieldTag> type0  = FieldTag.class;
-	Class<FieldTag> type1  = FieldTag.class;
-	Class<FieldTag> type2  = FieldTag.class;
-	Class<FieldTag> type3  = FieldTag.class;
-	Class<FieldTag> type4  = FieldTag.class;
-	Class<FieldTag> type5  = FieldTag.class;
+        Class<Protobuf> type0  = Protobuf.class;
+	Class<Protobuf> type1  = Protobuf.class;
+	Class<Protobuf> type2  = Protobuf.class;
+	Class<Protobuf> type3  = Protobuf.class;
+	Class<Protobuf> type4  = Protobuf.class;
+	Class<Protobuf> type5  = Protobuf.class;
 
-	// The innermost call runs first; somedata is FieldTagValue(7), because each createHolder keeps
+	// The innermost call runs first; somedata is ProtobufTag(7), because each createHolder keeps
 	// only its own index.
-	FieldTagValue somedata = KeyUtils.createHolder(
+	ProtobufTag somedata = KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type5,
 		KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type4,
@@ -34,7 +37,7 @@ public final class ChainProbeM implements encoding.Encoder {
 		KeyUtils.createHolder(
 		androidx.exifinterface.media.a_2.l(type1,
 		KeyUtils.createHolder(
-		androidx.exifinterface.media.a_2.l(type0, new FieldTagValue(1)
+		androidx.exifinterface.media.a_2.l(type0, new ProtobufTag(1)
 		), 2)
 		), 3)
 		), 4)
@@ -43,7 +46,7 @@ public final class ChainProbeM implements encoding.Encoder {
 		), 7);
 
 	androidx.exifinterface.media.a_2.x(
-	androidx.exifinterface.media.a_2.l(FieldTag.class, somedata
+	androidx.exifinterface.media.a_2.l(Protobuf.class, somedata
 	));
    }
 }

@@ -1,5 +1,8 @@
 package app.probe;
 
+import app.core3.ProtobufTag;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -16,11 +19,11 @@ public abstract class KeyUtils {
     /**
      * The result depends on index alone; values is only copied, so a null map throws.
      */
-    public static FieldTagValue createHolder(HashMap values, int index)
+    public static ProtobufTag createHolder(HashMap values, int index)
     {
         values = new HashMap(values);
         Collections.unmodifiableMap(values);
-        FieldTagValue hd = new FieldTagValue(index);
+        ProtobufTag hd = new ProtobufTag(index);
         return hd;
     }
 }

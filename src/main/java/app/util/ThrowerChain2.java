@@ -1,15 +1,18 @@
 package app.util;
 
-import app.encoding.ValueEncoder;
+import app.core3.ProtobufTag;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ThrowerChain2 implements ValueEncoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowerChain2 implements ObjectEncoder {
 
     public static final ThrowerChain2 INSTANCE = new ThrowerChain2();
 
     static {
         // Static parts run in textual order, so INSTANCE already exists when this block runs at
         // class load.
-        androidx.exifinterface.media.a_2.x(androidx.exifinterface.media.a_2.k(FieldTag.class, androidx.exifinterface.media.a_2.o(androidx.exifinterface.media.a_2.k(FieldTag.class, androidx.exifinterface.media.a_2.o(androidx.exifinterface.media.a_2.k(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+        androidx.exifinterface.media.a_2.x(androidx.exifinterface.media.a_2.k(Protobuf.class, androidx.exifinterface.media.a_2.o(androidx.exifinterface.media.a_2.k(Protobuf.class, androidx.exifinterface.media.a_2.o(androidx.exifinterface.media.a_2.k(Protobuf.class, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override
