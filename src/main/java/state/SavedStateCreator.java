@@ -21,7 +21,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public Object createFromParcel(Parcel source, ClassLoader loader) {
         switch (kind) {
             case 0:
-                return new ExtendableSavedState(source, loader);
+                return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(source, loader);
             default:
                 return new ParcelableSparseArray(source, loader);
         }

@@ -1,10 +1,10 @@
 package app.semaphore;
 
-import M3.w_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SemaphoreOwner {
     /**
      * A single static instance, so every use refers to the same object.
      */
-    public static final w_2 NO_OWNER = new w_2("NO_OWNER", 0);
+    public static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 }

@@ -1,12 +1,12 @@
 package app.semaphore;
 
-import M3.u_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import r3.k_2;
 
-public final class SemaphoreSegment extends u_2 {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     public final AtomicReferenceArray slots;
 
     public SemaphoreSegment(long id, SemaphoreSegment prev, int count) {
@@ -17,19 +17,19 @@ public final class SemaphoreSegment extends u_2 {
     }
 
     @Override // M3.u_2
-    public int f() {
+    public int getNumberOfSlots() {
         return SemaphoreState.SEGMENT_SIZE;
     }
 
     @Override // M3.u_2
-    public void g(int i, k_2 context) {
+    public void onCancellation(int i, Throwable cause, CoroutineContext context) {
         // Slot i is set to CANCELLED before h() runs.
         this.slots.set(i, SemaphoreState.CANCELLED);
-        h();
+        onSlotCleaned();
     }
 
     @Override // M3.u_2
     public String toString() {
-        return "SemaphoreSegment[id=" + c + ", hashCode=" + hashCode() + ']';
+        return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + ']';
     }
 }
