@@ -1,6 +1,6 @@
 package telemetry;
 
-import clientconfig.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,41 +8,42 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import remote.ConnectionListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GmsClient;
 
-import ipc.TelemetryFeatures;
+import com.google.android.gms.internal.base.zaf;
 
-import telemetryopts.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-public final class TelemetryServiceClient extends a_2 {
-    public final TelemetryOptions options;
+public final class TelemetryServiceClient extends GmsClient {
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, TelemetryOptions telemetryOptions, ConnectionListener connectionListener, ConnectionListener failureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions telemetryOptions, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
         // The listeners are passed on for connection and failure events.
         super(context, looper, 270, settings, connectionListener, failureListener);
         this.options = telemetryOptions;
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final Feature[] l() {
-        return TelemetryFeatures.FEATURES;
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 
     @Override
-    public final Bundle m() {
-        TelemetryOptions telemetryOptions = this.options;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions telemetryOptions = this.options;
         // getClass() forces a NullPointerException when options is null.
         telemetryOptions.getClass();
         Bundle bundle = new Bundle();
-        String str = telemetryOptions.api;
+        String str = telemetryOptions.zaa().getString("api");
         // "api" is only added when set, so the bundle may be empty.
         if (str != null) {
             bundle.putString("api", str);
@@ -51,22 +52,22 @@ public final class TelemetryServiceClient extends a_2 {
     }
 
     @Override
-    public final String o() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String p() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean q() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final IInterface k(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields no interface.
         if (iBinder == null) {
             return null;

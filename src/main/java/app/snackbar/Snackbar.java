@@ -12,13 +12,14 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
  * A snackbar attached to the view group that make finds; it also keeps the accessibility service
  * of that group's context.
  */
-public final class Snackbar extends ToastDispatcher {
+public final class Snackbar extends BaseTransientBottomBar<Snackbar> {
 
   public final AccessibilityManager accessibilityManager;
 
@@ -77,7 +78,7 @@ public final class Snackbar extends ToastDispatcher {
     SnackbarContentLayout snackbarView = (SnackbarContentLayout) snackbar.view.getChildAt(0);
     final TextView messageView = snackbarView.getMessageView();
     messageView.setText(text);
-    snackbar.duration = duration;
+    snackbar.setDuration(duration);
     return snackbar;
   }
 

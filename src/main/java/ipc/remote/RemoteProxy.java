@@ -2,13 +2,13 @@ package ipc.remote;
 
 import android.os.IBinder;
 
-import ipc.binder.BaseProxy;
+import com.google.android.gms.internal.base.zaa;
 
 /**
  * All behaviour comes from BaseProxy and the constructor arguments.
  */
-public final class RemoteProxy extends BaseProxy implements RemoteService {
+public final class RemoteProxy extends zaa implements RemoteService {
     public RemoteProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+        super(iBinder, str);
     }
 }
