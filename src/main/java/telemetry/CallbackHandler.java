@@ -16,12 +16,13 @@ import androidx.core.content.ContextCompat;
 
 import anet.channel.util.StringUtils;
 
-import remote.BinderCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.a_2;
-import com.google.android.material.navigation.k_2;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.material.navigation.NavigationBarView;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -39,17 +40,15 @@ import com.lorrirex.sq.ui.numbermatch.user.SearchRecordActivity;
 import com.lorrirex.sq.ui.numbermatch.user.VipExchangeActivity;
 import com.lorrirex.sq.ui.numbermatch.view.NumberMatchAdd;
 
-import ipc.ParcelWriter;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import objects.PreviewListener;
-import objects.UnsafeCreator;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
-import app.core3.AccessorHelper;
 
 import app.listeners.CipherKeyHolder;
 
@@ -64,21 +63,21 @@ import app.filter2.FilterActionListener;
 import app.numbermatch.edit.NumberEditDialog;
 import app.numbermatch.user.UserCenterFragment;
 import records.RecordListPage;
-import reflection.ReflectionUtils;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import toast.ButtonCallback;
 import traffic.SerialPayload;
 import callbacks.ApiCallback;
 
-import tasks.CanceledListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One handler for many callback interfaces. Methods that switch on kind cast target to a different
  * type in each branch, so target must match the kind or a ClassCastException follows.
  */
-public final class CallbackHandler implements BinderCall, k_2, PreviewListener, OnLoadMoreListener, OnApiResultListener, MonitorDialogHolder, ButtonCallback, ApiCallback, SuccessListener, FailureListener, CanceledListener {
+public final class CallbackHandler implements RemoteCall, NavigationBarView.OnItemSelectedListener, ObjectConstructor, OnLoadMoreListener, OnApiResultListener, MonitorDialogHolder, ButtonCallback, ApiCallback, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int kind;
     public Object target;
 
@@ -98,7 +97,7 @@ public final class CallbackHandler implements BinderCall, k_2, PreviewListener, 
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // Each of the four menu ids switches the pager to page 0 to 3 without animation. Any other
         // id returns false, leaving the item unhandled.
         int k = item.getItemId();
@@ -128,7 +127,7 @@ public final class CallbackHandler implements BinderCall, k_2, PreviewListener, 
             case 4:
                 Class type = (Class) this.target;
                 try {
-                    return UnsafeCreator.INSTANCE.newInstance(type);
+                    return UnsafeAllocator.INSTANCE.newInstance(type);
                 } catch (Exception e) {
                     StringBuilder sb = new StringBuilder("Unable to create instance of ");
                     sb.append(type);
@@ -140,15 +139,14 @@ public final class CallbackHandler implements BinderCall, k_2, PreviewListener, 
                 try {
                     return constructor.newInstance((Object[]) null);
                 } catch (InstantiationException e2) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.constructorToString(constructor) + "' with no args", e2);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e2);
                 } catch (InvocationTargetException e3) {
                     // The constructor's own exception is reported as the cause, not the reflection
                     // wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.constructorToString(constructor) + "' with no args", e3.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e3.getCause());
                 } catch (IllegalAccessException e4) {
                     // The helper is read but not used.
-                    AccessorHelper helper = ReflectionUtils.HELPER;
-                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
+                    throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e4);
                 }
         }
     }
@@ -158,15 +156,15 @@ public final class CallbackHandler implements BinderCall, k_2, PreviewListener, 
         try {
             // obj must be the service client and obj2 the task source, and target is the
             // TelemetryData to send.
-            a_2 client = (TelemetryServiceClient) obj;
-            TaskSource source = (TaskSource) obj2;
-            TelemetryServiceProxy proxy = (TelemetryServiceProxy) client.n();
+            GmsClient client = (TelemetryServiceClient) obj;
+            TaskCompletionSource source = (TaskCompletionSource) obj2;
+            TelemetryServiceProxy proxy = (TelemetryServiceProxy) client.getService();
             Parcel parcel = proxy.obtainData();
-            ParcelWriter.writeParcelable(parcel, (TelemetryData) this.target);
+            zac.zac(parcel, (TelemetryData) this.target);
             try {
                 // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and nothing to wait
                 // for. The task succeeds as soon as the call is handed off.
-                proxy.remote.transact(1, parcel, (Parcel) null, 1);
+                proxy.asBinder().transact(1, parcel, (Parcel) null, 1);
             } finally {
                 // The parcel is recycled even when transact throws.
                 parcel.recycle();
@@ -414,7 +412,7 @@ public final class CallbackHandler implements BinderCall, k_2, PreviewListener, 
             // For kind 24, target is another handler whose target is the TaskSource to mark done.
             // Other kinds count down a latch.
             case 24:
-                ((TaskSource) ((CallbackHandler) this.target).target).task.markDone();
+                ((TaskCompletionSource) ((CallbackHandler) this.target).target).trySetResult(null);
                 return;
             default:
                 ((CountDownLatch) this.target).countDown();
