@@ -1,45 +1,40 @@
 package telemetry;
 
-import app.core.SettleScheduler;
-
-import gmsapi.ApiClient;
-import gmsapi.ApiOptions;
-import gmsapi.ApiSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import android.content.Context;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.TelemetryData;
 
-import ipc.TelemetryFeatures;
+import com.google.android.gms.internal.base.zaf;
+import com.google.android.gms.tasks.Task;
 
-import tasks.TaskImpl;
-
-import app.core2.AppCoreAdapter;
-import app.permission.PermissionHelper;
-
-public final class TelemetryClient extends ApiClient {
-    public static final AppCoreAdapter API;
+public final class TelemetryClient extends GoogleApi {
+    public static final Api API;
 
     static {
         // The API is registered under the name "ClientTelemetry.API" with this builder and helper.
-        PermissionHelper helper = new PermissionHelper(4);
+        Api.ClientKey helper = new Api.ClientKey();
         TelemetryClientBuilder builder = new TelemetryClientBuilder(0);
-        API = new AppCoreAdapter("ClientTelemetry.API", builder, helper);
+        API = new Api("ClientTelemetry.API", builder, helper);
     }
 
-    public TelemetryClient(Context context, AppCoreAdapter appCoreAdapter, ApiOptions options, ApiSettings settings) {
+    public TelemetryClient(Context context, Api appCoreAdapter, TelemetryLoggingOptions options, GoogleApi.Settings settings) {
         super(context, appCoreAdapter, options, settings);
     }
 
-    public final TaskImpl sendTelemetry(TelemetryData telemetryData) {
-        SettleScheduler builder = new SettleScheduler();
-        builder.targetState = 0;
+    public final Task sendTelemetry(TelemetryData telemetryData) {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.setMethodKey(0);
         // Only a service offering CLIENT_TELEMETRY can run this call.
-        builder.behavior = new Feature[]{TelemetryFeatures.CLIENT_TELEMETRY};
-        builder.scheduled = false;
+        builder.setFeatures(new Feature[]{zaf.zaa});
+        builder.setAutoResolveMissingFeatures(false);
         // Kind 0 means the handler's accept() sends telemetryData over the binder.
-        builder.pending = new CallbackHandler(telemetryData, 0);
-        return schedule(2, builder.copy());
+        builder.run(new CallbackHandler(telemetryData, 0));
+        return doBestEffortWrite(builder.build());
     }
 }
