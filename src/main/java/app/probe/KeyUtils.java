@@ -1,7 +1,6 @@
 package app.probe;
 
 import app.core3.ProtobufTag;
-import com.google.firebase.encoders.proto.Protobuf;
 
 import java.util.Collections;
 import java.util.HashMap;
