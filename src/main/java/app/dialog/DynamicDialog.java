@@ -121,7 +121,7 @@ public final class DynamicDialog extends Dialog {
                         // background and trailing icon mark the choice.
                         radioButton.setButtonDrawable(null);
                         radioButton.setText(account.getUsername());
-                        F1.b builder = radioButton.getShapeDrawableBuilder();
+                        com.hjq.shape.builder.ShapeDrawableBuilder builder = radioButton.getShapeDrawableBuilder();
                         builder.e = ContextCompat.getColor(getContext(), R.color.color_bg_info_item);
                         builder.o = null;
                         builder.b();

@@ -169,7 +169,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                     ((NumberItemAltBaseBinding) viewBinding).tagView.setText("我的号码");
                     // Both branches set the same builder fields, so a recycled row does not keep
                     // the other branch's values.
-                    F1.b shapeDrawableBuilder = ((NumberItemAltBaseBinding) viewBinding).tagView.getShapeDrawableBuilder();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder = ((NumberItemAltBaseBinding) viewBinding).tagView.getShapeDrawableBuilder();
                     shapeDrawableBuilder.e = ((NumberItemAltBaseBinding) viewBinding).getRoot().getContext().getColor(2131099883);
                     shapeDrawableBuilder.o = null;
                     shapeDrawableBuilder.b();
@@ -178,7 +178,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                     ((NumberItemAltBaseBinding) viewBinding).tagView.setText("点击联系");
                     // Other numbers get the contact label, a fixed fill color and a listener that
                     // opens contact.
-                    F1.b shapeDrawableBuilder = ((NumberItemAltBaseBinding) viewBinding).tagView.getShapeDrawableBuilder();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder = ((NumberItemAltBaseBinding) viewBinding).tagView.getShapeDrawableBuilder();
                     shapeDrawableBuilder.e = Color.parseColor("#dae3f3");
                     shapeDrawableBuilder.o = null;
                     shapeDrawableBuilder.b();

@@ -167,7 +167,7 @@ public final class MultiTypeBindingAdapter2 extends BaseBindingAdapter {
                 // id.
                 if (numberData.getMemberId().equals(UserUtil.getUserId())) {
                     numberItemBaseBinding.tagView.setText("我的号码");
-                    F1.b shapeDrawableBuilder = numberItemBaseBinding.tagView.getShapeDrawableBuilder();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder = numberItemBaseBinding.tagView.getShapeDrawableBuilder();
                     shapeDrawableBuilder.e = numberItemBaseBinding.getRoot().getContext().getColor(R.color.black);
                     shapeDrawableBuilder.o = null;
                     shapeDrawableBuilder.b();
@@ -177,7 +177,7 @@ public final class MultiTypeBindingAdapter2 extends BaseBindingAdapter {
                     return;
                 }
                 numberItemBaseBinding.tagView.setText("点击联系");
-                F1.b shapeDrawableBuilder2 = numberItemBaseBinding.tagView.getShapeDrawableBuilder();
+                com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder2 = numberItemBaseBinding.tagView.getShapeDrawableBuilder();
                 shapeDrawableBuilder2.e = Color.parseColor("#dae3f3");
                 shapeDrawableBuilder2.o = null;
                 shapeDrawableBuilder2.b();

@@ -74,7 +74,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 break;
             case 3: {
                 MonitorController controller = (MonitorController) target;
-                F1.b builder = controller.binding.avatarImage.getShapeDrawableBuilder();
+                com.hjq.shape.builder.ShapeDrawableBuilder builder = controller.binding.avatarImage.getShapeDrawableBuilder();
                 // The colour depends only on whether any text is present, not on the text itself.
                 builder.e = Color.parseColor(s.length() > 0 ? "#dae3f3" : "#f6f7f8");
                 builder.o = null;

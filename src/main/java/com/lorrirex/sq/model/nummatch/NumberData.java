@@ -1,7 +1,7 @@
 package com.lorrirex.sq.model.nummatch;
 
-import F1.b;
-import F1.c_2;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
 
 import strings.TextFormatter;
 
@@ -68,12 +68,12 @@ public class NumberData implements Serializable {
     public static void loadNumberLabel(ShapeTextView view, NumberData item) {
         view.setText(item.saleType == 0 ? "出售" : "求购");
         // text and border take the color of the sale type
-        c_2 textColorBuilder = view.getTextColorBuilder();
+        TextColorBuilder textColorBuilder = view.getTextColorBuilder();
         // Uses the same saleType test and resource ids as the border color below; change both
         // together or text and border disagree.
         textColorBuilder.b = ContextCompat.getColor(view.getContext(), item.saleType == 0 ? 2131099708 : 2131099874);
         textColorBuilder.b();
-        b shapeDrawableBuilder = view.getShapeDrawableBuilder();
+        ShapeDrawableBuilder shapeDrawableBuilder = view.getShapeDrawableBuilder();
         shapeDrawableBuilder.d(SizeUtils.dp2px(3.0F));
         shapeDrawableBuilder.C = SizeUtils.dp2px(1.0F);
         shapeDrawableBuilder.w = ContextCompat.getColor(view.getContext(), item.saleType == 0 ? 2131099708 : 2131099874);

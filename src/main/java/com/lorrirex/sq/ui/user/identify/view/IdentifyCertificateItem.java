@@ -85,7 +85,7 @@ public class IdentifyCertificateItem extends ShapeLinearLayout
         setOrientation(LinearLayout.VERTICAL);
         setPadding(SizeUtils.dp2px(12), 0, SizeUtils.dp2px(12), 0);
 
-        F1.b builder = getShapeDrawableBuilder();
+        com.hjq.shape.builder.ShapeDrawableBuilder builder = getShapeDrawableBuilder();
         builder.d(SizeUtils.dp2px(3));
         builder.w = ContextCompat.getColor(context, 2131099884);
         builder.p = null;

@@ -2,7 +2,7 @@ package com.lorrirex.sq.ui.yczs.post.view;
 
 import app.ui.callbacks.MultiActionClickListener;
 
-import shape.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -36,11 +36,11 @@ public class PhoneCallItem extends ShapeFrameLayout {
         // empty until it is set later.
         phoneTextView.setText(phoneNumber);
         rootView.findViewById(R.id.button_phone_call).setOnClickListener(new MultiActionClickListener(this, 16));
-        ShapeBuilder builder = getShapeDrawableBuilder();
-        builder.setRadius(SizeUtils.dp2px(6));
-        builder.solidColor = ContextCompat.getColor(context, R.color.yczs_bg);
-        builder.gradientColors = null;
-        builder.intoBackground();
+        ShapeDrawableBuilder builder = getShapeDrawableBuilder();
+        builder.d(SizeUtils.dp2px(6));
+        builder.e = ContextCompat.getColor(context, R.color.yczs_bg);
+        builder.o = null;
+        builder.b();
     }
 
     /**
