@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.chart.selection.HighlightInfo;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import com.github.mikephil.charting.data.Entry;
 
@@ -15,5 +15,5 @@ public interface ValueSelectionListener {
      * @param highlight
      *            information about the selected position.
      */
-    void onValueSelected(Entry e, HighlightInfo highlight);
+    void onValueSelected(Entry e, Highlight highlight);
 }

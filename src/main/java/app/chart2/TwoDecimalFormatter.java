@@ -1,10 +1,10 @@
 package app.chart2;
 
-import E.c_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.Locale;
 
-public final class TwoDecimalFormatter extends c_2 {
+public final class TwoDecimalFormatter extends ValueFormatter {
     public final int kind;
 
     public TwoDecimalFormatter(int kind) {

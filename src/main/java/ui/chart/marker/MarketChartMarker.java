@@ -1,11 +1,11 @@
 package ui.chart.marker;
 
-import D.g_2;
-import D.h_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import F.c_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import J.d;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -16,6 +16,8 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
 import com.lorrirex.sq.ui.market.detail.view.MarketChart;
 
 import java.util.Locale;
@@ -36,26 +38,26 @@ public final class MarketChartMarker extends MarkerView {
     }
 
     @Override
-    public final d getOffset() {
+    public final MPPointF getOffset() {
         // An offsetX of exactly 0.0 counts as unset, so a computed offset that comes out as 0.0
         // also takes this fallback. For example, a 200x80 view gives (-100, -80).
         if (this.offsetX != 0.0f) {
-            return new d(this.offsetX, this.offsetY);
+            return new MPPointF(this.offsetX, this.offsetY);
         }
-        return new d(-(getWidth() / 2.0f), -getHeight());
+        return new MPPointF(-(getWidth() / 2.0f), -getHeight());
     }
 
     @Override
-    public final void a(Entry entry, c_2 highlight) {
+    public final void a(Entry entry, Highlight highlight) {
         MarketChart marketChart = this.chart;
         // The entry's x is truncated to an int and used as an index into dates, so x must lie
         // within the range of dates.
         String date = marketChart.dates.get((int) entry.a());
         SpanUtils spanUtils = SpanUtils.with(this.tipText);
-        g_2 chartData = (g_2) marketChart.getData();
-        H.c_2 chartEntry = (H.c_2) chartData.b(0);
+        LineData chartData = (LineData) marketChart.getData();
+        ILineDataSet chartEntry = (ILineDataSet) chartData.b(0);
         float x = entry.a();
-        h_2 chartEntrySet = (h_2) chartEntry;
+        LineDataSet chartEntrySet = (LineDataSet) chartEntry;
         Entry entryAtX = chartEntrySet.h(x, Float.NaN, 3);
         int color = chartEntrySet.d();
         // When the lookup returns null, create() runs on an empty builder and the tip text becomes
@@ -76,13 +78,13 @@ public final class MarketChartMarker extends MarkerView {
         float entryX = entry.a();
         float entryY = entry.c();
         int i = chartEntrySet.d;
-        J.c_2 entryPoint = chartView.m(i).a(entryX, entryY);
+        MPPointD entryPoint = chartView.m(i).a(entryX, entryY);
         Entry nearestEntry = chartEntrySet.h(entryX, Float.NaN, 3);
         // When no entry is found, the offsets from the previous call stay in place.
         if (nearestEntry != null) {
             float nearestX = nearestEntry.a();
             float nearestY = nearestEntry.c();
-            J.c_2 nearestPoint = chartView.m(i).a(nearestX, nearestY);
+            MPPointD nearestPoint = chartView.m(i).a(nearestX, nearestY);
             // Shift the marker so it sits centred above the nearest data point
             this.offsetX = (float) (nearestPoint.b - entryPoint.b);
             this.offsetY = (float) (nearestPoint.c - entryPoint.c);

@@ -1,15 +1,15 @@
 package com.lorrirex.sq.ui.coin.view;
 
-import A.c_2;
+import com.github.mikephil.charting.animation.Easing;
 
-import C.e_2;
-import C.g_2;
-import C.h_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import formatter.DateValueFormatter;
 
-import J.d;
-import J.i_2;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 import selection.Highlighter;
 
@@ -30,6 +30,11 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointD;
 
 import com.lorrirex.sq.R;
 
@@ -66,7 +71,7 @@ public class ChartStatisticsView extends LineChart {
         setScaleEnabled(false);
         setPinchZoom(false);
         setDrawBorders(false);
-        g_2 xAxis = getXAxis();
+        XAxis xAxis = getXAxis();
         xAxis.F = 2;
         xAxis.s = false;
         xAxis.p = 1.0F;
@@ -84,16 +89,16 @@ public class ChartStatisticsView extends LineChart {
         xAxis.a(8.0F);
         xAxis.E = -45.0F;
         xAxis.d = Typeface.create(xAxis.d, 2);
-        h_2 yAxis = getAxisLeft();
+        YAxis yAxis = getAxisLeft();
         yAxis.G = 1;
         yAxis.s = true;
         yAxis.h = Color.parseColor("#E0E0E0");
-        yAxis.i = i_2.c(0.5F);
+        yAxis.i = Utils.c(0.5F);
         yAxis.f = -12303292;
         yAxis.a(8.0F);
         yAxis.g = new TwoDecimalFormatter(0);
         getAxisRight().a = false;
-        e_2 legend = getLegend();
+        Legend legend = getLegend();
         legend.a = true;
         legend.a(10.0F);
         legend.f = -7829368;
@@ -103,9 +108,9 @@ public class ChartStatisticsView extends LineChart {
         legend.v = true;
         legend.n = 3.0F;
         legend.h = 2;
-        legend.c = i_2.c(-12.0F);
-        A.a_2 chartAnimator = this.t;
-        A.b interpolator = c_2.a;
+        legend.c = Utils.c(-12.0F);
+        ChartAnimator chartAnimator = this.t;
+        Easing.EasingFunction interpolator = Easing.a;
         // Both phases animate from 0 to 1 over 1500 ms. Only the Y animator carries the update
         // listener, and with equal durations its updates cover the X phase too.
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0F, 1.0F});
@@ -128,14 +133,14 @@ public class ChartStatisticsView extends LineChart {
             List numberList = seriesData.get(i);
             // Index 0 and 1 get their own label and colour. Every later index shares the third.
             String label = i == 0 ? "参考价" : i == 1 ? "买入价" : "卖出价";
-            D.h_2 chartDataSet = new D.h_2(numberList, label);
+            LineDataSet chartDataSet = new LineDataSet(numberList, label);
             int lineColor = Color.parseColor(i == 0 ? "#2196F3" : i == 1 ? "#FF5252" : "#F57F17");
             if (chartDataSet.a == null) {
                 chartDataSet.a = new ArrayList();
             }
             chartDataSet.a.clear();
             chartDataSet.a.add(lineColor);
-            chartDataSet.z = i_2.c(2.0F);
+            chartDataSet.z = Utils.c(2.0F);
             chartDataSet.H = true;
             int color = chartDataSet.d();
             if (chartDataSet.B == null) {
@@ -143,12 +148,12 @@ public class ChartStatisticsView extends LineChart {
             }
             chartDataSet.B.clear();
             chartDataSet.B.add(color);
-            chartDataSet.D = i_2.c(2.0F);
+            chartDataSet.D = Utils.c(2.0F);
             chartDataSet.I = true;
-            chartDataSet.E = i_2.c(1.0F);
+            chartDataSet.E = Utils.c(1.0F);
             chartDataSet.C = -1;
             chartDataSet.t = ContextCompat.getColor(getContext(), R.color.button_color);
-            chartDataSet.w = i_2.c(1.0F);
+            chartDataSet.w = Utils.c(1.0F);
             chartDataSet.v = false;
             chartDataSet.j = false;
             chartDataSet.A = 3;
@@ -156,7 +161,7 @@ public class ChartStatisticsView extends LineChart {
         }
         // -3.40282347E+38F equals -Float.MAX_VALUE, so each field pair starts at the opposite
         // extremes before lineData.a() runs over the sets.
-        D.g_2 lineData = new D.g_2();
+        LineData lineData = new LineData();
         lineData.a = -3.40282347E+38F;
         lineData.b = Float.MAX_VALUE;
         lineData.c = -3.40282347E+38F;
@@ -210,16 +215,16 @@ public class ChartStatisticsView extends LineChart {
         }
 
         @Override
-        public final void a(Entry e, F.c_2 highlight) {
+        public final void a(Entry e, Highlight highlight) {
             // Entry x is cast to an index into dates, which is valid only for x in 0..29.
             String dateStr = dates.get((int) e.a());
             SpanUtils spanUtils = SpanUtils.with(contentText);
             for (int i = 0; i < dataSets.size(); i++) {
-                Entry value = ((D.h_2) dataSets.get(i)).h(e.a(), Float.NaN, 3);
-                int color = ((D.h_2) dataSets.get(i)).d();
+                Entry value = ((LineDataSet) dataSets.get(i)).h(e.a(), Float.NaN, 3);
+                int color = ((LineDataSet) dataSets.get(i)).d();
                 // A series with no entry at this x adds no line.
                 if (value != null) {
-                    spanUtils.appendSpace(SizeUtils.dp2px(3.0F)).setBullet(color, SizeUtils.dp2px(3.0F), SizeUtils.dp2px(4.0F)).append(dateStr).appendSpace(SizeUtils.dp2px(2.0F)).append(((D.h_2) dataSets.get(i)).c + ":").append(String.format(Locale.getDefault(), "%.2f", value.c())).append("元");
+                    spanUtils.appendSpace(SizeUtils.dp2px(3.0F)).setBullet(color, SizeUtils.dp2px(3.0F), SizeUtils.dp2px(4.0F)).append(dateStr).appendSpace(SizeUtils.dp2px(2.0F)).append(((LineDataSet) dataSets.get(i)).c + ":").append(String.format(Locale.getDefault(), "%.2f", value.c())).append("元");
                     // No newline follows the last index. If the last series is skipped, the text
                     // ends with a newline.
                     if (i != dataSets.size() - 1) {
@@ -228,17 +233,17 @@ public class ChartStatisticsView extends LineChart {
                 }
             }
             spanUtils.create();
-            ((D.h_2) dataSets.get(highlightIndex)).g(e.a());
+            ((LineDataSet) dataSets.get(highlightIndex)).g(e.a());
             BarLineChartBase chart = (LineChart) getChartView();
             if (chart != null) {
                 float x = e.a();
                 float y = e.c();
-                J.c_2 pixel = chart.m(((D.h_2) dataSets.get(highlight.f)).d).a(x, y);
-                Entry highlighted = ((D.h_2) dataSets.get(highlightIndex)).h(x, Float.NaN, 3);
+                MPPointD pixel = chart.m(((LineDataSet) dataSets.get(highlight.f)).d).a(x, y);
+                Entry highlighted = ((LineDataSet) dataSets.get(highlightIndex)).h(x, Float.NaN, 3);
                 if (highlighted != null) {
                     x = highlighted.a();
                     y = highlighted.c();
-                    J.c_2 target = chart.m(((D.h_2) dataSets.get(highlightIndex)).d).a(x, y);
+                    MPPointD target = chart.m(((LineDataSet) dataSets.get(highlightIndex)).d).a(x, y);
                     // Anchor the marker above the highlighted series point
                     offsetX = (float) (target.b - pixel.b);
                     offsetY = (float) (target.c - pixel.c);
@@ -253,9 +258,9 @@ public class ChartStatisticsView extends LineChart {
         }
 
         @Override
-        public d getOffset() {
+        public MPPointF getOffset() {
             // A zero offsetX falls back to centring above the touched point.
-            return this.offsetX != 0.0F ? new d(this.offsetX, this.offsetY) : new d(-((float) this.getWidth() / 2.0F), (float) (-this.getHeight()));
+            return this.offsetX != 0.0F ? new MPPointF(this.offsetX, this.offsetY) : new MPPointF(-((float) this.getWidth() / 2.0F), (float) (-this.getHeight()));
         }
     }
 

@@ -1,14 +1,14 @@
 package com.lorrirex.sq.ui.market.detail.view;
 
-import C.e_2;
-import C.g_2;
-import C.h_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import chartformat.AxisLabelFormatter;
 
-import H.c_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import J.i_2;
+import com.github.mikephil.charting.utils.Utils;
 
 import app.chart2.TwoDecimalFormatter;
 
@@ -25,6 +25,11 @@ import androidx.core.content.ContextCompat;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.lorrirex.sq.R;
 
 import java.util.ArrayList;
@@ -62,7 +67,7 @@ public class MarketChart extends LineChart {
         setPinchZoom(false);
         setDrawBorders(false);
 
-        g_2 xAxis = getXAxis();
+        XAxis xAxis = getXAxis();
         xAxis.F = 2;
         xAxis.t = false;
         xAxis.s = false;
@@ -72,19 +77,19 @@ public class MarketChart extends LineChart {
         xAxis.a(8f);
         xAxis.h = Color.parseColor("#E0E0E0");
 
-        h_2 leftYAxis = getAxisLeft();
+        YAxis leftYAxis = getAxisLeft();
         leftYAxis.G = 1;
         leftYAxis.t = false;
         leftYAxis.s = true;
         leftYAxis.h = Color.parseColor("#E0E0E0");
-        leftYAxis.i = i_2.c(0.5f);
+        leftYAxis.i = Utils.c(0.5f);
         leftYAxis.f = Color.DKGRAY;
         leftYAxis.a(8f);
 
-        h_2 rightYAxis = getAxisRight();
+        YAxis rightYAxis = getAxisRight();
         rightYAxis.a = false;
 
-        e_2 legend = getLegend();
+        Legend legend = getLegend();
         legend.a = true;
         legend.a(10f);
         legend.f = Color.GRAY;
@@ -95,8 +100,8 @@ public class MarketChart extends LineChart {
         legend.n = 3f;
         legend.h = 2;
         legend.q = 12f;
-        legend.c = i_2.c(-8f);
-        legend.b = i_2.c(-12f);
+        legend.c = Utils.c(-8f);
+        legend.b = Utils.c(-12f);
         setOnChartValueSelectedListener(new ChartValueSelectedListener(7));
 
         MarkerView mv = new MarketChartMarker(this, getContext());
@@ -136,11 +141,11 @@ public class MarketChart extends LineChart {
         setLastHighlighted(null);
         invalidate();
 
-        C.a_2 leftAxis = getAxisLeft();
+        AxisBase leftAxis = getAxisLeft();
         leftAxis.t = false;
         leftAxis.g = new TwoDecimalFormatter(1);
 
-        C.a_2 xAxis = getXAxis();
+        AxisBase xAxis = getXAxis();
         // Clamps the label count to [2, 25]: 7 dates give 7, 30 would give 25, and 1 gives 2.
         int labelCount = dates.size();
         labelCount = labelCount > 25 ? 25 : labelCount;
@@ -149,7 +154,7 @@ public class MarketChart extends LineChart {
         xAxis.r = true;
         xAxis.g = new AxisLabelFormatter(this, 2);
 
-        D.h_2 chartEntrySet = new D.h_2(values, "参考价");
+        LineDataSet chartEntrySet = new LineDataSet(values, "参考价");
         int color = ContextCompat.getColor(context, R.color.colorPrimary);
         // The list is created if absent and then cleared, so the set always ends up with exactly
         // one line color.
@@ -158,7 +163,7 @@ public class MarketChart extends LineChart {
         }
         chartEntrySet.a.clear();
         chartEntrySet.a.add(color);
-        chartEntrySet.z = i_2.c(2f);
+        chartEntrySet.z = Utils.c(2f);
         chartEntrySet.H = true;
         int defaultCircleColor = chartEntrySet.d();
         if (chartEntrySet.B == null) {
@@ -166,21 +171,21 @@ public class MarketChart extends LineChart {
         }
         chartEntrySet.B.clear();
         chartEntrySet.B.add(defaultCircleColor);
-        chartEntrySet.D = i_2.c(4f);
+        chartEntrySet.D = Utils.c(4f);
         chartEntrySet.I = true;
-        chartEntrySet.E = i_2.c(2f);
+        chartEntrySet.E = Utils.c(2f);
         chartEntrySet.C = Color.WHITE;
 
         int colorResId = ContextCompat.getColor(getContext(), R.color.common_880);
         chartEntrySet.t = colorResId;
-        chartEntrySet.w = i_2.c(1f);
+        chartEntrySet.w = Utils.c(1f);
         chartEntrySet.v = false;
 
         chartEntrySet.j = false;
         chartEntrySet.A = 3;
 
-        c_2[] dataSets = {chartEntrySet};
-        D.g_2 lineData = new D.g_2();
+        ILineDataSet[] dataSets = {chartEntrySet};
+        LineData lineData = new LineData();
         // Each bound pair starts inverted, -MAX_VALUE against MAX_VALUE, so the first real value
         // replaces either bound.
         lineData.a = -Float.MAX_VALUE;
@@ -191,7 +196,7 @@ public class MarketChart extends LineChart {
         lineData.f = Float.MAX_VALUE;
         lineData.g = -Float.MAX_VALUE;
         lineData.h = Float.MAX_VALUE;
-        ArrayList<c_2> dataSetList = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSetList = new ArrayList<>();
         dataSetList.add(dataSets[0]);
         // The data set list is assigned before a() and setData() run, so both see the new series.
         lineData.i = dataSetList;
@@ -199,8 +204,8 @@ public class MarketChart extends LineChart {
         setData(lineData);
 
         // Animate the Y phase from 0 to 1
-        A.a_2 chartAnimator = t;
-        A.b easing = A.c_2.a;
+        ChartAnimator chartAnimator = t;
+        Easing.EasingFunction easing = Easing.a;
         // "phaseY" is looked up by name on chartAnimator at runtime. Renaming its setter breaks
         // the animation without a compile error. It runs for 1000 ms.
         ObjectAnimator animator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0f, 1f);
