@@ -46,6 +46,8 @@ public class LineDataSet implements ILineDataSet {
     public boolean H = true;
     /** Draw a hole in the circles. */
     public boolean I = true;
+    /** Whether the set is drawn at all (isVisible). */
+    public boolean visible = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;

@@ -38,6 +38,9 @@ public class LineChartRenderer {
 
     /** How many entries of the set the x phase lets through. */
     protected int visibleCount(ILineDataSet set) {
+        if (set instanceof LineDataSet && !((LineDataSet) set).visible) {
+            return 0;
+        }
         return (int) Math.ceil(set.getEntries().size() * mAnimator.getPhaseX());
     }
 

@@ -1,16 +1,16 @@
 package com.lorrirex.sq.view;
 
-import chartdata.ChartEntrySet;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import chartprovider.LineChart2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-import chartdataset.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import chartanimation.ChartRenderer;
+import com.github.mikephil.charting.animation.ChartAnimator;
 
-import chartutils.ViewPortHandler;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import chartutils.Transformer;
+import com.github.mikephil.charting.utils.Transformer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class CustomLineChartRenderer extends LineChartRenderer {
 
-    public CustomLineChartRenderer(LineChart2 chart, ChartRenderer animator, ViewPortHandler viewPortHandler) {
+    public CustomLineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -120,25 +120,25 @@ public class CustomLineChartRenderer extends LineChartRenderer {
     @Override
     public void drawCircles(Canvas c) {
         // 获取第一个数据集
-        ChartEntry set = (ChartEntry) mChart.getLineData().getDataSetByIndex(0);
+        ILineDataSet set = mChart.getLineData().b(0);
 
         // 绘制数据点
-        if (((ChartEntrySet)set).visible && ((ChartEntrySet)set).drawCirclesEnabled) {
+        if (((LineDataSet)set).visible && ((LineDataSet)set).H) {
             // 获取与该数据集对应的 Transformer
-            Transformer trans = ((BarLineChartBase) mChart).getTransformer(((ChartEntrySet)set).axisDependency);
+            Transformer trans = ((BarLineChartBase) mChart).m(((LineDataSet)set).d);
 
             // 设置绘制样式为填充
             mRenderPaint.setStyle(Paint.Style.FILL);
 
-            ArrayList<Entry> entries = ((ChartEntrySet)set).getEntriesUpTo(
-                    ((ChartEntrySet)set).entries.size()
-            );
+            ArrayList<Entry> entries = new ArrayList<>(((LineDataSet)set).getEntries().subList(0,
+                    ((LineDataSet)set).getEntries().size()
+            ));
 
             // 遍历每个点并绘制
             for (int j = 0; j < entries.size(); j++) {
                 Entry e = entries.get(j);
-                float x = e.getX();
-                float y = e.getY();
+                float x = e.a();
+                float y = e.c();
 
                 // 将数据坐标转换为屏幕坐标
                 float[] pt = new float[]{x, y};
@@ -156,7 +156,7 @@ public class CustomLineChartRenderer extends LineChartRenderer {
                 if (mViewPortHandler.isInBoundsLeft(pt[0]) && mViewPortHandler.isInBoundsY(pt[1])) {
                     // The shape depends on the entry's position in the full list, not on how many
                     // points are visible.
-                    drawCustomShape(c, pt[0], pt[1], e.getY(), j); // 使用自定义形状替代圆圈
+                    drawCustomShape(c, pt[0], pt[1], e.c(), j); // 使用自定义形状替代圆圈
                 }
             }
         }
