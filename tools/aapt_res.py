@@ -28,7 +28,7 @@ extra_packages = [
     'androidx.recyclerview', 'androidx.savedstate', 'androidx.startup', 'androidx.swiperefreshlayout',
     'androidx.transition', 'androidx.viewpager2', 'androidx.window', 'android.support.coordinatorlayout',
     'android.support.compat', 'android.support.mediacompat', 'com.blankj.utilcode', 'com.bumptech.glide',
-    'com.king.app.updater', 'com.google.android.gms.base', 'com.google.android.gms.common',
+    'com.google.android.gms.base', 'com.google.android.gms.common',
     'com.google.android.material', 'com.luck.lib.camerax', 'com.luck.picture.lib',
     'com.scwang.smart.refresh.layout.kernel', 'com.youth.banner']
 
