@@ -1,0 +1,116 @@
+// Stand-in for com.umeng.message.PushAgent of Umeng push 6.3+, in place of the served 6.0.1 one (which
+// lacks setThirdTokenCallback, setPackageListenerEnable, setEnableForeground, setNotificationOnForeground).
+// The push service is a host that can't be had here: this agent keeps the app's settings, answers
+// register with a device token it makes once and keeps in the app's preferences, and switches
+// delivery on and off, answering success. The build leaves the served PushAgent classes out.
+package com.umeng.message;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.umeng.message.api.UPushThirdTokenCallback;
+
+import java.util.UUID;
+
+public class PushAgent {
+    private static PushAgent instance;
+
+    private final SharedPreferences prefs;
+    private UHandler messageHandler;
+    private UHandler notificationClickHandler;
+    private UPushThirdTokenCallback thirdTokenCallback;
+    private String resourcePackageName;
+    private int notificationPlaySound;
+    private int displayNotificationNumber;
+    private int muteDurationSeconds;
+    private int[] noDisturbMode = new int[4];
+    private boolean packageListenerEnable;
+    private boolean enableForeground;
+    private boolean notificationOnForeground;
+
+    private PushAgent(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences("umeng_push_stand_in", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent(context);
+        }
+        return instance;
+    }
+
+    public String getRegistrationId() {
+        return prefs.getString("registration_id", "");
+    }
+
+    public void register(IUmengRegisterCallback callback) {
+        String token = getRegistrationId();
+        if (token.isEmpty()) {
+            token = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString("registration_id", token).apply();
+        }
+        callback.onSuccess(token);
+    }
+
+    public void enable(IUmengCallback callback) {
+        prefs.edit().putBoolean("enabled", true).apply();
+        callback.onSuccess();
+    }
+
+    public void disable(IUmengCallback callback) {
+        prefs.edit().putBoolean("enabled", false).apply();
+        callback.onSuccess();
+    }
+
+    public void setMessageHandler(UHandler handler) {
+        messageHandler = handler;
+    }
+
+    public UHandler getMessageHandler() {
+        return messageHandler;
+    }
+
+    public void setNotificationClickHandler(UHandler handler) {
+        notificationClickHandler = handler;
+    }
+
+    public UHandler getNotificationClickHandler() {
+        return notificationClickHandler;
+    }
+
+    public void setThirdTokenCallback(UPushThirdTokenCallback callback) {
+        thirdTokenCallback = callback;
+    }
+
+    public void setResourcePackageName(String name) {
+        resourcePackageName = name;
+    }
+
+    public void setNotificationPlaySound(int mode) {
+        notificationPlaySound = mode;
+    }
+
+    public void setDisplayNotificationNumber(int number) {
+        displayNotificationNumber = number;
+    }
+
+    public void setMuteDurationSeconds(int seconds) {
+        muteDurationSeconds = seconds;
+    }
+
+    public void setNoDisturbMode(int startHour, int startMinute, int endHour, int endMinute) {
+        noDisturbMode = new int[]{startHour, startMinute, endHour, endMinute};
+    }
+
+    public void setPackageListenerEnable(boolean enable) {
+        packageListenerEnable = enable;
+    }
+
+    public void setEnableForeground(Context context, boolean enable) {
+        enableForeground = enable;
+    }
+
+    public void setNotificationOnForeground(boolean show) {
+        notificationOnForeground = show;
+    }
+}
