@@ -41,8 +41,8 @@ public class Network {
         Gson gson1;
         GsonBuilder gsonBuilder = new GsonBuilder();
         // 日期格式
-        gsonBuilder.h = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-        gsonBuilder.g = true;
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        gsonBuilder.serializeNulls();
         gson1 = gsonBuilder.create();
         gson = gson1;
         // The converter is built on this configured Gson, so the date pattern above applies when

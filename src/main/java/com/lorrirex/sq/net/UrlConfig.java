@@ -1,6 +1,6 @@
 package com.lorrirex.sq.net;
 
-import format.TextFormatter;
+import app.text.TextFormatter;
 
 import android.net.Uri;
 

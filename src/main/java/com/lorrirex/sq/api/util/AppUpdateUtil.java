@@ -1,6 +1,6 @@
 package com.lorrirex.sq.api.util;
 
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 import android.content.Context;
 import android.os.Bundle;

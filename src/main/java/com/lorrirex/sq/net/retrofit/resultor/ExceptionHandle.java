@@ -1,10 +1,10 @@
 package com.lorrirex.sq.net.retrofit.resultor;
 
-import http.HttpStatusException;
+import retrofit2.HttpException;
 
 import android.net.ParseException;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -35,12 +35,12 @@ public class ExceptionHandle {
     public static ResponseException handleException(Throwable e) {
         e.printStackTrace();
         ResponseException ex;
-        if (e instanceof HttpStatusException) {
-            HttpStatusException httpException = (HttpStatusException) e;
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
             // For HTTP failures the code is the raw status, such as 404, not an ERROR value. ERROR
             // codes start at 1000, so the two ranges never overlap.
-            ex = new ResponseException(e, httpException.code);
-            switch (httpException.code) {
+            ex = new ResponseException(e, httpException.code());
+            switch (httpException.code()) {
                 case UNAUTHORIZED:
                     ex.message = "未验证";
                     break;
@@ -72,7 +72,7 @@ public class ExceptionHandle {
                     break;
             }
             return ex;
-        } else if (e instanceof s_2 || e instanceof JSONException
+        } else if (e instanceof JsonParseException || e instanceof JSONException
                 || e instanceof ParseException) {
             ex = new ResponseException(e, ERROR.PARSE_ERROR);
             ex.message = "解析错误";            //均视为解析错误
