@@ -132,6 +132,19 @@ public final class BackendServer {
         actions.put("SubmitSuggest", this::submitSuggest);
     }
 
+    private static BackendServer shared;
+
+    /**
+     * One server for the whole run, started on first use. The app reads BASE_URL once, when its
+     * Retrofit is built, so every test and the start point BASE_URL at this same server.
+     */
+    public static synchronized BackendServer shared() throws IOException {
+        if (shared == null) {
+            shared = new BackendServer().start();
+        }
+        return shared;
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer backend = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
         System.out.println("Backend stand-in listening; set UrlConfig.BASE_URL = " + backend.baseUrl());
@@ -175,7 +188,7 @@ public final class BackendServer {
     /** Replaces a system data entry (54 licence, 55 version), e.g. to offer a newer version. */
     public synchronized void putSysData(String sysid, String name, JsonObject value) {
         JsonObject item = new JsonObject();
-        item.addProperty("id", Integer.parseInt(sysid));
+        item.addProperty("id", sysid);
         item.addProperty("name", name);
         item.addProperty("value", gson.toJson(value));
         sysData.put(sysid, item);
