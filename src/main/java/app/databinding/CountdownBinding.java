@@ -15,7 +15,7 @@ import app.util.StringHelper;
 /**
  * Shows a fixed prefix followed by the product's time description.
  */
-public final class CountdownBinding extends BaseCountdownBinding {
+public final class CountdownBinding extends ProductBindingBase {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0, and the constructor never calls invalidateAll. Nothing binds until setProduct
@@ -99,7 +99,7 @@ public final class CountdownBinding extends BaseCountdownBinding {
             text = StringHelper.concat("\u8ddd\u79bb\u6d3b\u52a8\u5f00\u59cb\u8fd8\u5269\uff1a", noTime ? "00:00:00" : timeIndexDes);
         }
         if (textFlags != 0L) {
-            TextViewBindingAdapter.setText(countdownText, text);
+            TextViewBindingAdapter.setText(nameView, text);
         }
     }
 

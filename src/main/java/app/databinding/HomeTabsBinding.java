@@ -4,7 +4,7 @@ package app.databinding;
  * Binding with no variables. Every view is passed in by the caller, and dirtyFlags starts at 0, so
  * nothing is pending until invalidateAll runs.
  */
-public final class HomeTabsBinding extends UserHomePageBinding {
+public final class HomeTabsBinding extends TabToolbarBindingBase {
 
     // view id -> binding slot
     public static final android.util.SparseIntArray viewIndexes;

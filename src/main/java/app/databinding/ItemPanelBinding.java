@@ -14,7 +14,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  * Binds a panel layout that declares no variables, so a rebind has nothing to compute and only
  * clears the dirty flag.
  */
-public final class ItemPanelBinding extends ItemPanelBaseBinding  {
+public final class ItemPanelBinding extends ItemRowBinding  {
 
     /**
      * Keys are view ids and values are slots in the bindings array; slot 0 is always the root.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Declares no variables, so a rebind only clears the dirty flag.
  */
-public final class ItemRecyclerBinding extends RecyclerBaseBinding  {
+public final class ItemRecyclerBinding extends RecyclerBinding2  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

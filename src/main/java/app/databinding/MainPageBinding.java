@@ -53,6 +53,7 @@ public final class MainPageBinding extends ContentBaseBinding {
     public MainPageBinding(View root, DataBindingComponent bindingComponent) {
         // The slot count must stay one more than the highest index in sViewsWithIds, or mapping an
         // id past the end fails.
+        super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds);
         MaterialButton boundView15 = (MaterialButton) bindings[15];
         MaterialButton boundView16 = (MaterialButton) bindings[16];
@@ -71,7 +72,6 @@ public final class MainPageBinding extends ContentBaseBinding {
         TextView boundView6 = (TextView) bindings[6];
         TextView boundView11 = (TextView) bindings[11];
         View boundView14 = (View) bindings[14];
-        super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Ties the root view to this binding, so the binding can be found from the view.
         // invalidateAll then schedules the first pass.

@@ -28,8 +28,8 @@ public final class PromotionItemViewBinding extends PromotionItemBinding {
     public PromotionItemViewBinding(View root, DataBindingComponent bindingComponent) {
         // No id map is used. All six slots (the root plus five views) come from the layout's
         // binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
         super(bindingComponent, root, 0);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
         // Overwritten with 0x4 by the invalidateAll call at the end of the constructor.
         this.dirtyFlags = 0xffffffffffffffffL;
         ((LinearLayout) bindings[0]).setTag(null);

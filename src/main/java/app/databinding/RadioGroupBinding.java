@@ -13,7 +13,7 @@ import com.lorrirex.sq.R;
 /**
  * Binding with no variables. Views are mapped once and nothing is rebound.
  */
-public final class RadioGroupBinding extends BaseRadioGroupBinding {
+public final class RadioGroupBinding extends ButtonBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 leaves every dirty bit set until executeBindings clears it.

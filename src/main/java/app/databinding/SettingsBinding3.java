@@ -21,7 +21,7 @@ import app.binding.SwitchChangeCallback;
  * Settings binding. Each switch shows a SwitchUtil value and reports changes through
  * onSwitchChanged by listener index.
  */
-public final class SettingsBinding3 extends BaseSettingsBinding implements SwitchChangeCallback {
+public final class SettingsBinding3 extends SettingsBinding2 implements SwitchChangeCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ShapeLinearLayout mboundView10;

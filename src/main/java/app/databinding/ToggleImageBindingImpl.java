@@ -21,7 +21,7 @@ import com.lorrirex.sq.view.ReRecyclerView;
  * Binding that swaps the right icon's drawable with the selected flag. Bit 0x1 marks a selection
  * change and bit 0x2 a full invalidation.
  */
-public final class ToggleImageBindingImpl extends ToggleImageBinding {
+public final class ToggleImageBindingImpl extends MainListBindingBase {
 
     /**
      * Maps each layout view id to its slot in the bindings array. It is filled once in the static

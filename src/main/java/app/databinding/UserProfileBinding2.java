@@ -39,11 +39,11 @@ public final class UserProfileBinding2 extends UserPostBinding {
 
     public UserProfileBinding2(View root, DataBindingComponent bindingComponent) {
         // Twelve slots: the root, eight bound views and the three id-mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[10];
-        RecyclerView recyclerView = (RecyclerView) bindings[11];
-        CustomToolbar toolbar = (CustomToolbar) bindings[9];
-        super(bindingComponent, root, refreshLayout, recyclerView, (ShapeTextView) bindings[5], (TextView) bindings[8],
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private UserProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (SmartRefreshLayout) bindings[10], (RecyclerView) bindings[11], (ShapeTextView) bindings[5], (TextView) bindings[8],
                 (ShapeTextView) bindings[3], (ShapeImageView) bindings[1], (TextView) bindings[2],
                 (ShapeTextView) bindings[7], (ShapeTextView) bindings[6], (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.kennyc.view.MultiStateView;
+import com.lorrirex.sq.view.toolbar.CustomToolbar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** Generated-style base of {@link RefreshTabBindingImpl}: holds the views of its layout. */
+public abstract class BaseRefreshTabBinding extends ViewDataBinding {
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    public final MultiStateView multiStateView;
+    public final TabLayout tabLayout;
+    public final CustomToolbar toolbar;
+    public final TextView titleView;
+
+    public BaseRefreshTabBinding(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, MultiStateView multiStateView, TabLayout tabLayout, CustomToolbar toolbar, TextView titleView) {
+        super((Object) bindingComponent, root, 0);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.multiStateView = multiStateView;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.hjq.shape.view.ShapeTextView;
+import com.lorrirex.sq.ui.numbermatch.view.NumberMatchType;
+import com.lorrirex.sq.view.MarqueeTextView;
+import com.lorrirex.sq.view.flow.tag.TagLayout;
+
+/** Generated-style base of {@link NumberMatchBinding3}: holds the views of its layout. */
+public abstract class NumberMatchBinding2 extends ViewDataBinding {
+    public final ShapeTextView batchEntryText;
+    public final MaterialButton submitButton;
+    public final LinearLayout addContainer;
+    public final RadioGroup radioGroup;
+    public final TagLayout specTagLayout;
+    public final MarqueeTextView actionButton;
+    public final NumberMatchType matchTypeView;
+
+    public NumberMatchBinding2(DataBindingComponent bindingComponent, View root, ShapeTextView batchEntryText, MaterialButton submitButton, LinearLayout addContainer, RadioGroup radioGroup, TagLayout specTagLayout, MarqueeTextView actionButton, NumberMatchType matchTypeView) {
+        super((Object) bindingComponent, root, 0);
+        this.batchEntryText = batchEntryText;
+        this.submitButton = submitButton;
+        this.addContainer = addContainer;
+        this.radioGroup = radioGroup;
+        this.specTagLayout = specTagLayout;
+        this.actionButton = actionButton;
+        this.matchTypeView = matchTypeView;
+    }
+}

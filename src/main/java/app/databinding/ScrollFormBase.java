@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import com.hjq.shape.view.ShapeTextView;
+import com.lorrirex.sq.view.flow.FlowLayout;
+import com.lorrirex.sq.view.toolbar.CustomToolbar;
+
+/** Generated-style base of {@link ScrollFormBinding}: holds the views of its layout. */
+public abstract class ScrollFormBase extends ViewDataBinding {
+    public final ShapeTextView submitButton;
+    public final FlowLayout tagList;
+    public final TextView regionText;
+    public final LinearLayout certificateContainer;
+    public final CustomToolbar toolbar;
+    public final ViewStubProxy orgStub;
+    public final ViewStubProxy personStub;
+
+    public ScrollFormBase(DataBindingComponent bindingComponent, View root, ShapeTextView submitButton, FlowLayout tagList, TextView regionText, LinearLayout certificateContainer, CustomToolbar toolbar, ViewStubProxy orgStub, ViewStubProxy personStub) {
+        super((Object) bindingComponent, root, 0);
+        this.submitButton = submitButton;
+        this.tagList = tagList;
+        this.regionText = regionText;
+        this.certificateContainer = certificateContainer;
+        this.toolbar = toolbar;
+        this.orgStub = orgStub;
+        this.personStub = personStub;
+    }
+}
