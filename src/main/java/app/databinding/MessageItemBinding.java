@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.text.TextFormatter;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -114,7 +116,7 @@ public final class MessageItemBinding extends MessageItemBindingBase  {
                 }
 
                 // Built even when the add time is null.
-                messageAddtimeAndAndString = ScoreTextFormat.TextFormatter.concat("创建时间：", messageAddtime);
+                messageAddtimeAndAndString = TextFormatter.concat("创建时间：", messageAddtime);
                 // Extra data can be null even when the message is not; matchType then stays null,
                 // and the type text is set to null.
                 if (messageExtraData != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.StringConcat;
+import app.text.TextFormatter;
 
 import com.lorrirex.sq.model.nummatch.NumMatchVip;
 
@@ -240,7 +240,7 @@ public final class NumMatchResultBinding extends NumMatchPageBinding   {
         long resultCountDirty = 0xaL & dirtyFlags;
         // prefix + count + suffix; a missing count is shown as 0
         java.lang.String resultCount = resultCountDirty != 0
-                ? StringConcat.finish(StringConcat.start(pageCountIsNull ? 0 : pageCount.intValue(), "\u5339\u914d\u7ed3\u679c\u5171\u8ba1"), "\u6761")
+                ? TextFormatter.finish(TextFormatter.start(pageCountIsNull ? 0 : pageCount.intValue(), "\u5339\u914d\u7ed3\u679c\u5171\u8ba1"), "\u6761")
                 : null;
 
         if ((dirtyFlags & 0xcL) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.Strings;
+import app.text.TextFormatter;
 
 import com.google.android.material.button.MaterialButton;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -140,7 +140,7 @@ public final class NumberActionBindingImpl extends NumberActionBinding {
          saleText = forSale ? "\u51fa\u552e" : "\u6c42\u8d2d";
          // The chosen label gets one space appended, then the moneyBanbie text through
          // Strings.append.
-         moneyText = Strings.append((isCommemorative ? "\u7eaa\u5ff5\u949e" : "\u56db\u7248\u5e01").concat(" "), moneyText);
+         moneyText = TextFormatter.append((isCommemorative ? "\u7eaa\u5ff5\u949e" : "\u56db\u7248\u5e01").concat(" "), moneyText);
       } else {
          saleText = null;
          priceLabel = null;

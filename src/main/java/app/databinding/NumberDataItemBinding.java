@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hjq.shape.view.ShapeTextView;
 import com.lorrirex.sq.model.nummatch.NumberData;
 
-import util.TextFormatter;
+import app.text.TextFormatter;
 
 /**
  * Binds one NumberData onto a row. Dirty bits: 0x1 means numberData was set, 0x2 means

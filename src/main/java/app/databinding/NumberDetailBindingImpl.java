@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.Strings;
+import app.text.TextFormatter;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.lorrirex.sq.model.nummatch.NumberData;
@@ -95,7 +95,7 @@ public final class NumberDetailBindingImpl extends NumberDetailBinding {
          }
          // The spec text is the prefixed zihao followed by "(", guige and ")", appended in that
          // order.
-         String numberPrefix = Strings.prefix("\u53f7\u7801\uff1a", zihao);
+         String numberPrefix = TextFormatter.prefix("\u53f7\u7801\uff1a", zihao);
          remarkIsNull = remark == null;
          if (numberDataDirty != 0L) {
             if (remarkIsNull) {
@@ -104,7 +104,7 @@ public final class NumberDetailBindingImpl extends NumberDetailBinding {
                dirtyFlags |= 4L;
             }
          }
-         numberText = Strings.append(Strings.append(Strings.append(numberPrefix, "("), guige), ")");
+         numberText = TextFormatter.append(TextFormatter.append(TextFormatter.append(numberPrefix, "("), guige), ")");
       } else {
          remarkIsNull = false;
          moneyBanbie = null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.text.TextFormatter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -112,7 +114,7 @@ public final class NumberItemBinding extends NumberItemBaseBinding  {
 
 
                 // "号码：<zihao>(<guige>)"
-                stringFormatHaomaZihaoGuige =  ScoreTextFormat.TextFormatter.concat(  ScoreTextFormat.TextFormatter.concat(  ScoreTextFormat.TextFormatter.concat(  ScoreTextFormat.TextFormatter.concatLabel("号码：", dataGetZihao), "("), dataGetGuige), ")");
+                stringFormatHaomaZihaoGuige =  TextFormatter.concat(  TextFormatter.concat(  TextFormatter.concat(  TextFormatter.concatLabel("号码：", dataGetZihao), "("), dataGetGuige), ")");
 
 
                 // Bits 0x10 and 0x20 live only in this pass. 0x20 means matchDesc is null, and

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.text.TextFormatter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -131,12 +133,12 @@ public final class NumberItemBinding2 extends NumberItemAltBaseBinding  {
                 }
 
                 // "号码：" + zihao + "(" + guige + ")"
-                androidStringNumber = ScoreTextFormat.TextFormatter.concat("号码：", numberDataZihao);
+                androidStringNumber = TextFormatter.concat("号码：", numberDataZihao);
                 // The three appends must keep this order, or the brackets move around the guige
                 // text.
-                numberDataZihaoAndAndString = ScoreTextFormat.TextFormatter.append(androidStringNumber, "(");
-                numberDataZihaoAndAndString = ScoreTextFormat.TextFormatter.append(numberDataZihaoAndAndString, numberDataGuige);
-                numberDataZihaoAndAndString = ScoreTextFormat.TextFormatter.append(numberDataZihaoAndAndString, ")");
+                numberDataZihaoAndAndString = TextFormatter.append(androidStringNumber, "(");
+                numberDataZihaoAndAndString = TextFormatter.append(numberDataZihaoAndAndString, numberDataGuige);
+                numberDataZihaoAndAndString = TextFormatter.append(numberDataZihaoAndAndString, ")");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both loaders receive the whole item, which may be null.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.text.TextFormatter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -149,7 +151,7 @@ public final class PostDetailBinding extends PostItemBaseBinding  {
                 // A null reply message, which includes the no-post case, hides the title and web
                 // views.
                 authorViewViewVISIBLETOBOOLEANNullableTweetReplyMsg = (tweetReplyMsg) == (null);
-                String countViewReplayText = ScoreTextFormat.TextFormatter.concatInt(tweetReplyReplayCount, "回复/人气：");
+                String countViewReplayText = TextFormatter.concatInt(tweetReplyReplayCount, "回复/人气：");
             if((dirtyFlags & 0x3L) != 0) {
                 if(authorViewViewVISIBLETOBOOLEANNullableTweetReplyMsg) {
                         dirtyFlags |= 0x8L;
@@ -163,7 +165,7 @@ public final class PostDetailBinding extends PostItemBaseBinding  {
             authorViewViewVISIBLEViewGONE = authorViewViewVISIBLETOBOOLEANNullableTweetReplyMsg ? View.GONE : View.VISIBLE;
                 // Built from the reply count text, then "/", then the Reqicount value. With no
                 // post, both counts are 0.
-                countViewCountAndString = ScoreTextFormat.TextFormatter.append(countViewReplayText, "/") + countViewReplayCount;
+                countViewCountAndString = TextFormatter.append(countViewReplayText, "/") + countViewReplayCount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.coverView, coverViewTweetMefavImg);

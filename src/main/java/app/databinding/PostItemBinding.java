@@ -17,7 +17,7 @@ import com.lorrirex.sq.model.yczs.post.Author;
 import com.lorrirex.sq.model.yczs.post.Post;
 import com.lorrirex.sq.ui.web.webview.CustomWebView;
 
-import util.StringConcat;
+import app.text.TextFormatter;
 
 /**
  * Binds a post and its floor number to one item view. The post fills the author and time views;
@@ -184,7 +184,7 @@ public final class PostItemBinding extends BasePostBinding  {
             }
             // Each label is a fixed prefix joined with the field. The registration time instead
             // takes a fixed suffix through append.
-            updateTimeText = StringConcat.concat("\u53d1\u8868\u65f6\u95f4:", updateTime);
+            updateTimeText = TextFormatter.concat("\u53d1\u8868\u65f6\u95f4:", updateTime);
             String pingfen;
             String xinyong;
             String tieshu;
@@ -208,10 +208,10 @@ public final class PostItemBinding extends BasePostBinding  {
                 signature = null;
                 headimg = null;
             }
-            scoreCountText = StringConcat.concat("\u8bc4\u5206\u6b21\u6570:", pingfen);
-            creditText = StringConcat.concat("\u4fe1\u7528:", xinyong);
-            tieCountText = StringConcat.concat("\u8d34\u6570:", tieshu);
-            regTimeText = StringConcat.append(regTime, "\u6ce8\u518c");
+            scoreCountText = TextFormatter.concat("\u8bc4\u5206\u6b21\u6570:", pingfen);
+            creditText = TextFormatter.concat("\u4fe1\u7528:", xinyong);
+            tieCountText = TextFormatter.concat("\u8d34\u6570:", tieshu);
+            regTimeText = TextFormatter.append(regTime, "\u6ce8\u518c");
         } else {
             nickname = null;
             scoreCountText = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.StringConcat;
+import app.text.TextFormatter;
 
 import com.lorrirex.sq.model.ProductItem;
 
@@ -112,7 +112,7 @@ public final class ProductTimerBindingImpl extends ProductBindingBase {
         // label followed by "00:00:00".
         if (textChanged != 0) {
             // Label followed by the remaining time, or zeros when no time is known
-            text = StringConcat.concat("\u8ddd\u79bb\u6d3b\u52a8\u5f00\u59cb\u8fd8\u5269\uff1a", noTime ? "00:00:00" : timeIndexDes);
+            text = TextFormatter.concat("\u8ddd\u79bb\u6d3b\u52a8\u5f00\u59cb\u8fd8\u5269\uff1a", noTime ? "00:00:00" : timeIndexDes);
         }
         // When neither change bit is set, the text view keeps its previous text.
         if (textChanged != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorrirex.sq.model.promotion.PromotionInfo;
 
-import app.util.TextFormatter;
+import app.text.TextFormatter;
 
 public final class PromotionItemBinding3 extends PromotionInfoBinding  {
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.hjq.shape.view.ShapeTextView;
 import com.lorrirex.sq.model.yczs.YCZSRemind;
 
-import J1.StringConcat;
+import app.text.TextFormatter;
 
 /**
  * Binds one remind to the title, the subtitle, and the center and right buttons. The left button
@@ -116,7 +116,7 @@ public final class RemindItemBinding extends YczsRemindBinding {
                 reminderKey = null;
             }
             // categoryName goes through concat even when remind is null.
-            categoryName = StringConcat.concat("\u677f\u5757\uff1a", categoryName);
+            categoryName = TextFormatter.concat("\u677f\u5757\uff1a", categoryName);
         } else {
             topicTypeBg = null;
             reminderTypeDes = null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.text.TextFormatter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -135,7 +137,7 @@ public final class SearchItemBinding extends SearchItemBaseBinding  {
 
 
                 // "回复/人气：<replayCount>/<reqicount>"
-                stringFormatReplycountReqicount = ScoreTextFormat.TextFormatter.concat(ScoreTextFormat.TextFormatter.concatInt(searchModelGetReplayCount, "回复/人气："), "/") + searchModelGetReqicount;
+                stringFormatReplycountReqicount = TextFormatter.concat(TextFormatter.concatInt(searchModelGetReplayCount, "回复/人气："), "/") + searchModelGetReqicount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 /**
  * Binds one variable, userInfo, into the profile views. Bit 0x1 marks userInfo changed, and bit

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.text.TextFormatter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -159,10 +161,10 @@ public final class UserProfileBinding2 extends UserPostBinding {
 
                 // These calls sit outside the null check, so with a null user they still receive a
                 // null regtime and counts of 0.
-                userRegtimeJavaLangObjectNullStringZhuCe = ScoreTextFormat.TextFormatter.joinText(userRegtime, "注册");
-                userXinyongJavaLangIntegerZeroXinyong = ScoreTextFormat.TextFormatter.joinNumber(userGetXinyong, "信用:");
-                userPingfenGetJavaLangObjectNullP = ScoreTextFormat.TextFormatter.joinNumber(userGetPingfen, "评分次数:");
-                userTieshuJavaLangIntegerZero = ScoreTextFormat.TextFormatter.joinNumber(userGetTieshu, "贴数:");
+                userRegtimeJavaLangObjectNullStringZhuCe = TextFormatter.joinText(userRegtime, "注册");
+                userXinyongJavaLangIntegerZeroXinyong = TextFormatter.joinNumber(userGetXinyong, "信用:");
+                userPingfenGetJavaLangObjectNullP = TextFormatter.joinNumber(userGetPingfen, "评分次数:");
+                userTieshuJavaLangIntegerZero = TextFormatter.joinNumber(userGetTieshu, "贴数:");
         }
         if ((dirtyFlags & 0x3l) != 0) {
             TextViewBindingAdapter.setText(this.creditText, userXinyongJavaLangIntegerZeroXinyong);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hjq.shape.view.ShapeImageView;
 import com.lorrirex.sq.model.yczs.YCZSScore;
 
-import app.util.TextFormatter;
+import app.text.TextFormatter;
 
 /**
  * Binds the score variable (id 12) to four text views; flag 0x1 marks a new score and 0x2 a full

@@ -2,7 +2,7 @@ package app.identify.listeners;
 
 import app.core.LoadMoreListener;
 import app.dialog.RegionPickerDialog;
-import databinding.IdentifyApplyDetailBinding;
+import app.databinding.ScrollFormBinding;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class IdentifyDetailClickListener implements View.OnClickListener {
         IdentifyApplyDetailActivity activity = this.activity;
         switch (action) {
             case 0: {
-                ((IdentifyApplyDetailBinding) activity.binding).itemContainer.addView(activity.createItemView(true));
+                ((ScrollFormBinding) activity.binding).itemContainer.addView(activity.createItemView(true));
                 return;
             }
             case 1: {

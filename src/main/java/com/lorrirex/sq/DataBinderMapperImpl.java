@@ -1,19 +1,19 @@
 package com.lorrirex.sq;
 
-import format.TextFormatter;
+import app.text.TextFormatter;
 
 import app.databinding.lookup.LayoutIds;
 import app.databinding.lookup.BindingVariables;
 
-import includes.IncludedLayoutBinding;
+import app.databinding.GetVipPageBindingImpl;
 
-import databinding.AbstractIconBindingHolder;
-import databinding.AbstractStateBindingHolder;
+import app.databinding.RadioOptionBinding;
+import app.databinding.TabPageBinding;
 import app.databinding.ActionButtonsBinding2;
-import databinding.ActivityAccountBinding;
-import databinding.ActivityVipOpenBinding;
+import app.databinding.UserPhoneBinding;
+import app.databinding.ToolbarRecyclerBindingImpl;
 import app.databinding.AppVersionBindingImpl;
-import databinding.AuthProgressItemBinding;
+import app.databinding.EmptyStateBinding;
 import app.databinding.BannerItemBinding;
 import app.databinding.BannerListLayoutBinding;
 import app.databinding.ButtonEditTextBinding;
@@ -33,7 +33,7 @@ import app.databinding.CoinSearchBinding;
 import app.databinding.ConstraintPanelBinding;
 import app.databinding.CountDownFormBinding;
 import app.databinding.DetailPageBinding;
-import databinding.DialogYczsRemindAddBinding;
+import app.databinding.RadioFormBindingImpl;
 import app.databinding.DualButtonBinding2;
 import app.databinding.EditFormBinding;
 import app.databinding.EmptyStateAltBinding;
@@ -44,7 +44,7 @@ import app.databinding.FlowPageBindingImpl;
 import app.databinding.FlowTagsBinding;
 import app.databinding.FooterBinding;
 import app.databinding.ForumListBinding;
-import databinding.FragmentCoinSortBinding;
+import app.databinding.MediaToolbarBinding;
 import app.databinding.FrameConstraintBinding;
 import app.databinding.GetVipPageBindingImpl;
 import app.databinding.GridPanelBinding;
@@ -66,43 +66,43 @@ import app.databinding.ItemRecyclerBinding;
 import app.databinding.ItemRecyclerBinding2;
 import app.databinding.ItemTextButtonBindingImpl;
 import app.databinding.KeyboardInputBinding;
-import databinding.LayoutItemShippingAddressBinding;
+import app.databinding.CheckBoxListBinding;
 import databinding.LayoutMarketPriceItemBinding;
-import databinding.LayoutNumberMatchItemRecordBinding;
-import databinding.LayoutNumberMatchItemRecordSearchBinding;
+import app.databinding.NumberItemBinding2;
+import app.databinding.SearchRecordBindingImpl;
 import databinding.LayoutNummatchHomeBannerBinding;
-import databinding.LayoutPopSearchNumberBinding;
-import databinding.LayoutPopSearchPriceBinding;
-import databinding.LayoutPopSearchRegionBinding;
-import databinding.LayoutPopSearchSortBinding;
+import app.databinding.ButtonFlowBinding;
+import app.databinding.ShapeFormBinding;
+import app.databinding.AddressListBinding;
+import app.databinding.CardListBinding;
 import databinding.LayoutProductDetailCommentItemBinding;
 import databinding.LayoutProductDetailImageBannerBinding;
-import databinding.LayoutProductDetailRecommendItemBinding;
-import databinding.LayoutProductPublishTypeFastLabelBinding;
+import app.databinding.SquareItemBinding;
+import app.databinding.ChipBindingImpl;
 import databinding.LayoutPubTypeSelectItemBinding;
-import databinding.LayoutRegionItemBinding;
-import databinding.LayoutRvYczsMainItemBinding;
-import databinding.LayoutRvYczsMainItemChidBinding;
+import app.databinding.ItemShapeTextBinding;
+import app.databinding.YCZSSectionItemBinding;
+import app.databinding.YczsMainItemBinding;
 import databinding.LayoutScanHistoryListBinding;
-import databinding.LayoutSearchHotItemBinding;
+import app.databinding.SimpleLayoutBinding;
 import databinding.LayoutStatusNeedLoginBinding;
 import databinding.LayoutTabClassifyItemBinding;
-import databinding.LayoutUserCommentItemBinding;
-import databinding.LayoutUserFansFollowItemBinding;
-import databinding.LayoutUserSquareItemBinding;
+import app.databinding.IconTextLayoutBinding;
+import app.databinding.CardLabelBinding;
+import app.databinding.NumberRowBindingImpl;
 import databinding.LayoutUserTradeItemBinding;
 import databinding.LayoutYczsListItemBinding;
-import databinding.LayoutYczsListPostItemBinding;
-import databinding.LayoutYczsMsgItemBinding;
-import databinding.LayoutYczsPostDetailCommentFaceitemBinding;
+import app.databinding.PostDetailBinding;
+import app.databinding.MessageItemBinding;
+import app.databinding.ImageBindingImpl;
 import databinding.LayoutYczsPostDetailItemBinding;
-import databinding.LayoutYczsPostDetailItemTitleBinding;
-import databinding.LayoutYczsPostDetailPingfenListBinding;
-import databinding.LayoutYczsPromotionListItemBinding;
-import databinding.LayoutYczsPromotionNumListItemBinding;
-import databinding.LayoutYczsPromotionYongjinListItemBinding;
-import databinding.LayoutYczsRemindItemBinding;
-import databinding.LayoutYczsRemindPlateItemBinding;
+import app.databinding.PicTimeBinding;
+import app.databinding.YczsScoreBindingImpl;
+import app.databinding.PromotionItemViewBinding;
+import app.databinding.PromotionItemBinding2;
+import app.databinding.PromotionItemBinding3;
+import app.databinding.RemindItemBinding;
+import app.databinding.CategoryTextBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.ListLayoutBinding;
@@ -113,8 +113,8 @@ import app.databinding.MainActivityBindingImpl;
 import app.databinding.MainBinding;
 import databinding.MainListItemGActBinding;
 import databinding.MainListItemGAdBannerBinding;
-import databinding.MainListItemGAdBinding;
-import databinding.MainListItemGDefBinding;
+import app.databinding.BannerItemBinding2;
+import app.databinding.ImageGridBinding;
 import databinding.MainListItemHActBinding;
 import databinding.MainListItemHDefBinding;
 import databinding.MainListItemHEmptyBinding;
@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 81: {
             if ("layout/dialog_pub_product_lifespan_0".equals(tag)) {
-              return new AbstractIconBindingHolder(view, component);
+              return new RadioOptionBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_pub_product_lifespan is invalid. Received: "));
           }
@@ -860,7 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 100: {
             if ("layout/dialog_yczs_remind_add_0".equals(tag)) {
-              return new DialogYczsRemindAddBinding(view, component);
+              return new RadioFormBindingImpl(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_remind_add is invalid. Received: "));
           }
@@ -883,13 +883,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case 151: {
             if ("layout/layout_number_match_item_record_0".equals(tag)) {
-              return new LayoutNumberMatchItemRecordBinding(view, component);
+              return new NumberItemBinding2(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_number_match_item_record is invalid. Received: "));
           }
           case 152: {
             if ("layout/layout_number_match_item_record_search_0".equals(tag)) {
-              return new LayoutNumberMatchItemRecordSearchBinding(view, component);
+              return new SearchRecordBindingImpl(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_number_match_item_record_search is invalid. Received: "));
           }
@@ -920,10 +920,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 155: {
             if ("layout/layout_pop_search_number_0".equals(tag)) {
-              Object viewsWithIds = LayoutPopSearchNumberBinding.sViewsWithIds;
+              Object viewsWithIds = ButtonFlowBinding.sViewsWithIds;
               // Five slots, 0 through 4. Slot 0 is the FrameLayout root, slot 1 a CardView, slot 2
               // a FlowLayout, and slots 3 and 4 are MaterialButtons.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LayoutPopSearchNumberBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ButtonFlowBinding.sViewsWithIds);
               MaterialButton materialButton3 = (MaterialButton) bindings[3];
               MaterialButton materialButton4 = (MaterialButton) bindings[4];
               CardView cardView1 = (CardView) bindings[1];
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The two MaterialButtons are passed as slot 3 then slot 4. Swapping same-typed
               // arguments still compiles, so this order has to match the constructor's parameter
               // list by hand.
-              LayoutPopSearchNumberBinding numberBinding = new LayoutPopSearchNumberBinding(component, view, materialButton3, materialButton4, cardView1, flowLayout2, frameLayout0);
+              ButtonFlowBinding numberBinding = new ButtonFlowBinding(component, view, materialButton3, materialButton4, cardView1, flowLayout2, frameLayout0);
               numberBinding.mDirtyFlags = -1L;
               numberBinding.rootLayout.setTag(null);
               numberBinding.setRootTag(view);
@@ -943,10 +943,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 156: {
             if ("layout/layout_pop_search_price_0".equals(tag)) {
-              Object viewsWithIds = LayoutPopSearchPriceBinding.sViewsWithIds;
+              Object viewsWithIds = ShapeFormBinding.sViewsWithIds;
               // Seventeen slots, 0 through 16. Slot 0 is the FrameLayout root, slots 3 to 12 are
               // ShapeTextViews, and 14 and 15 are ShapeEditTexts.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, LayoutPopSearchPriceBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, ShapeFormBinding.sViewsWithIds);
               MaterialButton materialButton16 = (MaterialButton) bindings[16];
               CardView cardView1 = (CardView) bindings[1];
               LinearLayout linearLayout13 = (LinearLayout) bindings[13];
@@ -968,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // 12, ShapeEditTexts 14 and 15, and ShapeTextViews 3 to 6. Ten same-typed text views
               // in a row compile in any order, so the order must be checked against the
               // constructor.
-              LayoutPopSearchPriceBinding priceBinding = new LayoutPopSearchPriceBinding(component, view, materialButton16, cardView1, linearLayout13, frameLayout0, shapeTextView7, shapeTextView8, shapeTextView9, shapeTextView10,
+              ShapeFormBinding priceBinding = new ShapeFormBinding(component, view, materialButton16, cardView1, linearLayout13, frameLayout0, shapeTextView7, shapeTextView8, shapeTextView9, shapeTextView10,
                   shapeTextView11, shapeTextView12, shapeEditText14, shapeEditText15, shapeTextView3, shapeTextView4, shapeTextView5, shapeTextView6);
               priceBinding.mDirtyFlags = -1L;
               priceBinding.rootLayout.setTag(null);
@@ -980,10 +980,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 157: {
             if ("layout/layout_pop_search_region_0".equals(tag)) {
-              Object viewsWithIds = LayoutPopSearchRegionBinding.sViewsWithIds;
+              Object viewsWithIds = AddressListBinding.sViewsWithIds;
               // Nine slots, 0 through 8. Slot 0 is the FrameLayout root, slots 5, 7 and 8 are
               // RecyclerViews, and slot 6 is the multi-state view.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, LayoutPopSearchRegionBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, AddressListBinding.sViewsWithIds);
               TextView textView3 = (TextView) bindings[3];
               ImageView imageView4 = (ImageView) bindings[4];
               CardView cardView1 = (CardView) bindings[1];
@@ -996,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The RecyclerViews are passed as slot 5, then slot 8, then slot 7. That is the
               // order the constructor expects, and a swap of these same-typed arguments would
               // compile unnoticed.
-              LayoutPopSearchRegionBinding regionBinding = new LayoutPopSearchRegionBinding(component, view, textView3, imageView4, cardView1, recyclerView5, frameLayout0, recyclerView8, recyclerView7, multiStateView6,
+              AddressListBinding regionBinding = new AddressListBinding(component, view, textView3, imageView4, cardView1, recyclerView5, frameLayout0, recyclerView8, recyclerView7, multiStateView6,
                   textView2);
               regionBinding.mDirtyFlags = -1L;
               regionBinding.rootLayout.setTag(null);
@@ -1008,13 +1008,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 158: {
             if ("layout/layout_pop_search_sort_0".equals(tag)) {
-              Object viewsWithIds = LayoutPopSearchSortBinding.sViewsWithIds;
+              Object viewsWithIds = CardListBinding.sViewsWithIds;
               // Three slots: the FrameLayout root at 0, a CardView at 1 and a RecyclerView at 2.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutPopSearchSortBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CardListBinding.sViewsWithIds);
               CardView cardView1 = (CardView) bindings[1];
               FrameLayout frameLayout0 = (FrameLayout) bindings[0];
               RecyclerView recyclerView2 = (RecyclerView) bindings[2];
-              LayoutPopSearchSortBinding sortBinding = new LayoutPopSearchSortBinding(component, view, cardView1, frameLayout0, recyclerView2);
+              CardListBinding sortBinding = new CardListBinding(component, view, cardView1, frameLayout0, recyclerView2);
               sortBinding.mDirtyFlags = -1L;
               sortBinding.rootLayout.setTag(null);
               sortBinding.setRootTag(view);
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 161: {
             if ("layout/layout_product_detail_recommend_item_0".equals(tag)) {
-              return new LayoutProductDetailRecommendItemBinding(view, component);
+              return new SquareItemBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_product_detail_recommend_item is invalid. Received: "));
           }
@@ -1046,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // One slot and no id table, so the Chip at slot 0 is the root and the only view the
               // binding holds.
               Chip chip0 = (Chip) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-              LayoutProductPublishTypeFastLabelBinding labelBinding = new LayoutProductPublishTypeFastLabelBinding(component, view, chip0);
+              ChipBindingImpl labelBinding = new ChipBindingImpl(component, view, chip0);
               labelBinding.mDirtyFlags = -1L;
               // The Chip is both the root and the binding's only field, so this clears the root's
               // plain tag.
@@ -1065,19 +1065,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 164: {
             if ("layout/layout_region_item_0".equals(tag)) {
-              return new LayoutRegionItemBinding(view, component);
+              return new ItemShapeTextBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_region_item is invalid. Received: "));
           }
           case 165: {
             if ("layout/layout_rv_yczs_main_item_0".equals(tag)) {
-              return new LayoutRvYczsMainItemBinding(view, component);
+              return new YCZSSectionItemBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_rv_yczs_main_item is invalid. Received: "));
           }
           case 166: {
             if ("layout/layout_rv_yczs_main_item_chid_0".equals(tag)) {
-              return new LayoutRvYczsMainItemChidBinding(view, component);
+              return new YczsMainItemBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_rv_yczs_main_item_chid is invalid. Received: "));
           }
@@ -1089,15 +1089,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 168: {
             if ("layout/layout_search_hot_item_0".equals(tag)) {
-              Object viewsWithIds = LayoutSearchHotItemBinding.sViewsWithIds;
+              Object viewsWithIds = SimpleLayoutBinding.sViewsWithIds;
               // Four slots, 0 through 3. Only the ConstraintLayout root at slot 0 reaches the
               // constructor.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutSearchHotItemBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SimpleLayoutBinding.sViewsWithIds);
               ImageView imageView1 = (ImageView) bindings[1];
               TextView textView3 = (TextView) bindings[3];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               TextView textView2 = (TextView) bindings[2];
-              LayoutSearchHotItemBinding hotItemBinding = new LayoutSearchHotItemBinding(component, view, constraintLayout0);
+              SimpleLayoutBinding hotItemBinding = new SimpleLayoutBinding(component, view, constraintLayout0);
               hotItemBinding.mDirtyFlags = -1L;
               hotItemBinding.rootLayout.setTag(null);
               hotItemBinding.setRootTag(view);
@@ -1130,19 +1130,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 172: {
             if ("layout/layout_user_comment_item_0".equals(tag)) {
-              return new LayoutUserCommentItemBinding(view, component);
+              return new IconTextLayoutBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_user_comment_item is invalid. Received: "));
           }
           case 173: {
             if ("layout/layout_user_fans_follow_item_0".equals(tag)) {
-              return new LayoutUserFansFollowItemBinding(view, component);
+              return new CardLabelBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_user_fans_follow_item is invalid. Received: "));
           }
           case 174: {
             if ("layout/layout_user_square_item_0".equals(tag)) {
-              return new LayoutUserSquareItemBinding(view, component);
+              return new NumberRowBindingImpl(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_user_square_item is invalid. Received: "));
           }
@@ -1160,19 +1160,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 177: {
             if ("layout/layout_yczs_list_post_item_0".equals(tag)) {
-              return new LayoutYczsListPostItemBinding(view, component);
+              return new PostDetailBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_list_post_item is invalid. Received: "));
           }
           case 178: {
             if ("layout/layout_yczs_msg_item_0".equals(tag)) {
-              return new LayoutYczsMsgItemBinding(view, component);
+              return new MessageItemBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_msg_item is invalid. Received: "));
           }
           case 179: {
             if ("layout/layout_yczs_post_detail_comment_faceitem_0".equals(tag)) {
-              return new LayoutYczsPostDetailCommentFaceitemBinding(view, component);
+              return new ImageBindingImpl(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_post_detail_comment_faceitem is invalid. Received: "));
           }
@@ -1184,16 +1184,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 181: {
             if ("layout/layout_yczs_post_detail_item_title_0".equals(tag)) {
-              Object viewsWithIds = LayoutYczsPostDetailItemTitleBinding.sViewsWithIds;
+              Object viewsWithIds = PicTimeBinding.sViewsWithIds;
               // Four slots. Slot 0 is a ConstraintLayout root, slots 1 and 2 are TextViews, and
               // slot 3 is an ImageView.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutYczsPostDetailItemTitleBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PicTimeBinding.sViewsWithIds);
               ImageView imageView3 = (ImageView) bindings[3];
               TextView textView1 = (TextView) bindings[1];
               TextView textView2 = (TextView) bindings[2];
               // Unlike its neighbours, this constructor takes the root view first and the
               // component last, with the child views in between.
-              LayoutYczsPostDetailItemTitleBinding titleBinding = new LayoutYczsPostDetailItemTitleBinding(view, imageView3, textView1, textView2, component);
+              PicTimeBinding titleBinding = new PicTimeBinding(view, imageView3, textView1, textView2, component);
               titleBinding.mDirtyFlags = -1L;
               // The TextView at slot 1 and the root both have their plain tags cleared.
               titleBinding.textView1.setTag(null);
@@ -1206,34 +1206,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 182: {
             if ("layout/layout_yczs_post_detail_pingfen_list_0".equals(tag)) {
-              return new LayoutYczsPostDetailPingfenListBinding(view, component);
+              return new YczsScoreBindingImpl(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_post_detail_pingfen_list is invalid. Received: "));
           }
           case 183: {
             if ("layout/layout_yczs_promotion_list_item_0".equals(tag)) {
-              return new LayoutYczsPromotionListItemBinding(view, component);
+              return new PromotionItemViewBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_promotion_list_item is invalid. Received: "));
           }
           case 184: {
             if ("layout/layout_yczs_promotion_num_list_item_0".equals(tag)) {
-              return new LayoutYczsPromotionNumListItemBinding(view, component);
+              return new PromotionItemBinding2(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_promotion_num_list_item is invalid. Received: "));
           }
           case 185: {
             if ("layout/layout_yczs_promotion_yongjin_list_item_0".equals(tag)) {
-              return new LayoutYczsPromotionYongjinListItemBinding(view, component);
+              return new PromotionItemBinding3(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_promotion_yongjin_list_item is invalid. Received: "));
           }
           case 186: {
             if ("layout/layout_yczs_remind_item_0".equals(tag)) {
-              Object viewsWithIds = LayoutYczsRemindItemBinding.sViewsWithIds;
+              Object viewsWithIds = RemindItemBinding.sViewsWithIds;
               // Six slots. Slot 0 is a ShapeConstraintLayout root, slots 1 and 2 are TextViews,
               // and slots 3 to 5 are ShapeTextViews.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, LayoutYczsRemindItemBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RemindItemBinding.sViewsWithIds);
               TextView textView2 = (TextView) bindings[2];
               TextView textView1 = (TextView) bindings[1];
               ShapeTextView shapeTextView5 = (ShapeTextView) bindings[5];
@@ -1241,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ShapeTextView shapeTextView3 = (ShapeTextView) bindings[3];
               // The TextViews go in as slot 2 then slot 1, and the ShapeTextViews as 5, 4, 3.
               // These descending runs must match the constructor, since same-typed swaps compile.
-              LayoutYczsRemindItemBinding remindItemBinding = new LayoutYczsRemindItemBinding(component, view, textView2, textView1, shapeTextView5, shapeTextView4, shapeTextView3);
+              RemindItemBinding remindItemBinding = new RemindItemBinding(component, view, textView2, textView1, shapeTextView5, shapeTextView4, shapeTextView3);
               remindItemBinding.mDirtyFlags = -1L;
               // Plain tags are cleared on both TextViews, the root, and the ShapeTextViews at
               // slots 4 and 3.
@@ -1262,7 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Both have their tags cleared below.
               Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
               TextView textView1 = (TextView) bindings[1];
-              LayoutYczsRemindPlateItemBinding plateItemBinding = new LayoutYczsRemindPlateItemBinding(component, view, textView1);
+              CategoryTextBinding plateItemBinding = new CategoryTextBinding(component, view, textView1);
               plateItemBinding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               plateItemBinding.textView1.setTag(null);
@@ -1295,12 +1295,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 189: {
             if ("layout/main_list_item_g_ad_0".equals(tag)) {
-              Object viewsWithIds = MainListItemGAdBinding.sViewsWithIds;
+              Object viewsWithIds = BannerItemBinding2.sViewsWithIds;
               // Two slots: the FrameLayout root at 0 and the Banner at 1, the only child the
               // binding holds.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MainListItemGAdBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BannerItemBinding2.sViewsWithIds);
               Banner banner1 = (Banner) bindings[1];
-              MainListItemGAdBinding gAdBinding = new MainListItemGAdBinding(component, view, banner1);
+              BannerItemBinding2 gAdBinding = new BannerItemBinding2(component, view, banner1);
               gAdBinding.mDirtyFlags = -1L;
               ((FrameLayout) bindings[0]).setTag(null);
               gAdBinding.setRootTag(view);
@@ -1325,10 +1325,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 191: {
             if ("layout/main_list_item_g_def_0".equals(tag)) {
-              Object viewsWithIds = MainListItemGDefBinding.sViewsWithIds;
+              Object viewsWithIds = ImageGridBinding.sViewsWithIds;
               // Ten slots, 0 through 9. Slot 0 is the ConstraintLayout root and slot 5 a
               // constraint Flow helper. Only the ImageView at slot 1 is passed on.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, MainListItemGDefBinding.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ImageGridBinding.sViewsWithIds);
               ShapeTextView shapeTextView3 = (ShapeTextView) bindings[3];
               Flow flow5 = (Flow) bindings[5];
               ImageView imageView1 = (ImageView) bindings[1];
@@ -1338,7 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ShapeTextView shapeTextView2 = (ShapeTextView) bindings[2];
               ImageView imageView7 = (ImageView) bindings[7];
               TextView textView8 = (TextView) bindings[8];
-              MainListItemGDefBinding gDefBinding = new MainListItemGDefBinding(component, view, imageView1);
+              ImageGridBinding gDefBinding = new ImageGridBinding(component, view, imageView1);
               gDefBinding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               gDefBinding.setRootTag(view);
@@ -1449,7 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case 125: {
           if ("layout/layout_auth_progress_item_0".equals(tag)) {
-            return new AuthProgressItemBinding(component, views);
+            return new EmptyStateBinding(component, views);
           }
           throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_auth_progress_item is invalid. Received: "));
         }
@@ -1509,7 +1509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/activity_account_and_security_0".equals(tag)) {
-          return new ActivityAccountBinding(view, component);
+          return new UserPhoneBinding(view, component);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for activity_account_and_security is invalid. Received: "));
       }
@@ -1521,7 +1521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 4: {
         if ("layout/activity_coin_detail_0".equals(tag)) {
-          return new AbstractStateBindingHolder(view, component);
+          return new TabPageBinding(view, component);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for activity_coin_detail is invalid. Received: "));
       }
@@ -2313,10 +2313,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if ("layout/activity_vip_open_0".equals(tag)) {
-          Object viewsWithIds = ActivityVipOpenBinding.sViewsWithIds;
+          Object viewsWithIds = ToolbarRecyclerBindingImpl.sViewsWithIds;
           // Eight slots, 0 through 7. Slot 0 is the ConstraintLayout root, and every other slot
           // reaches the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ActivityVipOpenBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ToolbarRecyclerBindingImpl.sViewsWithIds);
           MaterialButton materialButton6 = (MaterialButton) bindings[6];
           ImageView imageView2 = (ImageView) bindings[2];
           LinearLayout linearLayout4 = (LinearLayout) bindings[4];
@@ -2324,7 +2324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           TextView textView7 = (TextView) bindings[7];
-          ActivityVipOpenBinding vipOpenBinding = new ActivityVipOpenBinding(component, view, materialButton6, imageView2, linearLayout4, recyclerView5, customToolbar1, textView3, textView7);
+          ToolbarRecyclerBindingImpl vipOpenBinding = new ToolbarRecyclerBindingImpl(component, view, materialButton6, imageView2, linearLayout4, recyclerView5, customToolbar1, textView3, textView7);
           vipOpenBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           vipOpenBinding.setRootTag(view);
@@ -2448,11 +2448,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 104: {
         if ("layout/fragment_coin_sort_0".equals(tag)) {
-          Object viewsWithIds = FragmentCoinSortBinding.sViewsWithIds;
+          Object viewsWithIds = MediaToolbarBinding.sViewsWithIds;
           // Two slots: the ConstraintLayout root at 0 and a ReRecyclerView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentCoinSortBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MediaToolbarBinding.sViewsWithIds);
           ReRecyclerView reRecyclerView1 = (ReRecyclerView) bindings[1];
-          FragmentCoinSortBinding coinSortBinding = new FragmentCoinSortBinding(component, view, reRecyclerView1);
+          MediaToolbarBinding coinSortBinding = new MediaToolbarBinding(component, view, reRecyclerView1);
           coinSortBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           coinSortBinding.setRootTag(view);
@@ -2750,7 +2750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Slot 2 holds the root of an included layout. It is null when mapBindings found no view
           // for that slot, and the binding is then built with a null include instead of failing.
           Object includeView = bindings[2];
-          IncludedLayoutBinding includedLayout;
+          GetVipPageBindingImpl includedLayout;
           if (includeView != null) {
             View includeRoot = (View) includeView;
             // ViewBindings.findChildViewById searches below the include root, not the root itself,
@@ -2767,7 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The include root must be a LinearLayout, or this cast throws. The same LinearLayout
             // is passed as both the first and the last constructor argument.
             LinearLayout includeLayout = (LinearLayout) includeRoot;
-            includedLayout = new IncludedLayoutBinding(includeLayout, includeImage, 10, includeLayout);
+            includedLayout = new GetVipPageBindingImpl(includeLayout, includeImage, 10, includeLayout);
           } else {
             includedLayout = null;
           }
@@ -2911,7 +2911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout_auth_progress_item is multi-root: a single view is wrapped in a one-element
           // array so both overloads use the same constructor.
           View[] views = {view};
-          return new AuthProgressItemBinding(component, views);
+          return new EmptyStateBinding(component, views);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_auth_progress_item is invalid. Received: "));
       }
@@ -3012,10 +3012,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 132: {
         if ("layout/layout_item_shipping_address_0".equals(tag)) {
-          Object viewsWithIds = LayoutItemShippingAddressBinding.sViewsWithIds;
+          Object viewsWithIds = CheckBoxListBinding.sViewsWithIds;
           // Ten slots, 0 through 9. Slot 0 is a ShapeConstraintLayout root, and ShapeTextViews 4
           // and 1 are passed in that order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, LayoutItemShippingAddressBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, CheckBoxListBinding.sViewsWithIds);
           AppCompatCheckBox appCompatCheckBox8 = (AppCompatCheckBox) bindings[8];
           ImageView imageView6 = (ImageView) bindings[6];
           RelativeLayout relativeLayout7 = (RelativeLayout) bindings[7];
@@ -3025,7 +3025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ShapeTextView shapeTextView1 = (ShapeTextView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           TextView textView3 = (TextView) bindings[3];
-          LayoutItemShippingAddressBinding shippingAddressBinding = new LayoutItemShippingAddressBinding(component, view, appCompatCheckBox8, relativeLayout7, textView5, textView9, shapeTextView4, shapeTextView1, textView2, textView3);
+          CheckBoxListBinding shippingAddressBinding = new CheckBoxListBinding(component, view, appCompatCheckBox8, relativeLayout7, textView5, textView9, shapeTextView4, shapeTextView1, textView2, textView3);
           shippingAddressBinding.mDirtyFlags = -1L;
           ((ShapeConstraintLayout) bindings[0]).setTag(null);
           shippingAddressBinding.setRootTag(view);

@@ -9,7 +9,7 @@ import app.region.RegionPopupWindow;
 import app.region.SortPopupWindow;
 import app.region.TagPopupWindow;
 
-import databinding.ActivitySearchBinding;
+import app.databinding.ToggleImageBindingImpl;
 
 import base.BaseActivity;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 /**
  * App综合搜索页面
  */
-public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
+public class SearchActivity extends BaseActivity<ToggleImageBindingImpl> {
 
     public static final int DEFAULT_TYPE = 0;
 

@@ -12,7 +12,7 @@ import app.search.ui.ToastTagClickListener;
 import app.search.ui.ToastItemClickListener;
 import app.search.ui.SimpleGridLayoutManager;
 
-import databinding.ActivitySearchMainBinding;
+import app.databinding.FlowPageBindingImpl;
 
 import base.BaseActivity;
 
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * App主搜索页面
  */
-public class SearchMainActivity extends BaseActivity<ActivitySearchMainBinding> {
+public class SearchMainActivity extends BaseActivity<FlowPageBindingImpl> {
 
     public static final int DEFAULT_COLUMNS = 0;
 

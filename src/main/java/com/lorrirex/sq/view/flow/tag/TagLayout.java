@@ -1,0 +1,57 @@
+package com.lorrirex.sq.view.flow.tag;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Tag layout whose tags are selectable: a tap toggles the tag's selected state, and the
+ * {@link OnSelectListener} is then given the positions now selected, in the order they were chosen.
+ */
+public class TagLayout extends TagFlowLayout {
+
+    public interface OnSelectListener {
+        void onSelected(Set selected);
+    }
+
+    private final Set<Integer> selected = new LinkedHashSet<>();
+    private OnSelectListener onSelectListener;
+
+    public TagLayout(Context context) {
+        super(context);
+    }
+
+    public TagLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TagLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOnSelectListener(OnSelectListener listener) {
+        this.onSelectListener = listener;
+    }
+
+    @Override
+    public void setAdapter(TagAdapter adapter) {
+        selected.clear();
+        super.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onTagBuilt(View tag, int position) {
+        tag.setOnClickListener(v -> {
+            if (!selected.remove(position)) {
+                selected.add(position);
+            }
+            v.setSelected(selected.contains(position));
+            if (onSelectListener != null) {
+                onSelectListener.onSelected(new LinkedHashSet<>(selected));
+            }
+        });
+    }
+}
