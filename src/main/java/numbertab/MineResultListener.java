@@ -1,6 +1,6 @@
 package numbertab;
 
-import app.databinding.NumberMineBinding;
+import app.databinding.TabListPageBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.kennyc.view.MultiStateView;
@@ -25,7 +25,7 @@ public final class MineResultListener implements NumMatchMineApi.OnResultListene
         // A failed refresh swaps the whole view to the error state. A failed load-more keeps the
         // list visible and only shows a toast.
         if (iaRefresh) {
-            ((NumberMineBinding) fragment.binding).stateView.setViewState(MultiStateView.ViewState.ERROR);
+            ((TabListPageBinding) fragment.binding).stateView.setViewState(MultiStateView.ViewState.ERROR);
         } else {
             ToastUtils.showShort(message);
         }
@@ -36,14 +36,14 @@ public final class MineResultListener implements NumMatchMineApi.OnResultListene
         // The loading state is shown only for a refresh, so paging keeps the current rows on
         // screen.
         if (isRefresh) {
-            ((NumberMineBinding) fragment.binding).stateView.setViewState(MultiStateView.ViewState.LOADING);
+            ((TabListPageBinding) fragment.binding).stateView.setViewState(MultiStateView.ViewState.LOADING);
         }
     }
 
     @Override
     public final void onSucceed(NumMineResult result, boolean isRefresh) {
         NumberMineFragment mineFragment = this.fragment;
-        ((NumberMineBinding) mineFragment.binding).stateView.setViewState(MultiStateView.ViewState.CONTENT);
+        ((TabListPageBinding) mineFragment.binding).stateView.setViewState(MultiStateView.ViewState.CONTENT);
         if (result.isSucceed()) {
             if (isRefresh) {
                 mineFragment.adapter.setData(result.getData());
@@ -54,20 +54,20 @@ public final class MineResultListener implements NumMatchMineApi.OnResultListene
             // Emptiness is checked after the merge, so a load-more with no new rows on a non-empty
             // list stays on content.
             if (mineFragment.adapter.isEmpty()) {
-                ((NumberMineBinding) mineFragment.binding).stateView.setViewState(MultiStateView.ViewState.EMPTY);
+                ((TabListPageBinding) mineFragment.binding).stateView.setViewState(MultiStateView.ViewState.EMPTY);
             } else {
                 // Only a refresh jumps back to the top. A load-more keeps the scroll position.
                 if (isRefresh) {
-                    ((NumberMineBinding) mineFragment.binding).recyclerView.scrollToPosition(0);
+                    ((TabListPageBinding) mineFragment.binding).recyclerView.scrollToPosition(0);
                 }
             }
 
             // hasMore decides whether the footer allows a further load or shows the no-more-data
             // state.
             if (result.hasMore()) {
-                ((NumberMineBinding) mineFragment.binding).refreshLayout.finishLoadMore();
+                ((TabListPageBinding) mineFragment.binding).refreshLayout.finishLoadMore();
             } else {
-                ((NumberMineBinding) mineFragment.binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                ((TabListPageBinding) mineFragment.binding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             onFailed(result.msg, isRefresh);

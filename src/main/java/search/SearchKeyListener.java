@@ -1,7 +1,7 @@
 package search;
 
 import base.BaseActivity;
-import app.databinding.SearchActivityBinding;
+import app.databinding.SearchListBinding;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         // Enter reuses the search button's click handler, so both paths share the empty-input
         // check.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            ((SearchActivityBinding) activity1.binding).searchButton.callOnClick();
+            ((SearchListBinding) activity1.binding).searchButton.callOnClick();
         }
 
         // Returning false leaves the key event unconsumed for other handlers.

@@ -6,7 +6,7 @@ import chartanim.ChartInterpolator;
 import chartanim.ChartInterpolators;
 import chartanim.ChartRenderer;
 import app.databinding.ChartStatisticsBinding;
-import app.databinding.SearchActivityBinding;
+import app.databinding.SearchListBinding;
 import monitor.MonitorController;
 import app.report.InputFragment;
 
@@ -138,7 +138,7 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 				YCZSSearchActivity activity = (YCZSSearchActivity) this.target;
 				activity.updateTabStyle(tab, true);
 				// The filter type is the selected tab's position index, read after selection.
-				activity.viewModel.setFilterType(((SearchActivityBinding) activity.binding).tabLayout.getSelectedTabPosition()).searchAction();
+				activity.viewModel.setFilterType(((SearchListBinding) activity.binding).tabLayout.getSelectedTabPosition()).searchAction();
 
 				break;
 			}

@@ -3,7 +3,7 @@ package app.callbacks;
 import app.core2.AppCoreAdapter;
 import app.core2.BannerClickListener;
 
-import app.databinding.BannerListLayoutBindingImpl;
+import app.databinding.BannerListLayoutBinding;
 
 import app.data.holder.IntFlagHolder;
 
@@ -102,7 +102,7 @@ public final class HomeApiListener implements OnApiResultListener {
                 //绑定列表数据
                 fragment.adapter.sections = resultData.rootList;
                 fragment.adapter.notifyDataSetChanged();
-                ((BannerListLayoutBindingImpl) fragment.binding).rootList = resultData.rootList;
+                ((BannerListLayoutBinding) fragment.binding).rootList = resultData.rootList;
                 fragment.binding.executePendingBindings();
 
                 //设置view状态为内容

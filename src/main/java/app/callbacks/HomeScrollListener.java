@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.databinding.CoinSearchBinding;
+import app.databinding.ToolbarPageBinding;
 
 import android.util.Log;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class HomeScrollListener implements View.OnScrollChangeListener {
                     // floor of 0. First visible 5 uses item 4; first visible 0 uses item 0.
                     position--;
                     if(position < 0) position = 0;
-                    String title = ((CoinSearchBinding)coinSearchActivity.binding).titleText.getText().toString();
+                    String title = ((ToolbarPageBinding)coinSearchActivity.binding).titleText.getText().toString();
                     // source must be an ArrayList. get throws if position is past its end.
                     CoinBaseItem item = ((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.source).get(position);
                     String newTitle = item==null ? "" : item.getTitle();
@@ -56,7 +56,7 @@ public final class HomeScrollListener implements View.OnScrollChangeListener {
                     if(!newTitle.equals(title)){
                         Log.d("Position","pos: "+position+" ItemCount(): "+((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.source).size());
                         item = ((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.source).get(position);
-                        ((CoinSearchBinding)coinSearchActivity.binding).titleText.setText(item==null?"":item.getTitle());
+                        ((ToolbarPageBinding)coinSearchActivity.binding).titleText.setText(item==null?"":item.getTitle());
                     }
                 }
                 break;

@@ -25,7 +25,7 @@ import app.core.LoadMoreListener;
 import app.common.CommonCallback;
 
 import app.databinding.BottomTabsBinding;
-import app.databinding.SearchActivityBinding;
+import app.databinding.SearchListBinding;
 
 import app.dialog.MultiModeDialog;
 
@@ -320,7 +320,7 @@ public final class MultiCallback implements
     @Override
     public void onRangeSelected(String start, String end) {
         YCZSSearchActivity activity = ((YCZSSearchActivity) target);
-        ((SearchActivityBinding) activity.binding).timeRangeText.setText("自定义时段");
+        ((SearchListBinding) activity.binding).timeRangeText.setText("自定义时段");
         activity.viewModel.setTimeRange(start, end)
                 .searchAction();
     }
@@ -381,7 +381,7 @@ public final class MultiCallback implements
     @Override
     public void onSingleSelected(String text) {
         YCZSSearchActivity activity = ((YCZSSearchActivity) target);
-        ((SearchActivityBinding) activity.binding).timeRangeText.setText(text);
+        ((SearchListBinding) activity.binding).timeRangeText.setText(text);
         activity.viewModel.setTimeOption(text)
                 .searchAction();
     }

@@ -4,7 +4,7 @@ import app.promotion.TradeSettingsController;
 
 import app.databinding.ToolbarSwitchBindingBase;
 import app.databinding.InputFormBinding;
-import app.databinding.IdentifyApplyDetailBinding;
+import app.databinding.ScrollFormBinding;
 
 import app.core2.AppCoreAdapter;
 import app.core3.ViewCompatHelper;

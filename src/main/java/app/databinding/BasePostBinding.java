@@ -13,44 +13,44 @@ import com.lorrirex.sq.ui.web.webview.CustomWebView;
 /** Generated-style base of {@link PostItemBinding}: holds the views of its layout. */
 public abstract class BasePostBinding extends ViewDataBinding {
     public final TextView nicknameView;
-    public final TextView signatureView;
-    public final TextView levelView;
-    public final TextView creditView;
-    public final TextView regTimeView;
-    public final ImageView headImageView;
-    public final TextView tieCountView;
+    public final TextView fourthAction;
+    public final TextView linkView;
+    public final TextView firstAction;
+    public final TextView secondAction;
+    public final ImageView fifthAction;
+    public final TextView thirdAction;
     public final CustomWebView webView;
-    public final ShapeTextView firstAction;
-    public final TextView scoreCountView;
-    public final ShapeTextView secondAction;
-    public final ShapeImageView avatarView;
-    public final TextView floorView;
-    public final ShapeTextView thirdAction;
-    public final ShapeTextView fourthAction;
-    public final ShapeTextView fifthAction;
+    public final ShapeTextView tieCountView;
     public final TextView updateTimeView;
+    public final ShapeTextView creditView;
+    public final ShapeImageView headImageView;
+    public final TextView signatureView;
+    public final ShapeTextView levelView;
+    public final ShapeTextView floorView;
+    public final ShapeTextView scoreCountView;
+    public final TextView regTimeView;
     protected Post mPost;
     protected Integer mFloor;
 
-    public BasePostBinding(DataBindingComponent bindingComponent, View root, TextView nicknameView, TextView signatureView, TextView levelView, TextView creditView, TextView regTimeView, ImageView headImageView, TextView tieCountView, CustomWebView webView, ShapeTextView firstAction, TextView scoreCountView, ShapeTextView secondAction, ShapeImageView avatarView, TextView floorView, ShapeTextView thirdAction, ShapeTextView fourthAction, ShapeTextView fifthAction, TextView updateTimeView) {
+    public BasePostBinding(DataBindingComponent bindingComponent, View root, TextView nicknameView, TextView fourthAction, TextView linkView, TextView firstAction, TextView secondAction, ImageView fifthAction, TextView thirdAction, CustomWebView webView, ShapeTextView tieCountView, TextView updateTimeView, ShapeTextView creditView, ShapeImageView headImageView, TextView signatureView, ShapeTextView levelView, ShapeTextView floorView, ShapeTextView scoreCountView, TextView regTimeView) {
         super((Object) bindingComponent, root, 0);
         this.nicknameView = nicknameView;
+        this.fourthAction = fourthAction;
+        this.linkView = linkView;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.fifthAction = fifthAction;
+        this.thirdAction = thirdAction;
+        this.webView = webView;
+        this.tieCountView = tieCountView;
+        this.updateTimeView = updateTimeView;
+        this.creditView = creditView;
+        this.headImageView = headImageView;
         this.signatureView = signatureView;
         this.levelView = levelView;
-        this.creditView = creditView;
-        this.regTimeView = regTimeView;
-        this.headImageView = headImageView;
-        this.tieCountView = tieCountView;
-        this.webView = webView;
-        this.firstAction = firstAction;
-        this.scoreCountView = scoreCountView;
-        this.secondAction = secondAction;
-        this.avatarView = avatarView;
         this.floorView = floorView;
-        this.thirdAction = thirdAction;
-        this.fourthAction = fourthAction;
-        this.fifthAction = fifthAction;
-        this.updateTimeView = updateTimeView;
+        this.scoreCountView = scoreCountView;
+        this.regTimeView = regTimeView;
     }
 
     public abstract void setPost(Post post);

@@ -10,18 +10,18 @@ import com.lorrirex.sq.view.keyboard.SystemKeyBoardEditText;
 
 /** Generated-style base of {@link SearchInputBindingImpl}: holds the views of its layout. */
 public abstract class BaseSearchInputBinding extends ViewDataBinding {
-    public final Group a;
-    public final ShapeEditText b;
-    public final SystemKeyBoardEditText c;
-    public final ShapeTextView d;
-    public final ShapeTextView e;
+    public final Group group;
+    public final ShapeEditText editText;
+    public final SystemKeyBoardEditText keyBoardEditText;
+    public final ShapeTextView confirmView;
+    public final ShapeTextView cancelView;
 
-    public BaseSearchInputBinding(DataBindingComponent bindingComponent, View root, Group a, ShapeEditText b, SystemKeyBoardEditText c, ShapeTextView d, ShapeTextView e) {
+    public BaseSearchInputBinding(DataBindingComponent bindingComponent, View root, Group group, ShapeEditText editText, SystemKeyBoardEditText keyBoardEditText, ShapeTextView confirmView, ShapeTextView cancelView) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.group = group;
+        this.editText = editText;
+        this.keyBoardEditText = keyBoardEditText;
+        this.confirmView = confirmView;
+        this.cancelView = cancelView;
     }
 }

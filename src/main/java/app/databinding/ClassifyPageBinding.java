@@ -20,7 +20,7 @@ import app.core2.AppCoreAdapter;
  */
 public abstract class ClassifyPageBinding extends ViewDataBinding {
     public ClassifyPageBinding(DataBindingComponent _bindingComponent, View _root
-        , AppBarLayout appBar, Banner banner, HomeIdentifyBinding searchBar, HomeYczsBinding topBanner, AppCoreAdapter navigationBar, SmartRefreshLayout refreshLayout, EmptyStateBinding emptyState, ReRecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ClassifyView classifyView) {
+        , AppBarLayout appBar, Banner banner, ShapeTextBinding3 searchBar, ConstraintLayoutBinding topBanner, AppCoreAdapter navigationBar, SmartRefreshLayout refreshLayout, EmptyStateBinding emptyState, ReRecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ClassifyView classifyView) {
         // Reserves three observable local-field slots. Local field ids used with this binding must
         // stay within 0 to 2.
         super((Object) _bindingComponent, _root, 3);
@@ -40,8 +40,8 @@ public abstract class ClassifyPageBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final Banner banner;
-    public final HomeIdentifyBinding searchBar;
-    public final HomeYczsBinding topBanner;
+    public final ShapeTextBinding3 searchBar;
+    public final ConstraintLayoutBinding topBanner;
     public final AppCoreAdapter navigationBar;
     public final SmartRefreshLayout refreshLayout;
     public final EmptyStateBinding emptyState;

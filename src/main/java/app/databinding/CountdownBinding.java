@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.model.ProductItem;
 
-import app.util.StringHelper;
+import app.text.TextFormatter;
 
 /**
  * Shows a fixed prefix followed by the product's time description.
@@ -96,7 +96,7 @@ public final class CountdownBinding extends ProductBindingBase {
         if (textFlags != 0L) {
             // For example, "01:02:03" yields the prefix plus "01:02:03", and a null description
             // yields the prefix plus "00:00:00".
-            text = StringHelper.concat("\u8ddd\u79bb\u6d3b\u52a8\u5f00\u59cb\u8fd8\u5269\uff1a", noTime ? "00:00:00" : timeIndexDes);
+            text = TextFormatter.concat("\u8ddd\u79bb\u6d3b\u52a8\u5f00\u59cb\u8fd8\u5269\uff1a", noTime ? "00:00:00" : timeIndexDes);
         }
         if (textFlags != 0L) {
             TextViewBindingAdapter.setText(nameView, text);

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 
 /** Generated-style base of {@link EmptyStateBinding}: holds the views of its layout. */
 public abstract class EmptyStateBindingBase extends ViewDataBinding {
-    public final TextView title;
-    public final AppCompatImageView icon;
-    public final View leftLine;
-    public final View rightLine;
-    public final TextView subtitle;
+    public final TextView textView;
+    public final AppCompatImageView imageView;
+    public final View firstView;
+    public final View secondView;
+    public final TextView labelView;
 
-    public EmptyStateBindingBase(DataBindingComponent bindingComponent, View root, TextView title, AppCompatImageView icon, View leftLine, View rightLine, TextView subtitle) {
+    public EmptyStateBindingBase(DataBindingComponent bindingComponent, View root, TextView textView, AppCompatImageView imageView, View firstView, View secondView, TextView labelView) {
         super((Object) bindingComponent, root, 0);
-        this.title = title;
-        this.icon = icon;
-        this.leftLine = leftLine;
-        this.rightLine = rightLine;
-        this.subtitle = subtitle;
+        this.textView = textView;
+        this.imageView = imageView;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.labelView = labelView;
     }
 }

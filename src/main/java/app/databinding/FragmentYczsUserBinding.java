@@ -23,19 +23,19 @@ public abstract class FragmentYczsUserBinding extends ViewDataBinding {
     public final MaterialTextView item4;
     public final MaterialTextView item5;
     public final MaterialTextView item6;
-    public final MaterialTextView item7;
-    public final MaterialTextView item8;
+    public final MaterialTextView webTitleText;
+    public final MaterialTextView extraWebTitleText;
     public final MaterialTextView otherClickProxyView;
     public final MaterialTextView loginWebTitleText;
-    public final TextView webTitleText;
-    public final TextView extraWebTitleText;
+    public final TextView vipEndTimeView;
+    public final TextView vipNameView;
     public final ShapeImageView avatarView;
     public final TextView nicknameView;
     public final TextView descView;
     protected UserInfo userInfo;
     protected YCZSUserCenter userCenter;
 
-    public FragmentYczsUserBinding(DataBindingComponent bindingComponent, View root, ShapeTextView buttonView, ImageView clickProxyView, LinearLayout vipLayout, MaterialTextView item1, MaterialTextView item2, MaterialTextView item3, MaterialTextView item4, MaterialTextView item5, MaterialTextView item6, MaterialTextView item7, MaterialTextView item8, MaterialTextView otherClickProxyView, MaterialTextView loginWebTitleText, TextView webTitleText, TextView extraWebTitleText, ShapeImageView avatarView, TextView nicknameView, TextView descView) {
+    public FragmentYczsUserBinding(DataBindingComponent bindingComponent, View root, ShapeTextView buttonView, ImageView clickProxyView, LinearLayout vipLayout, MaterialTextView item1, MaterialTextView item2, MaterialTextView item3, MaterialTextView item4, MaterialTextView item5, MaterialTextView item6, MaterialTextView webTitleText, MaterialTextView extraWebTitleText, MaterialTextView otherClickProxyView, MaterialTextView loginWebTitleText, TextView vipEndTimeView, TextView vipNameView, ShapeImageView avatarView, TextView nicknameView, TextView descView) {
         super((Object) bindingComponent, root, 0);
         this.buttonView = buttonView;
         this.clickProxyView = clickProxyView;
@@ -46,12 +46,12 @@ public abstract class FragmentYczsUserBinding extends ViewDataBinding {
         this.item4 = item4;
         this.item5 = item5;
         this.item6 = item6;
-        this.item7 = item7;
-        this.item8 = item8;
-        this.otherClickProxyView = otherClickProxyView;
-        this.loginWebTitleText = loginWebTitleText;
         this.webTitleText = webTitleText;
         this.extraWebTitleText = extraWebTitleText;
+        this.otherClickProxyView = otherClickProxyView;
+        this.loginWebTitleText = loginWebTitleText;
+        this.vipEndTimeView = vipEndTimeView;
+        this.vipNameView = vipNameView;
         this.avatarView = avatarView;
         this.nicknameView = nicknameView;
         this.descView = descView;

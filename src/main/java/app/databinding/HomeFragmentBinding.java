@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.view.ViewBindingHolder;
+import app.core2.AppCoreAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -59,7 +59,7 @@ public final class HomeFragmentBinding extends ClassifyPageBinding {
   private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 4 is bottom_navigation; it goes through bindBottomBar rather than a plain cast.
     super(bindingComponent, root, (AppBarLayout) bindings[1], (Banner) bindings[9],
-        (HomeIdentifyBinding) bindings[6], (HomeYczsBinding) bindings[7], bindBottomBar(bindings[4]),
+        (ShapeTextBinding3) bindings[6], (ConstraintLayoutBinding) bindings[7], bindBottomBar(bindings[4]),
         (SmartRefreshLayout) bindings[11], (EmptyStateBinding) bindings[5],
         (ReRecyclerView) bindings[12], (SwipeRefreshLayout) bindings[8], (ClassifyView) bindings[10]);
     this.appBar.setTag(null);
@@ -75,7 +75,7 @@ public final class HomeFragmentBinding extends ClassifyPageBinding {
   }
 
   // Binds the bottom bar only when all of its required child views are present
-  private static ViewBindingHolder bindBottomBar(Object bindingView) {
+  private static AppCoreAdapter bindBottomBar(Object bindingView) {
     // An empty slot 4 yields a null holder instead of an error.
     if (bindingView == null) {
       return null;
@@ -92,7 +92,7 @@ public final class HomeFragmentBinding extends ClassifyPageBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
     }
-    return new ViewBindingHolder(rootLayout, rootLayout, 10, false);
+    return new AppCoreAdapter(rootLayout, rootLayout, 10, false);
   }
 
   @Override

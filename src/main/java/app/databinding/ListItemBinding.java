@@ -73,7 +73,7 @@ public final class ListItemBinding extends AbstractRecyclerBinding  {
         // Id 13 only stores the list; no dirty bit is set and no rebind is requested. Other ids
         // return false.
         if (13 == variableId) {
-            this.mItems = (List) value;
+            this.items = (List) value;
         }
         else {
             variableSet = false;

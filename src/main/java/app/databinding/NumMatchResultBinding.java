@@ -82,8 +82,8 @@ public final class NumMatchResultBinding extends NumMatchPageBinding   {
 
         this.nameText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.topTipLayout.setTag(null);
-        this.topTipText.setTag(null);
+        this.headerContainer.setTag(null);
+        this.marqueeTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -245,8 +245,8 @@ public final class NumMatchResultBinding extends NumMatchPageBinding   {
 
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, vipButtonText);
-            this.topTipLayout.setVisibility(topTipVisibility);
-            TextViewBindingAdapter.setText(this.topTipText, vipDesc);
+            this.headerContainer.setVisibility(topTipVisibility);
+            TextViewBindingAdapter.setText(this.marqueeTitle, vipDesc);
         }
         // The refresh layout and the scroll content are always set together, with opposite
         // visibilities.

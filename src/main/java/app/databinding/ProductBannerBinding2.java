@@ -102,9 +102,9 @@ public final class ProductBannerBinding2 extends ProductBannerBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.title, productBannerTitle);
+            TextViewBindingAdapter.setText(this.titleView, productBannerTitle);
             // The price view gets titleSub.
-            TextViewBindingAdapter.setText(this.price, productBannerTitleSub);
+            TextViewBindingAdapter.setText(this.priceView, productBannerTitleSub);
         }
     }
     public long dirtyFlags;

@@ -48,7 +48,7 @@ public final class PromotionItemBinding2 extends PromotionDetailBinding {
 
   @Override
   public final void setPromotionInfo(PromotionInfo promotionInfo) {
-    this.mPromotionInfo = promotionInfo;
+    this.promotionInfo = promotionInfo;
     synchronized(this) {
       // 0x1 marks the info as changed; only the 0x5 blocks in executeBindings react to it.
       dirtyFlags |= 0x1L;
@@ -59,7 +59,7 @@ public final class PromotionItemBinding2 extends PromotionDetailBinding {
 
   @Override
   public final void setCount(int count) {
-    this.mCount = count;
+    this.count = count;
     synchronized(this) {
       // 0x2 marks the count as changed; only the 0x6 blocks react to it.
       dirtyFlags |= 0x2L;
@@ -77,10 +77,10 @@ public final class PromotionItemBinding2 extends PromotionDetailBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.lorrirex.sq.model.promotion.PromotionInfo promotionInfo = mPromotionInfo;
+    com.lorrirex.sq.model.promotion.PromotionInfo promotionInfo = this.promotionInfo;
     java.lang.String countText = null;
     java.lang.String taocanName = null;
-    int count = mCount;
+    int count = this.count;
     java.lang.String headimgurl = null;
     java.lang.String nickname = null;
     java.lang.String buyTime = null;

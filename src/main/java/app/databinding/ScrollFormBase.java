@@ -17,17 +17,17 @@ public abstract class ScrollFormBase extends ViewDataBinding {
     public final TextView regionText;
     public final LinearLayout certificateContainer;
     public final CustomToolbar toolbar;
-    public final ViewStubProxy orgStub;
-    public final ViewStubProxy personStub;
+    public final ViewStubProxy firstStub;
+    public final ViewStubProxy secondStub;
 
-    public ScrollFormBase(DataBindingComponent bindingComponent, View root, ShapeTextView submitButton, FlowLayout tagList, TextView regionText, LinearLayout certificateContainer, CustomToolbar toolbar, ViewStubProxy orgStub, ViewStubProxy personStub) {
+    public ScrollFormBase(DataBindingComponent bindingComponent, View root, ShapeTextView submitButton, FlowLayout tagList, TextView regionText, LinearLayout certificateContainer, CustomToolbar toolbar, ViewStubProxy firstStub, ViewStubProxy secondStub) {
         super((Object) bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.tagList = tagList;
         this.regionText = regionText;
         this.certificateContainer = certificateContainer;
         this.toolbar = toolbar;
-        this.orgStub = orgStub;
-        this.personStub = personStub;
+        this.firstStub = firstStub;
+        this.secondStub = secondStub;
     }
 }

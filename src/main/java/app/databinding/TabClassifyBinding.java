@@ -93,7 +93,7 @@ public final class TabClassifyBinding extends ViewPairBaseBinding {
         boolean variableSet = true;
         // Id 10 is selected, set inline rather than through a setter.
         if (10 == variableId) {
-            this.selected = (Boolean) variable;
+            this.mBoundTag = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public final class TabClassifyBinding extends ViewPairBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = (Boolean) this.selected;
+        Boolean selected = (Boolean) this.mBoundTag;
         Drawable iconDrawable = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -125,7 +125,7 @@ public final class UserButtonBinding extends ViewPairBaseBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserViewModel viewModel = mBoundTag;
+        UserViewModel viewModel = (UserViewModel) mBoundTag;
         String viewModelGetMenuInfoButtonText = null;
         String viewModelGetMenuInfoButtonDesc = null;
         YCZSUserCenter.Button viewModelGetMenuInfo = null;
@@ -168,8 +168,8 @@ public final class UserButtonBinding extends ViewPairBaseBinding   {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The icon button shows the text and the label shows the description.
-            TextViewBindingAdapter.setText(this.iconView, viewModelGetMenuInfoButtonText);
-            TextViewBindingAdapter.setText(this.labelView, viewModelGetMenuInfoButtonDesc);
+            TextViewBindingAdapter.setText((TextView) this.iconView, viewModelGetMenuInfoButtonText);
+            TextViewBindingAdapter.setText((TextView) this.labelView, viewModelGetMenuInfoButtonDesc);
         }
     }
     // dirty flags: 0x1 viewModel.liveData, 0x2 viewModel, 0x4 invalidate all

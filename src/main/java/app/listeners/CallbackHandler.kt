@@ -16,12 +16,12 @@ import app.camera.CaptureCallback
 import app.permission.PermissionCallback
 import app.common.ResultCallback
 import app.config.ConfigOptions
-import app.databinding.ActivityAccountSecurityBinding
-import app.databinding.ActivityMainYczsBinding
-import app.databinding.ActivityPromotionShareBinding
+import app.databinding.UserBindingBase
+import app.databinding.MainActivityBinding
+import app.databinding.ImageLoaderBinding
 import app.databinding.ListBindingBase
 import app.nummatch.ui.MonitorDialogHolder
-import app.databinding.RegionPopupBinding
+import app.databinding.AddressListBaseBinding
 import toast.ButtonCallback
 import app.encoding.error.PayloadEncodingException
 import app.encoding.json.PayloadConfig
@@ -215,7 +215,7 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             deniedList.isNotEmpty() -> return
             else -> {
                 val activity = (target as ShareClickListener).target
-                val savedFile = ImageUtils.save2Album(ImageUtils.drawable2Bitmap((activity.binding as ActivityPromotionShareBinding).rootLayout.drawable), AppUtils.getAppName(), Bitmap.CompressFormat.JPEG)
+                val savedFile = ImageUtils.save2Album(ImageUtils.drawable2Bitmap((activity.binding as ImageLoaderBinding).rootLayout.drawable), AppUtils.getAppName(), Bitmap.CompressFormat.JPEG)
                 when {
                     // The success toast shows only when the saved file exists, so a failed save
                     // stays silent.
@@ -301,22 +301,22 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
         val activity: BaseActivity = target as MainYCZSActivity
         return when {
             itemId == 2131297112 -> {
-                (activity.binding as ActivityMainYczsBinding).viewPager.setCurrentItem(0, false)
+                (activity.binding as MainActivityBinding).viewPager.setCurrentItem(0, false)
                 true
             }
 
             itemId == 2131297114 -> {
-                (activity.binding as ActivityMainYczsBinding).viewPager.setCurrentItem(1, false)
+                (activity.binding as MainActivityBinding).viewPager.setCurrentItem(1, false)
                 true
             }
 
             itemId == 2131297113 -> {
-                (activity.binding as ActivityMainYczsBinding).viewPager.setCurrentItem(2, false)
+                (activity.binding as MainActivityBinding).viewPager.setCurrentItem(2, false)
                 true
             }
 
             itemId == 2131297115 -> {
-                (activity.binding as ActivityMainYczsBinding).viewPager.setCurrentItem(3, false)
+                (activity.binding as MainActivityBinding).viewPager.setCurrentItem(3, false)
                 true
             }
             else -> false
@@ -343,12 +343,12 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             1 -> {
                 val addressData = result as AddressData
                 val popup = target as RegionPopupWindow
-                (RegionPopupWindow.getLocationBinding(popup) as RegionPopupBinding).locationIcon.clearAnimation()
+                (RegionPopupWindow.getLocationBinding(popup) as AddressListBaseBinding).locationIcon.clearAnimation()
                 val isSucceed = addressData.isSucceed
                 if (isSucceed) {
-                    (RegionPopupWindow.getFilterBinding(popup) as RegionPopupBinding).locationText.text = addressData.region?.run { "${city}市" } ?: "定位失败"
+                    (RegionPopupWindow.getFilterBinding(popup) as AddressListBaseBinding).locationText.text = addressData.region?.run { "${city}市" } ?: "定位失败"
                 } else {
-                    (RegionPopupWindow.getSortBinding(popup) as RegionPopupBinding).locationText.text = "定位失败"
+                    (RegionPopupWindow.getSortBinding(popup) as AddressListBaseBinding).locationText.text = "定位失败"
                 }
                 return
             }
@@ -361,8 +361,8 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                     val member = userData.member
                     val activity = target as AccountSecurityActivity
                     activity.userInfo = member
-                    (activity.binding as ActivityAccountSecurityBinding).setUserInfo(member)
-                    (activity.binding as ActivityAccountSecurityBinding).executePendingBindings()
+                    (activity.binding as UserBindingBase).setUserInfo(member)
+                    (activity.binding as UserBindingBase).executePendingBindings()
                     UserUtil.saveUserInfo(activity.userInfo)
                 }
                 return
@@ -657,7 +657,7 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             1 -> {
                 val popup = target as RegionPopupWindow
                 RegionPopupWindow.startLoadingAnimation(popup)
-                (RegionPopupWindow.getRegionBinding(popup) as RegionPopupBinding).locationText.text = "定位中"
+                (RegionPopupWindow.getRegionBinding(popup) as AddressListBaseBinding).locationText.text = "定位中"
                 return
             }
             2 -> {
@@ -697,8 +697,8 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
         when (kind) {
             1 -> {
                 val popup = target as RegionPopupWindow
-                (RegionPopupWindow.getCityBinding(popup) as RegionPopupBinding).locationIcon.clearAnimation()
-                (RegionPopupWindow.getTitleBinding(popup) as RegionPopupBinding).locationText.text = "定位失败"
+                (RegionPopupWindow.getCityBinding(popup) as AddressListBaseBinding).locationIcon.clearAnimation()
+                (RegionPopupWindow.getTitleBinding(popup) as AddressListBaseBinding).locationText.text = "定位失败"
                 return
             }
             2 -> {

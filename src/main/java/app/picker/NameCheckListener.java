@@ -2,7 +2,7 @@ package app.picker;
 
 import android.widget.CompoundButton;
 
-import app.databinding.ActivityRealNameAuthBinding;
+import app.databinding.CountDownFormBinding;
 import app.listeners.CallbackHandler;
 import app.realname.ui.RealNameActionClickListener;
 import app.region.MultiTypeAdapter;
@@ -41,7 +41,7 @@ public final class NameCheckListener implements CompoundButton.OnCheckedChangeLi
             if (callback != null) {
                 var realName = ((RealNameActionClickListener) callback.target).activity;
                 realName.bankNameCode = nameCode;
-                ((ActivityRealNameAuthBinding) realName.binding).bankText.setText(nameCode.name);
+                ((CountDownFormBinding) realName.binding).bankText.setText(nameCode.name);
             }
 
             ((NameSelectDialog) adapter.owner).dismiss();

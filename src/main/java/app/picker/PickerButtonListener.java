@@ -2,7 +2,7 @@ package app.picker;
 
 import android.view.View;
 
-import app.databinding.ActivityRealNameAuthBinding;
+import app.databinding.CountDownFormBinding;
 import app.listeners.CallbackHandler;
 import app.realname.ui.RealNameActionClickListener;
 
@@ -38,7 +38,7 @@ public final class PickerButtonListener implements View.OnClickListener {
                         realName.provinceCode = nc1;
                         realName.cityCode = nc2;
                         realName.districtCode = nc3;
-                        ((ActivityRealNameAuthBinding) realName.binding).regionText.setText(nc1.name + nc2.name + nc3.name);
+                        ((CountDownFormBinding) realName.binding).regionText.setText(nc1.name + nc2.name + nc3.name);
                     }
                     dialog.dismiss();
                     return;

@@ -5,7 +5,7 @@ import app.promotion.SelectableItem;
 import app.promotion.TouchConsumer;
 
 import app.databinding.AbstractCheckBoxBinding;
-import app.databinding.AddressItemBinding;
+import app.databinding.CheckBoxListBinding;
 import app.databinding.ImageBinding;
 import app.databinding.ImageTextViewBinding;
 import app.databinding.ImageViewBinding;
@@ -70,7 +70,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 return ImageTextViewBinding.inflate(layoutInflater, viewGroup);
             case 1:
                 // attachToParent is false because the RecyclerView attaches the row itself.
-                return (AddressItemBinding) DataBindingUtil.inflate(layoutInflater, 2131493072, viewGroup, false);
+                return (CheckBoxListBinding) DataBindingUtil.inflate(layoutInflater, 2131493072, viewGroup, false);
             case 2:
                 int followType = UserFansFollowActivity.followType;
                 return (ViewBindingBase2) DataBindingUtil.inflate(LayoutInflater.from(((UserFansFollowActivity) this.host).context), 2131493139, viewGroup, false);
@@ -112,17 +112,17 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 // item data. setChecked runs before the new listener is attached, so binding does
                 // not report through this position's listener.
                 SelectableItem selectableItem = (SelectableItem) obj;
-                ((AddressItemBinding) viewBinding).initialText.setText(selectableItem.text.substring(0, 1));
-                ((AddressItemBinding) viewBinding).nameText.setText(selectableItem.text);
-                ((AddressItemBinding) viewBinding).phoneText.setText("13000000000");
-                ((AddressItemBinding) viewBinding).addressText.setText("示例省 示例市 示例区 示例街道1号");
-                ((AddressItemBinding) viewBinding).defaultLabel.setVisibility(selectableItem.selected ? 0 : 8);
-                ((AddressItemBinding) viewBinding).selectLayout.setVisibility(((ShippingAddressActivity) this.host).initialized ? 0 : 8);
-                ((AddressItemBinding) viewBinding).actionButton.setTag(Integer.valueOf(position));
-                ((AddressItemBinding) viewBinding).actionButton.setOnClickListener(new DialogClickListener(this, position, 1, selectableItem));
-                ((AddressItemBinding) viewBinding).checkBox.setChecked(selectableItem.selected);
-                ((AddressItemBinding) viewBinding).checkBox.setOnTouchListener(new TouchConsumer(0));
-                ((AddressItemBinding) viewBinding).checkBox.setOnCheckedChangeListener(new SelectionChangeListener(this, position));
+                ((CheckBoxListBinding) viewBinding).initialText.setText(selectableItem.text.substring(0, 1));
+                ((CheckBoxListBinding) viewBinding).nameText.setText(selectableItem.text);
+                ((CheckBoxListBinding) viewBinding).phoneText.setText("13000000000");
+                ((CheckBoxListBinding) viewBinding).addressText.setText("示例省 示例市 示例区 示例街道1号");
+                ((CheckBoxListBinding) viewBinding).defaultLabel.setVisibility(selectableItem.selected ? 0 : 8);
+                ((CheckBoxListBinding) viewBinding).selectLayout.setVisibility(((ShippingAddressActivity) this.host).initialized ? 0 : 8);
+                ((CheckBoxListBinding) viewBinding).actionButton.setTag(Integer.valueOf(position));
+                ((CheckBoxListBinding) viewBinding).actionButton.setOnClickListener(new DialogClickListener(this, position, 1, selectableItem));
+                ((CheckBoxListBinding) viewBinding).checkBox.setChecked(selectableItem.selected);
+                ((CheckBoxListBinding) viewBinding).checkBox.setOnTouchListener(new TouchConsumer(0));
+                ((CheckBoxListBinding) viewBinding).checkBox.setOnCheckedChangeListener(new SelectionChangeListener(this, position));
                 return;
             case 2:
                 ViewBindingBase2 fanBinding = (ViewBindingBase2) viewBinding;

@@ -1,7 +1,7 @@
 package app.remind;
 
 import app.databinding.AbstractRecyclerBinding;
-import app.databinding.AbstractRecyclerBindingImpl;
+import app.databinding.AbstractRecyclerBinding;
 import app.callbacks.MultiCallback;
 import app.ui.callbacks.MultiActionClickListener;
 
@@ -67,7 +67,7 @@ public final class CategoryPickerDialog extends Dialog {
   @Override
   public void show() {
     super.show();
-    ((AbstractRecyclerBindingImpl) binding).items = categories;
+    ((AbstractRecyclerBinding) binding).items = categories;
     binding.executePendingBindings();
     WindowManager.LayoutParams param = getWindow().getAttributes();
     param.gravity = Gravity.BOTTOM;

@@ -6,7 +6,7 @@ import app.container.AttachCallback;
 import app.container.AttachTask;
 import app.core.SettleScheduler;
 
-import app.databinding.ActivityMainBinding;
+import app.databinding.BottomTabsBinding;
 
 import app.webview.CustomWebChromeClient;
 
@@ -196,7 +196,7 @@ public final class MainThreadTask implements Runnable {
                 //取消图标不渲染
                 MainActivity activity = (MainActivity) target;
 //            底部tab,选择项
-                View findViewById = ((ActivityMainBinding) activity.binding).navView.findViewById(R.id.tab_yczs);
+                View findViewById = ((BottomTabsBinding) activity.binding).navView.findViewById(R.id.tab_yczs);
                 if(findViewById!=null){
                     //图标渲染
                     BottomNavigationItemView menuItemView =

@@ -1,6 +1,6 @@
 package app.databinding.lookup;
 
-import app.databinding.LoginActivityBinding;
+import app.databinding.CheckableProfileLayoutBinding;
 
 import com.lorrirex.sq.LoginActivity;
 import com.lorrirex.sq.view.AgreementDialog;
@@ -24,7 +24,7 @@ public final class AgreementThenPhoneListener implements AgreementDialog.OnDialo
     public final void onSure() {
         int i = LoginActivity.defaultMode;
         LoginActivity loginActivity = this.loginActivity;
-        ((LoginActivityBinding) loginActivity.binding).agreementCheckBox.setChecked(true);
+        ((CheckableProfileLayoutBinding) loginActivity.binding).agreementCheckBox.setChecked(true);
         // Because the box is already checked, the next phone-login tap goes straight to this
         // dialog without asking again.
         new PhoneInputDialog.Builder(loginActivity.activity).setOnPhoneCodeListener(new PhoneCodeLoginListener(loginActivity)).create().show();

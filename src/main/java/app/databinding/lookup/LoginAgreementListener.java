@@ -1,6 +1,6 @@
 package app.databinding.lookup;
 
-import app.databinding.LoginActivityBinding;
+import app.databinding.CheckableProfileLayoutBinding;
 
 import com.lorrirex.sq.LoginActivity;
 import com.lorrirex.sq.view.AgreementDialog;
@@ -24,7 +24,7 @@ public final class LoginAgreementListener implements AgreementDialog.OnDialogCli
     public final void onSure() {
         LoginActivity loginActivity = this.loginActivity;
         int i = LoginActivity.defaultMode;
-        ((LoginActivityBinding) loginActivity.binding).agreementCheckBox.setChecked(true);
+        ((CheckableProfileLayoutBinding) loginActivity.binding).agreementCheckBox.setChecked(true);
         // The box is checked before login starts, so a later tap on the WeChat button skips the
         // dialog.
         LoginActivity.launchWechatLogin();

@@ -1,6 +1,6 @@
 package app.databinding.lookup;
 
-import app.databinding.LoginActivityBinding;
+import app.databinding.CheckableProfileLayoutBinding;
 
 import android.app.Activity;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class LoginButtonClickListener implements View.OnClickListener{
             case 1: {
                 LoginActivity loginActivity = this.loginActivity;
                 int i = LoginActivity.defaultMode;
-                if (((LoginActivityBinding) loginActivity.binding).agreementCheckBox.isChecked()) {
+                if (((CheckableProfileLayoutBinding) loginActivity.binding).agreementCheckBox.isChecked()) {
                     LoginActivity.launchWechatLogin();
                     return;
                 } else {
@@ -52,7 +52,7 @@ public final class LoginButtonClickListener implements View.OnClickListener{
             case 2: {
                 LoginActivity loginActivity = this.loginActivity;
                 int i = LoginActivity.defaultMode;
-                if (!((LoginActivityBinding) loginActivity.binding).agreementCheckBox.isChecked()) {
+                if (!((CheckableProfileLayoutBinding) loginActivity.binding).agreementCheckBox.isChecked()) {
                     new AgreementDialog(loginActivity.activity).setClickListener(new AgreementThenPhoneListener(loginActivity)).show();
                     return;
                 } else {
@@ -65,7 +65,7 @@ public final class LoginButtonClickListener implements View.OnClickListener{
             case 3: {
                 LoginActivity loginActivity = this.loginActivity;
                 int i = LoginActivity.defaultMode;
-                CompoundButton compoundButton = ((LoginActivityBinding) loginActivity.binding).agreementCheckBox;
+                CompoundButton compoundButton = ((CheckableProfileLayoutBinding) loginActivity.binding).agreementCheckBox;
                 compoundButton.setChecked(!compoundButton.isChecked());
                 return;
             }

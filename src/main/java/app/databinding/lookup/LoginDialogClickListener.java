@@ -1,6 +1,6 @@
 package app.databinding.lookup;
 
-import app.databinding.LoginActivityBinding;
+import app.databinding.CheckableProfileLayoutBinding;
 
 import android.view.View;
 
@@ -28,7 +28,7 @@ public final class LoginDialogClickListener implements View.OnClickListener{
                 // that button does.
                 LoginDialogActivity loginDialogActivity = this.loginDialogActivity;
                 int i = LoginDialogActivity.defaultMode2;
-                ((LoginActivityBinding) loginDialogActivity.binding).loginButton.callOnClick();
+                ((CheckableProfileLayoutBinding) loginDialogActivity.binding).loginButton.callOnClick();
                 return;
             }
             default: {

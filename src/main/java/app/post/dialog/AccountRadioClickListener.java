@@ -1,6 +1,6 @@
 package app.post.dialog;
 
-import app.databinding.PostAddBinding;
+import app.databinding.PublishBindingImpl;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -52,7 +52,7 @@ public final class AccountRadioClickListener implements View.OnClickListener {
                                 PostAddActivity activity =
                                         ((PostAddClickListener) ((AccountCallback) target.target).owner).activity;
                                 activity.account = account;
-                                ((PostAddBinding) activity.binding).accountText.setText(account.getUsername());
+                                ((PublishBindingImpl) activity.binding).accountText.setText(account.getUsername());
                                 break;
                             }
                             default: {

@@ -1,6 +1,6 @@
 package app.realname.ui;
 
-import app.databinding.ActivityRealNameAuthBinding;
+import app.databinding.CountDownFormBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.maning.mndialoglibrary.MProgressDialog;
@@ -50,10 +50,10 @@ public final class IdCardOcrResultListener
                 ToastUtils.showShort(front.getFailedTip());
                 return;
             } else {
-                ((ActivityRealNameAuthBinding) act.binding).realNameInput.setText(front.getWordsResult().getName().getWords());
-                ((ActivityRealNameAuthBinding) act.binding).idNumberInput.setText(front.getWordsResult().getIdNumber().getWords());
-                ImageLoader.getInstance().display(((ActivityRealNameAuthBinding) act.binding).frontImage, img);
-                ((ActivityRealNameAuthBinding) act.binding).frontUploadedView.setVisibility(0);
+                ((CountDownFormBinding) act.binding).realNameInput.setText(front.getWordsResult().getName().getWords());
+                ((CountDownFormBinding) act.binding).idNumberInput.setText(front.getWordsResult().getIdNumber().getWords());
+                ImageLoader.getInstance().display(((CountDownFormBinding) act.binding).frontImage, img);
+                ((CountDownFormBinding) act.binding).frontUploadedView.setVisibility(0);
                 // The URL is stored only after the fields and preview are filled. A non-null
                 // frontUrl is what allows submitting.
                 act.frontUrl = img;
@@ -68,8 +68,8 @@ public final class IdCardOcrResultListener
                 ToastUtils.showShort(back.getFailedTip());
                 return;
             } else {
-                ImageLoader.getInstance().display(((ActivityRealNameAuthBinding) act.binding).backImage, img);
-                ((ActivityRealNameAuthBinding) act.binding).backUploadedView.setVisibility(0);
+                ImageLoader.getInstance().display(((CountDownFormBinding) act.binding).backImage, img);
+                ((CountDownFormBinding) act.binding).backUploadedView.setVisibility(0);
                 // A non-null backUrl is the second condition for submitting.
                 act.backUrl = img;
                 return;

@@ -1,6 +1,6 @@
 package app.realname.ui;
 
-import app.databinding.ActivityRealNameAuthBinding;
+import app.databinding.CountDownFormBinding;
 import app.listeners.CallbackHandler;
 import app.option.PickerData;
 import app.picker.NameSelectDialog;
@@ -88,7 +88,7 @@ public final class RealNameActionClickListener implements View.OnClickListener {
                 // Submitting needs both ID-card sides recognised. frontUrl and backUrl are set
                 // only after OCR succeeds for that side.
                 if (act.frontUrl != null && act.backUrl != null) {
-                    ActivityRealNameAuthBinding binding = (ActivityRealNameAuthBinding) act.binding;
+                    CountDownFormBinding binding = (CountDownFormBinding) act.binding;
                     String name = binding.realNameInput.getText().toString();
                     String idNum = binding.idNumberInput.getText().toString();
                     String bankNum = binding.bankCardInput.getText().toString();

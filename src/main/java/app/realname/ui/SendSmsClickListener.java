@@ -1,6 +1,6 @@
 package app.realname.ui;
 
-import app.databinding.ActivityRealNameAuthBinding;
+import app.databinding.CountDownFormBinding;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
         // The empty check comes first so a blank field gets its own message. A request is sent
         // only once the number passes RegexUtils.isMobileExact.
         RealNameAuthActivity act = activity;
-        String phone = ((ActivityRealNameAuthBinding) act.binding).phoneInput.getText().toString();
+        String phone = ((CountDownFormBinding) act.binding).phoneInput.getText().toString();
         if (phone.isEmpty()) {
             ToastUtils.showShort("请输入手机号码");
             return;

@@ -1,6 +1,6 @@
 package app.realname.ui;
 
-import app.databinding.ActivityRealNameAuthBinding;
+import app.databinding.CountDownFormBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.maning.mndialoglibrary.MProgressDialog;
@@ -39,7 +39,7 @@ public final class SmsSendResultListener implements SendSmsValicodeApi.OnSendSms
         // a failure.
         if (response.isSucceed()) {
             ToastUtils.showShort(response.msg);
-            ((ActivityRealNameAuthBinding) owner.activity.binding).sendCodeButton.startCountDown();
+            ((CountDownFormBinding) owner.activity.binding).sendCodeButton.startCountDown();
         } else {
             onFailed(response.msg);
         }

@@ -29,7 +29,7 @@ import app.databinding.ChartStatisticsBindingImpl;
 import app.databinding.CheckBoxBindingImpl;
 import app.databinding.CheckBoxListBinding;
 import app.databinding.CheckoutOptionsBinding;
-import app.databinding.CoinSearchBinding;
+import app.databinding.ToolbarPageBinding;
 import app.databinding.ConstraintPanelBinding;
 import app.databinding.CountDownFormBinding;
 import app.databinding.DetailPageBinding;
@@ -108,7 +108,7 @@ import app.databinding.ListItemBinding;
 import app.databinding.ListLayoutBinding;
 import app.databinding.ListPageBinding;
 import app.databinding.ListPageBinding2;
-import app.databinding.LoginActivityBinding;
+import app.databinding.CheckableProfileLayoutBinding;
 import app.databinding.MainActivityBindingImpl;
 import app.databinding.MainBinding;
 import databinding.MainListItemGActBinding;
@@ -1533,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 6: {
         if ("layout/activity_coin_search_0".equals(tag)) {
-          return new CoinSearchBinding(view, component);
+          return new ToolbarPageBinding(view, component);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for activity_coin_search is invalid. Received: "));
       }
@@ -1575,10 +1575,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/activity_login_0".equals(tag)) {
-          Object viewsWithIds = LoginActivityBinding.sViewsWithIds;
+          Object viewsWithIds = CheckableProfileLayoutBinding.sViewsWithIds;
           // Eleven slots, 0 through 10. Slot 0 is the ConstraintLayout root, passed as rootLayout
           // and cleared through that field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, LoginActivityBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, CheckableProfileLayoutBinding.sViewsWithIds);
           MaterialTextView materialTextView8 = (MaterialTextView) bindings[8];
           MaterialButton materialButton7 = (MaterialButton) bindings[7];
           AppCompatImageView appCompatImageView1 = (AppCompatImageView) bindings[1];
@@ -1592,7 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatCheckBox appCompatCheckBox9 = (AppCompatCheckBox) bindings[9];
           // Argument order is text 8, button 7, images 1 and 3, root 0, texts 2, 4 and 5, text 10,
           // checkbox 9. Several parameters share a type, so this order is checked only by hand.
-          LoginActivityBinding loginActivityBinding = new LoginActivityBinding(component, view, materialTextView8, materialButton7, appCompatImageView1, appCompatImageView3, constraintLayout0, textView2, textView4, textView5, appCompatTextView10,
+          CheckableProfileLayoutBinding loginActivityBinding = new CheckableProfileLayoutBinding(component, view, materialTextView8, materialButton7, appCompatImageView1, appCompatImageView3, constraintLayout0, textView2, textView4, textView5, appCompatTextView10,
               appCompatCheckBox9);
           loginActivityBinding.mDirtyFlags = -1L;
           loginActivityBinding.rootLayout.setTag(null);

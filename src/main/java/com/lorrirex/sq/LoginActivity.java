@@ -5,7 +5,7 @@ import app.callbacks.MultiCallback;
 import app.databinding.lookup.PhoneLoginListener;
 import app.databinding.lookup.LoginButtonClickListener;
 
-import app.databinding.LoginActivityBinding;
+import app.databinding.CheckableProfileLayoutBinding;
 
 import app.data.holder.WechatAuthEvent;
 
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Login screen; takes results from LoginManager and WeChat auth results from EventBus.
  */
-public class LoginActivity extends BaseActivity<LoginActivityBinding> implements LoginManager.OnResultListener {
+public class LoginActivity extends BaseActivity<CheckableProfileLayoutBinding> implements LoginManager.OnResultListener {
 
     public static final int defaultMode = 0;
 

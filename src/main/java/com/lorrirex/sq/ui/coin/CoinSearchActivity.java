@@ -2,7 +2,7 @@ package com.lorrirex.sq.ui.coin;
 
 import app.core2.AppCoreAdapter;
 
-import app.databinding.CoinSearchBinding;
+import app.databinding.ToolbarPageBinding;
 
 import base.BaseActivity;
 
@@ -57,7 +57,7 @@ public class CoinSearchActivity extends BaseActivity {
     public final void initViews() {
         // Created first because setupGrid hands this adapter to every grid adapter it builds.
         filterAdapter = new AppCoreAdapter(19);
-        setToolbar(((CoinSearchBinding) this.binding).toolbar, true);
+        setToolbar(((ToolbarPageBinding) this.binding).toolbar, true);
         ArrayList<String> arrayList = new ArrayList<>();
         // Twelve group names, "纸币0" through "纸币11".
         for (int i = 0; i < 12; i++) {
@@ -81,16 +81,16 @@ public class CoinSearchActivity extends BaseActivity {
         expandableAdapter.groups = this.currencyNames;
         expandableAdapter.children = this.coinTypes;
         this.adapter = expandableAdapter;
-        ((CoinSearchBinding) this.binding).categoryList.setAdapter(expandableAdapter);
-        ((CoinSearchBinding) this.binding).categoryList.setOnGroupClickListener(new GroupClickListener(this));
-        ((CoinSearchBinding) this.binding).categoryList.setOnChildClickListener(new ChildClickListener(this));
+        ((ToolbarPageBinding) this.binding).categoryList.setAdapter(expandableAdapter);
+        ((ToolbarPageBinding) this.binding).categoryList.setOnGroupClickListener(new GroupClickListener(this));
+        ((ToolbarPageBinding) this.binding).categoryList.setOnChildClickListener(new ChildClickListener(this));
         // Must follow the filterAdapter assignment, which setupGrid reads.
         setupGrid();
-        ((CoinSearchBinding) this.binding).navigationButton.setOnClickListener(new NavigationClickListener(6));
-        ((CoinSearchBinding) this.binding).expandButton.setOnClickListener(new ClickHandler(this, 0));
-        ((CoinSearchBinding) this.binding).layoutButton.setOnClickListener(new ClickHandler(this, 1));
-        ((CoinSearchBinding) this.binding).coinList.setOnScrollChangeListener(new HomeScrollListener(this, 1));
-        ((CoinSearchBinding) this.binding).topButton.setOnClickListener(new ClickHandler(this, 2));
+        ((ToolbarPageBinding) this.binding).navigationButton.setOnClickListener(new NavigationClickListener(6));
+        ((ToolbarPageBinding) this.binding).expandButton.setOnClickListener(new ClickHandler(this, 0));
+        ((ToolbarPageBinding) this.binding).layoutButton.setOnClickListener(new ClickHandler(this, 1));
+        ((ToolbarPageBinding) this.binding).coinList.setOnScrollChangeListener(new HomeScrollListener(this, 1));
+        ((ToolbarPageBinding) this.binding).topButton.setOnClickListener(new ClickHandler(this, 2));
     }
 
     // Rebuilds the coin grid with the current span count
@@ -103,8 +103,8 @@ public class CoinSearchActivity extends BaseActivity {
         // With spanCount 1 the grid lays out as a single column.
         this.layoutManager = new GridLayoutManager(this, this.spanCount);
         this.layoutManager.setSpanSizeLookup(new CoinSpanSizeLookup(this));
-        ((CoinSearchBinding) this.binding).coinList.setLayoutManager(this.layoutManager);
-        ((CoinSearchBinding) this.binding).coinList.setAdapter(this.gridAdapter);
+        ((ToolbarPageBinding) this.binding).coinList.setLayoutManager(this.layoutManager);
+        ((ToolbarPageBinding) this.binding).coinList.setAdapter(this.gridAdapter);
         // Set after the adapter is attached.
         this.gridAdapter.clickListener = new DialogActionListener(4);
     }

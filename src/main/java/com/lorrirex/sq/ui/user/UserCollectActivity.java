@@ -1,6 +1,6 @@
 package com.lorrirex.sq.ui.user;
 
-import app.databinding.UserLoveBinding;
+import app.databinding.RefreshListToolbarBinding;
 
 import app.base.StateListActivity;
 
@@ -33,9 +33,9 @@ public class UserCollectActivity extends StateListActivity {
 
         adapter = new ProductListAdapter(true);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        ((UserLoveBinding) binding).recyclerView.setLayoutManager(layoutManager);
-        ((UserLoveBinding) binding).recyclerView.setHasFixedSize(false);
-        ((UserLoveBinding) binding).recyclerView.setAdapter(adapter);
+        ((RefreshListToolbarBinding) binding).recyclerView.setLayoutManager(layoutManager);
+        ((RefreshListToolbarBinding) binding).recyclerView.setHasFixedSize(false);
+        ((RefreshListToolbarBinding) binding).recyclerView.setAdapter(adapter);
     }
 
     /**

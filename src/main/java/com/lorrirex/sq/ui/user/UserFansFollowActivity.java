@@ -2,7 +2,7 @@ package com.lorrirex.sq.ui.user;
 
 import app.region.TypedListAdapter;
 
-import app.databinding.UserLoveBinding;
+import app.databinding.RefreshListToolbarBinding;
 
 import app.base.StateListActivity;
 
@@ -47,8 +47,8 @@ public class UserFansFollowActivity extends StateListActivity {
         setToolbarTitle(isFans ? "我的粉丝" : "我的关注");
 
         adapter = new TypedListAdapter(this, 2);
-        ((UserLoveBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        ((UserLoveBinding) binding).recyclerView.setAdapter(adapter);
+        ((RefreshListToolbarBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        ((RefreshListToolbarBinding) binding).recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -56,7 +56,7 @@ public class UserFansFollowActivity extends StateListActivity {
      */
     @Override
     public final void loadMore() {
-        ((UserLoveBinding) binding).refreshLayout.finishLoadMore(3000, true, true);
+        ((RefreshListToolbarBinding) binding).refreshLayout.finishLoadMore(3000, true, true);
     }
 
 }

@@ -7,7 +7,7 @@ import app.promotion.AvatarPickCallback;
 
 import app.dialog.RegionPickerDialog;
 
-import app.databinding.UserProfileBindingBase;
+import app.databinding.UserInfoBinding;
 
 import base.BaseActivity;
 
@@ -46,8 +46,8 @@ public class UserInfoActivity extends BaseActivity {
         // executePendingBindings applies it at once instead of on the next frame.
         UserInfo userInfo = UserUtil.getUserInfo();
         this.userInfo = userInfo;
-        ((UserProfileBindingBase) binding).setUserInfo(userInfo);
-        ((UserProfileBindingBase) binding).executePendingBindings();
+        ((UserInfoBinding) binding).setUserInfo(userInfo);
+        ((UserInfoBinding) binding).executePendingBindings();
         changeApi = new UserInfoChangeApi(activity, new AvatarPickCallback(this, 0));
     }
 
@@ -57,13 +57,13 @@ public class UserInfoActivity extends BaseActivity {
      */
     @Override
     public final void initViews() {
-        setToolbar(((UserProfileBindingBase) binding).toolbar, false);
-        ((UserProfileBindingBase) binding).avatarItem.setOnClickListener(new AvatarClickListener(this));
-        ((UserProfileBindingBase) binding).nicknameItem.setOnClickListener(new UserInfoClickListener(this, 0));
-        ((UserProfileBindingBase) binding).genderItem.setOnClickListener(new UserInfoClickListener(this, 1));
-        ((UserProfileBindingBase) binding).signatureItem.setOnClickListener(new UserInfoClickListener(this, 2));
-        ((UserProfileBindingBase) binding).regionItem.setOnClickListener(new UserInfoClickListener(this, 3));
-        ((UserProfileBindingBase) binding).birthdayItem.setOnClickListener(new UserInfoClickListener(this, 4));
-        ((UserProfileBindingBase) binding).inviteCodeItem.setOnClickListener(new InviteCodeClickListener(this));
+        setToolbar(((UserInfoBinding) binding).toolbar, false);
+        ((UserInfoBinding) binding).avatarItem.setOnClickListener(new AvatarClickListener(this));
+        ((UserInfoBinding) binding).nicknameItem.setOnClickListener(new UserInfoClickListener(this, 0));
+        ((UserInfoBinding) binding).genderItem.setOnClickListener(new UserInfoClickListener(this, 1));
+        ((UserInfoBinding) binding).signatureItem.setOnClickListener(new UserInfoClickListener(this, 2));
+        ((UserInfoBinding) binding).regionItem.setOnClickListener(new UserInfoClickListener(this, 3));
+        ((UserInfoBinding) binding).birthdayItem.setOnClickListener(new UserInfoClickListener(this, 4));
+        ((UserInfoBinding) binding).inviteCodeItem.setOnClickListener(new InviteCodeClickListener(this));
     }
 }

@@ -2,7 +2,7 @@ package com.lorrirex.sq.ui.numbermatch.mynumber;
 
 import app.region.MultiTypeAdapter;
 
-import app.databinding.NumberMineBinding;
+import app.databinding.TabListPageBinding;
 
 import app.data.holder.IntValueHolder;
 
@@ -37,7 +37,7 @@ import app.realname.ui.NavigationClickListener;
  * Lists the user's numbers under a tab row and a sub-tab row. It reloads when an IntValueHolder
  * event with value 1 arrives.
  */
-public class NumberMineFragment extends LazyFragment<NumberMineBinding> {
+public class NumberMineFragment extends LazyFragment<TabListPageBinding> {
 
     public NumMatchMineApi mineApi;
     public NumMatchDeleteApi deleteApi;

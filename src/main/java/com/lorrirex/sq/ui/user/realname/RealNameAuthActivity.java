@@ -1,7 +1,7 @@
 package com.lorrirex.sq.ui.user.realname;
 
 import base.BaseActivity;
-import app.databinding.ActivityRealNameAuthBinding;
+import app.databinding.CountDownFormBinding;
 import app.listeners.CallbackHandler;
 import app.picker.NameSelectDialog;
 import app.realname.ui.IdCardOcrResultListener;
@@ -32,7 +32,7 @@ import java.util.List;
  * Real-name form. When the "info" extra is present, every field is prefilled from that earlier
  * submission.
  */
-public class RealNameAuthActivity extends BaseActivity<ActivityRealNameAuthBinding> {
+public class RealNameAuthActivity extends BaseActivity<CountDownFormBinding> {
 
     public static final int DEFAULT_FLAG = 0;
 

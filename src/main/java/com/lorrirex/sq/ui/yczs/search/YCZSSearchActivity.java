@@ -2,7 +2,7 @@ package com.lorrirex.sq.ui.yczs.search;
 
 import app.dialog.DynamicDialog;
 
-import app.databinding.SearchActivityBinding;
+import app.databinding.SearchListBinding;
 
 import search.SearchClickListener;
 import search.SearchKeyListener;
@@ -96,18 +96,18 @@ public class YCZSSearchActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        setToolbar(((SearchActivityBinding) binding).toolbar, false);
+        setToolbar(((SearchListBinding) binding).toolbar, false);
         setToolbarTitle(categoryName);
 
         // Only an uncategorised search opens the keyboard straight away.
         if(Objects.equals(categoryId, "0")) {
-            ((SearchActivityBinding) binding).searchInput.requestFocus();
-            KeyboardUtils.showSoftInput(((SearchActivityBinding) binding).searchInput);
+            ((SearchListBinding) binding).searchInput.requestFocus();
+            KeyboardUtils.showSoftInput(((SearchListBinding) binding).searchInput);
         }
-        ((SearchActivityBinding) binding).searchInput.setText(searchContent);
-        ((SearchActivityBinding) binding).searchInput.setSelection(searchContent.isEmpty()?0:searchContent.length());
-        ((SearchActivityBinding) binding).searchInput.setOnKeyListener(new SearchKeyListener(this));
-        ((SearchActivityBinding) binding).searchButton.setOnClickListener(new SearchClickListener(this, 0));
+        ((SearchListBinding) binding).searchInput.setText(searchContent);
+        ((SearchListBinding) binding).searchInput.setSelection(searchContent.isEmpty()?0:searchContent.length());
+        ((SearchListBinding) binding).searchInput.setOnKeyListener(new SearchKeyListener(this));
+        ((SearchListBinding) binding).searchButton.setOnClickListener(new SearchClickListener(this, 0));
         if(timeOption!=null) {
             // The text is split as start&end, and only the first two parts are used. For example,
             // "a&b" becomes setTimeRange("a", "b"). There must be text after the "&", or times[1]
@@ -115,31 +115,31 @@ public class YCZSSearchActivity extends BaseActivity {
             if(timeOption.contains("&")) {
                 String[] times = timeOption.split("&");
                 viewModel.setTimeRange(times[0], times[1]);
-                ((SearchActivityBinding) binding).timeText.setText("自定义时段");
+                ((SearchListBinding) binding).timeText.setText("自定义时段");
             }
             else {
                 // A preset option clears any custom range in the view model, and the label shows
                 // the option itself.
                 viewModel.setTimeOption(timeOption);
-                ((SearchActivityBinding) binding).timeText.setText(timeOption);
+                ((SearchListBinding) binding).timeText.setText(timeOption);
             }
         }
-        ((SearchActivityBinding) binding).settingsButton.setOnClickListener(new SettingsClickListener(5));
-        ((SearchActivityBinding) binding).searchOptionGroup.check( (searchOption==2)?R.id.search_body:
+        ((SearchListBinding) binding).settingsButton.setOnClickListener(new SettingsClickListener(5));
+        ((SearchListBinding) binding).searchOptionGroup.check( (searchOption==2)?R.id.search_body:
             ((searchOption==1)?R.id.search_author:R.id.search_title)
         );
-        ((SearchActivityBinding) binding).searchOptionGroup.setOnCheckedChangeListener(new HomeRadioListener(this, 1));
-        ((SearchActivityBinding) binding).timeText.setOnClickListener(new SearchClickListener(this,1));
+        ((SearchListBinding) binding).searchOptionGroup.setOnCheckedChangeListener(new HomeRadioListener(this, 1));
+        ((SearchListBinding) binding).timeText.setOnClickListener(new SearchClickListener(this,1));
 
-        ((SearchActivityBinding) binding).tabLayout.addTab(createTab("最新更新", true));
-        ((SearchActivityBinding) binding).tabLayout.addTab(createTab("出售贴", false));
-        ((SearchActivityBinding) binding).tabLayout.addTab(createTab("求购贴", false));
-        ((SearchActivityBinding) binding).tabLayout.addTab(createTab("成交贴", false));
+        ((SearchListBinding) binding).tabLayout.addTab(createTab("最新更新", true));
+        ((SearchListBinding) binding).tabLayout.addTab(createTab("出售贴", false));
+        ((SearchListBinding) binding).tabLayout.addTab(createTab("求购贴", false));
+        ((SearchListBinding) binding).tabLayout.addTab(createTab("成交贴", false));
 
-        ((SearchActivityBinding) binding).tabLayout.addOnTabSelectedListener( new TabSelectedListener(this, 0));
+        ((SearchListBinding) binding).tabLayout.addOnTabSelectedListener( new TabSelectedListener(this, 0));
         // The first tab is selected as it is added, before the listener exists. Its selected style
         // is therefore applied by hand here.
-        updateTabStyle(((SearchActivityBinding) binding).tabLayout.getTabAt(0), true);
+        updateTabStyle(((SearchListBinding) binding).tabLayout.getTabAt(0), true);
 
         List<YCZSSearch> remindList = new ArrayList<>();
         SearchActivityHolder holder = new SearchActivityHolder(this);
@@ -147,7 +147,7 @@ public class YCZSSearchActivity extends BaseActivity {
         searchAdapter.items = remindList;
         searchAdapter.holder = holder;
         adapter = searchAdapter;
-        ((SearchActivityBinding) binding).recyclerView.setAdapter(searchAdapter);
+        ((SearchListBinding) binding).recyclerView.setAdapter(searchAdapter);
 
     }
 
@@ -160,10 +160,10 @@ public class YCZSSearchActivity extends BaseActivity {
         viewModel.getLiveData().observe(this, new SearchStateObserver(this, 0));
         viewModel.getLoading().observe(this, new SearchStateObserver(this, 1));
         viewModel.getErrorMessage().observe(this, new SearchStateObserver(this, 2));
-        ((TextView)((SearchActivityBinding) binding).stateView.getView(MultiStateView.ViewState.EMPTY).findViewById(R.id.msg_tip)).setText("-未搜索到相关内容-");
+        ((TextView)((SearchListBinding) binding).stateView.getView(MultiStateView.ViewState.EMPTY).findViewById(R.id.msg_tip)).setText("-未搜索到相关内容-");
 
-        ((SearchActivityBinding) binding).refreshLayout.setOnRefreshListener(new SearchRefreshListener(this));
-        ((SearchActivityBinding) binding).refreshLayout.setOnLoadMoreListener(new SearchRefreshListener(this));
+        ((SearchListBinding) binding).refreshLayout.setOnRefreshListener(new SearchRefreshListener(this));
+        ((SearchListBinding) binding).refreshLayout.setOnLoadMoreListener(new SearchRefreshListener(this));
         // setSearchKey resets to page 1, and refresh fetches that page.
         viewModel.setSearchKey(searchContent).refresh();
     }
@@ -195,7 +195,7 @@ public class YCZSSearchActivity extends BaseActivity {
      * Only a tab created with hasIcon true shows its icon.
      */
     public final TabLayout.Tab createTab(String title, boolean hasIcon) {
-        TabLayout.Tab tab = ((SearchActivityBinding) binding).tabLayout.newTab();
+        TabLayout.Tab tab = ((SearchListBinding) binding).tabLayout.newTab();
         tab.setCustomView( R.layout.yczs_tab_item);
         View customView = tab.getCustomView();
         if (customView != null) {
