@@ -3355,7 +3355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BindingVariables.keys.get(localId);
+    String tmpVal = (String) BindingVariables.variableNames.get(localId);
     return tmpVal;
   }
 
@@ -3369,7 +3369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIds.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutNames.get(tag);
     // The null check guards the unboxing: an unmapped tag gives 0, not a NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
   }
