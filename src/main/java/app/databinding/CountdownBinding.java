@@ -10,12 +10,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.model.ProductItem;
 
-import app.util.StringHelper;
+import app.text.TextFormatter;
 
 /**
  * Shows a fixed prefix followed by the product's time description.
  */
-public final class CountdownBinding extends BaseCountdownBinding {
+public final class CountdownBinding extends ProductBindingBase {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0, and the constructor never calls invalidateAll. Nothing binds until setProduct
@@ -96,10 +96,10 @@ public final class CountdownBinding extends BaseCountdownBinding {
         if (textFlags != 0L) {
             // For example, "01:02:03" yields the prefix plus "01:02:03", and a null description
             // yields the prefix plus "00:00:00".
-            text = StringHelper.concat("\u8ddd\u79bb\u6d3b\u52a8\u5f00\u59cb\u8fd8\u5269\uff1a", noTime ? "00:00:00" : timeIndexDes);
+            text = TextFormatter.concat("\u8ddd\u79bb\u6d3b\u52a8\u5f00\u59cb\u8fd8\u5269\uff1a", noTime ? "00:00:00" : timeIndexDes);
         }
         if (textFlags != 0L) {
-            TextViewBindingAdapter.setText(countdownText, text);
+            TextViewBindingAdapter.setText(nameView, text);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.StringConcat;
+import app.text.TextFormatter;
 
 import com.lorrirex.sq.model.nummatch.NumMatchVip;
 
@@ -82,8 +82,8 @@ public final class NumMatchResultBinding extends NumMatchPageBinding   {
 
         this.nameText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.topTipLayout.setTag(null);
-        this.topTipText.setTag(null);
+        this.headerContainer.setTag(null);
+        this.marqueeTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -240,13 +240,13 @@ public final class NumMatchResultBinding extends NumMatchPageBinding   {
         long resultCountDirty = 0xaL & dirtyFlags;
         // prefix + count + suffix; a missing count is shown as 0
         java.lang.String resultCount = resultCountDirty != 0
-                ? StringConcat.finish(StringConcat.start(pageCountIsNull ? 0 : pageCount.intValue(), "\u5339\u914d\u7ed3\u679c\u5171\u8ba1"), "\u6761")
+                ? TextFormatter.finish(TextFormatter.start(pageCountIsNull ? 0 : pageCount.intValue(), "\u5339\u914d\u7ed3\u679c\u5171\u8ba1"), "\u6761")
                 : null;
 
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, vipButtonText);
-            this.topTipLayout.setVisibility(topTipVisibility);
-            TextViewBindingAdapter.setText(this.topTipText, vipDesc);
+            this.headerContainer.setVisibility(topTipVisibility);
+            TextViewBindingAdapter.setText(this.marqueeTitle, vipDesc);
         }
         // The refresh layout and the scroll content are always set together, with opposite
         // visibilities.

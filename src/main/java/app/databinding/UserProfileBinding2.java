@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.text.TextFormatter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,11 +41,11 @@ public final class UserProfileBinding2 extends UserPostBinding {
 
     public UserProfileBinding2(View root, DataBindingComponent bindingComponent) {
         // Twelve slots: the root, eight bound views and the three id-mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[10];
-        RecyclerView recyclerView = (RecyclerView) bindings[11];
-        CustomToolbar toolbar = (CustomToolbar) bindings[9];
-        super(bindingComponent, root, refreshLayout, recyclerView, (ShapeTextView) bindings[5], (TextView) bindings[8],
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private UserProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (SmartRefreshLayout) bindings[10], (RecyclerView) bindings[11], (ShapeTextView) bindings[5], (TextView) bindings[8],
                 (ShapeTextView) bindings[3], (ShapeImageView) bindings[1], (TextView) bindings[2],
                 (ShapeTextView) bindings[7], (ShapeTextView) bindings[6], (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -159,10 +161,10 @@ public final class UserProfileBinding2 extends UserPostBinding {
 
                 // These calls sit outside the null check, so with a null user they still receive a
                 // null regtime and counts of 0.
-                userRegtimeJavaLangObjectNullStringZhuCe = ScoreTextFormat.TextFormatter.joinText(userRegtime, "注册");
-                userXinyongJavaLangIntegerZeroXinyong = ScoreTextFormat.TextFormatter.joinNumber(userGetXinyong, "信用:");
-                userPingfenGetJavaLangObjectNullP = ScoreTextFormat.TextFormatter.joinNumber(userGetPingfen, "评分次数:");
-                userTieshuJavaLangIntegerZero = ScoreTextFormat.TextFormatter.joinNumber(userGetTieshu, "贴数:");
+                userRegtimeJavaLangObjectNullStringZhuCe = TextFormatter.joinText(userRegtime, "注册");
+                userXinyongJavaLangIntegerZeroXinyong = TextFormatter.joinNumber(userGetXinyong, "信用:");
+                userPingfenGetJavaLangObjectNullP = TextFormatter.joinNumber(userGetPingfen, "评分次数:");
+                userTieshuJavaLangIntegerZero = TextFormatter.joinNumber(userGetTieshu, "贴数:");
         }
         if ((dirtyFlags & 0x3l) != 0) {
             TextViewBindingAdapter.setText(this.creditText, userXinyongJavaLangIntegerZeroXinyong);
