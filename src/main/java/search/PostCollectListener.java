@@ -1,6 +1,6 @@
 package search;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.maning.mndialoglibrary.MProgressDialog;

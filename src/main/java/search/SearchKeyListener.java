@@ -1,6 +1,6 @@
 package search;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.SearchActivityBinding;
 
 import android.view.KeyEvent;

@@ -27,10 +27,10 @@ import app.ui.callbacks.MultiActionClickListener;
  * BaseActivity
  *
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     public BaseActivity activity;
-    public ViewDataBinding binding;
+    public T binding;
     public CustomToolbar toolbar;
     public MDialogConfig.Builder dialogConfig;
     public MProgressBarDialog progressDialog;

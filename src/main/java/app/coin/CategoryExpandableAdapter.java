@@ -1,6 +1,6 @@
 package app.coin;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package app.identify.listeners;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;

@@ -1,6 +1,6 @@
 package com.lorrirex.sq.ui;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.AppVersionBinding;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.callbacks.MultiActionClickListener;
@@ -38,7 +38,7 @@ public class AppUpdateForceActivity extends BaseActivity {
     public AppUpdater updater;
 
     @Override public final int getLayoutId() {
-        return R.layout.app_version;
+        return R.layout.activity_app_update_force;
     }
 
     @Override public final void readIntentExtras(Bundle extras) {

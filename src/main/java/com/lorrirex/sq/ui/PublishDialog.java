@@ -1,6 +1,6 @@
 package com.lorrirex.sq.ui;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.ItemRowBinding;
 import app.promotion.SettingsClickListener;
 

@@ -35,7 +35,7 @@ public class AgreementStartDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ItemTextButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_text_button, null, false);
+        ItemTextButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_agreement_start, null, false);
         setContentView(binding.getRoot());
         // Back presses and outside taps are ignored, so only the title, action or icon views can
         // close it.

@@ -1,12 +1,12 @@
 package com.lorrirex.sq.model.response;
 
-import com.google.gson.l_2;
-import com.google.gson.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lorrirex.sq.model.DataRoot;
 import com.lorrirex.sq.model.user.IdCardBack;
 import com.lorrirex.sq.model.user.IdCardFront;
 
-import o1.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 身份证信息
@@ -16,8 +16,8 @@ public class IdCardData  extends DataRoot{
     /**
      * 数据集合
      */
-    @b("data")
-    public o_2 data;
+    @SerializedName("data")
+    public JsonObject data;
 
     /**
      * Both getters convert the same data object, so the caller must know which card side it holds.
@@ -28,7 +28,7 @@ public class IdCardData  extends DataRoot{
             return null;
         }
 
-        return  new l_2().b(data,IdCardBack.class);
+        return  new Gson().fromJson(data,IdCardBack.class);
     }
 
     public IdCardFront getFrontData() {
@@ -36,6 +36,6 @@ public class IdCardData  extends DataRoot{
             return null;
         }
 
-        return  new l_2().b(data,IdCardFront.class);
+        return  new Gson().fromJson(data,IdCardFront.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrirex.sq.model.user;
 
-import o1.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of reading the back side of an identity card. Any field may be absent: the ints then stay
@@ -8,19 +8,19 @@ import o1.b;
  */
 public class IdCardBack {
 
-    @b("error_code")
+    @SerializedName("error_code")
     private int errorCode;
 
-    @b("image_status")
+    @SerializedName("image_status")
     private String imageStatus;
 
-    @b("log_id")
+    @SerializedName("log_id")
     private String logId;
 
-    @b("words_result")
+    @SerializedName("words_result")
     private WordsResultBack wordsResult;
 
-    @b("words_result_num")
+    @SerializedName("words_result_num")
     private int wordsResultNum;
 
     public int getErrorCode() {
@@ -109,13 +109,13 @@ public class IdCardBack {
      */
     public class WordsResultBack {
 
-        @b("失效日期")
+        @SerializedName("失效日期")
         private IdCardFieldBack expiryDate;
 
-        @b("签发日期")
+        @SerializedName("签发日期")
         private IdCardFieldBack issueDate;
 
-        @b("签发机关")
+        @SerializedName("签发机关")
         private IdCardFieldBack issuingAuthority;
 
         public IdCardFieldBack getExpiryDate() {
@@ -145,7 +145,7 @@ public class IdCardBack {
 
     public static class IdCardFieldBack {
 
-        @b("words")
+        @SerializedName("words")
         private String words;
 
         public String getWords() {

@@ -1,6 +1,6 @@
 package com.lorrirex.sq.model.user;
 
-import o1.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of reading the front side of an identity card. Unlike IdCardBack it has no errorCode, so
@@ -8,32 +8,32 @@ import o1.b;
  */
 public class IdCardFront {
 
-    @b("card_image")
+    @SerializedName("card_image")
     private String cardImage;
 
     /**
      * direction and idCardNumberType stay 0 when absent, so a 0 cannot be told apart from a
      * missing value.
      */
-    @b("direction")
+    @SerializedName("direction")
     private int direction;
 
-    @b("idcard_number_type")
+    @SerializedName("idcard_number_type")
     private int idCardNumberType;
 
-    @b("image_status")
+    @SerializedName("image_status")
     private String imageStatus;
 
-    @b("log_id")
+    @SerializedName("log_id")
     private String logId;
 
-    @b("photo")
+    @SerializedName("photo")
     private String photo;
 
-    @b("words_result")
+    @SerializedName("words_result")
     private WordsResult wordsResult;
 
-    @b("words_result_num")
+    @SerializedName("words_result_num")
     private int wordsResultNum;
 
     public String getCardImage() {
@@ -139,22 +139,22 @@ public class IdCardFront {
      */
     public static class WordsResult {
 
-        @b("住址")
+        @SerializedName("住址")
         private IdCardField address;
 
-        @b("出生")
+        @SerializedName("出生")
         private IdCardField birth;
 
-        @b("民族")
+        @SerializedName("民族")
         private IdCardField ethnic;
 
-        @b("性别")
+        @SerializedName("性别")
         private IdCardField gender;
 
-        @b("公民身份号码")
+        @SerializedName("公民身份号码")
         private IdCardField idNumber;
 
-        @b("姓名")
+        @SerializedName("姓名")
         private IdCardField name;
 
         public IdCardField getAddress() {
@@ -211,7 +211,7 @@ public class IdCardFront {
      */
     public static class IdCardField {
 
-        @b("words")
+        @SerializedName("words")
         private String words;
 
         public String getWords() {

@@ -4,7 +4,7 @@ import app.ui.callbacks.RadioCheckListener;
 
 import app.databinding.CoinDetailBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import coin.CoinPagerAdapter;
 

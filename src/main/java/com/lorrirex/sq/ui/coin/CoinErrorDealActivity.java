@@ -4,7 +4,7 @@ import app.ui.list.PromotionAdapter;
 
 import app.databinding.ReRecyclerBinding2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.lorrirex.sq.R;
 

@@ -4,7 +4,7 @@ import app.core2.AppCoreAdapter;
 
 import app.databinding.CoinSearchBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 

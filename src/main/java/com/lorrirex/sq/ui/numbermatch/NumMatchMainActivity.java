@@ -5,7 +5,7 @@ import app.promotion.TabPagerAdapter;
 import app.databinding.AbstractMainBinding;
 import app.databinding.MainPageBinding2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.os.Bundle;
 

@@ -8,7 +8,7 @@ import app.databinding.BaseRefreshTabBinding;
 
 import tabselect.TabSelectedListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.os.Bundle;
 

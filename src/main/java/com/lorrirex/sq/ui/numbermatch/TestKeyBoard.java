@@ -1,6 +1,6 @@
 package com.lorrirex.sq.ui.numbermatch;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.lorrirex.sq.R;
 

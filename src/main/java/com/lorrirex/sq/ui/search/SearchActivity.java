@@ -11,7 +11,7 @@ import app.region.TagPopupWindow;
 
 import databinding.ActivitySearchBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.search.ui.SearchTabListener;
 

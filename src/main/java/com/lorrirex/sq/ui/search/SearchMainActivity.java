@@ -14,7 +14,7 @@ import app.search.ui.SimpleGridLayoutManager;
 
 import databinding.ActivitySearchMainBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.graphics.Color;
 import android.util.TypedValue;

@@ -9,7 +9,7 @@ import app.databinding.TabToolbarBindingBase;
 
 import tabs.TabMediator;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.ui.callbacks.ClickDispatcher;
 

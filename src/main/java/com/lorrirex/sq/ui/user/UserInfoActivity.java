@@ -9,7 +9,7 @@ import app.dialog.RegionPickerDialog;
 
 import app.databinding.UserProfileBindingBase;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lorrirex.sq.api.user.UserInfoChangeApi;

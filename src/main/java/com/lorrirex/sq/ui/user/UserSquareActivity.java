@@ -1,6 +1,6 @@
 package com.lorrirex.sq.ui.user;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.ui.user.fragment.SquareFragment;

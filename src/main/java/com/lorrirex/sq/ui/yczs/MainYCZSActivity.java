@@ -55,7 +55,7 @@ public class MainYCZSActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.main_activity;
+        return R.layout.activity_main_yczs;
     }
 
     @Override

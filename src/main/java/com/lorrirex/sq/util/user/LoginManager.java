@@ -88,8 +88,8 @@ public class LoginManager {
                 // loginAction is null if it was never set.
                 EventBus bus = EventBus.getDefault();
                 ItemCountTitle event = new ItemCountTitle();
-                event.type = 1;
-                event.action = loginAction;
+                event.itemCount = 1;
+                event.title = loginAction;
                 bus.post(event);
 
                 if (onResultListener != null) {

@@ -67,7 +67,7 @@ public class UserUtil {
 
         EventBus bus = EventBus.getDefault();
         ItemCountTitle event = new ItemCountTitle();
-        event.type = 2;
+        event.itemCount = 2;
         bus.post(event);
     }
 

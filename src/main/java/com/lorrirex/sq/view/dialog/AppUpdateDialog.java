@@ -38,7 +38,7 @@ public class AppUpdateDialog extends BaseDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_buttons, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_app_update, null, false);
         setContentView(binding.getRoot());
         binding.messageText.setText(builder.content);
         binding.cancelButton.setOnClickListener(new View.OnClickListener() {

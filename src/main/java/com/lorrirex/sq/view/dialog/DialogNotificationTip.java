@@ -31,7 +31,7 @@ public class DialogNotificationTip extends BaseDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.button_pair, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_notification_tip_layout, null, false);
         setContentView(binding.getRoot());
         // Closing through the icon records no time, so the next show() call can display the dialog
         // again.

@@ -6,7 +6,7 @@ import app.promotion.TabPagerAdapter;
 
 import app.databinding.MainTabBaseBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.view.MotionEvent;
 

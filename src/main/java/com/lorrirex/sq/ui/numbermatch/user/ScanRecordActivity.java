@@ -4,7 +4,7 @@ import app.region.MultiTypeAdapter;
 
 import app.databinding.ListPageBindingBase;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package com.lorrirex.sq.ui.numbermatch.user;
 
 import app.databinding.ButtonEditBaseBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.api.nummatch.VipExchangeApi;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ShapeCardBindingBase;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.identify.listeners.IdentifyApplyClickListener;
 

@@ -11,7 +11,7 @@ import app.dialog.RegionPickerDialog;
 
 import app.databinding.ScrollFormBase;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

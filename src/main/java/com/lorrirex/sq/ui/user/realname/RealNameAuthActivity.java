@@ -1,6 +1,6 @@
 package com.lorrirex.sq.ui.user.realname;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.ActivityRealNameAuthBinding;
 import app.listeners.CallbackHandler;
 import app.picker.NameSelectDialog;

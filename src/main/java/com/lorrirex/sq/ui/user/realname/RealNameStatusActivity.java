@@ -1,6 +1,6 @@
 package com.lorrirex.sq.ui.user.realname;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
 import app.databinding.ButtonBarBinding;
 import app.databinding.EmptyStateBindingBase;

@@ -53,7 +53,7 @@ public class Fragment_yczs_home extends LazyFragment<ListBindingBase> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.list_binding_base;
+        return R.layout.fragment_yczs_home;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class Fragment_yczs_post extends LazyFragment<VipPageBindingBase> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.vip_page;
+        return R.layout.fragment_yczs_post;
     }
 
     @Override

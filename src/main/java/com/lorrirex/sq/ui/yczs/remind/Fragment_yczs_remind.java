@@ -57,7 +57,7 @@ public class Fragment_yczs_remind extends LazyFragment<VipListBinding>   {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.vip_list;
+        return R.layout.fragment_yczs_remind;
     }
 
     @Override

@@ -11,7 +11,7 @@ import search.SearchRefreshListener;
 import search.SearchActivityHolder;
 import search.TabSelectedListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.search.adapter.SearchAdapter;
 
