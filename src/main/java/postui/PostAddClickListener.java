@@ -8,7 +8,7 @@ import app.draft.PostDraft;
 
 import app.ui.EventJob;
 
-import app.util.TextFormatter;
+import app.text.TextFormatter;
 
 import android.view.Gravity;
 import android.view.View;

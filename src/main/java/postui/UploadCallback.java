@@ -8,7 +8,7 @@ import com.lorrirex.sq.ui.yczs.post.PostAddActivity;
 
 import java.util.List;
 
-import app.util.TextFormatter;
+import app.text.TextFormatter;
 
 /**
  * Reports upload progress on the post screen and submits the post once the URLs return.

@@ -36,6 +36,11 @@ public final class ToastDialog extends BaseDialog {
 	public ToastCloseListener dismissListener;
 	public ToastActionListener callback;
 	public boolean cancelable;
+	// No neutral button or custom view slot in this dialog's layout; callers set them to null.
+	public String neutralText;
+	public DialogInterface.OnClickListener neutralListener;
+	public View customView;
+	public boolean canceledOnTouchOutside = true;
 
 	public ToastDialog(Context context, int themeResId) {
 		super(context, themeResId);
@@ -120,6 +125,7 @@ public final class ToastDialog extends BaseDialog {
 		// Runs last and replaces any dismiss listener set on the dialog earlier. cancelable
 		// defaults to false when unset.
 		setCancelable(cancelable);
+		setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
 		setOnDismissListener(new ToastDismissListener(this));
 	}
 }

@@ -12,7 +12,7 @@ import app.post.dialog.ScoreInputClickListener;
 import app.promotion.SettingsClickListener;
 import app.ui.callbacks.RadioCheckListener;
 import app.webview.WebViewHolder;
-import app.util.TextFormatter;
+import app.text.TextFormatter;
 import app.navigation.BackPressClickListener;
 import telemetry.CallbackHandler;
 

@@ -2,7 +2,7 @@ package app.filter;
 
 import app.callback.ResultCallback;
 
-import app.util.TextFormatter;
+import app.text.TextFormatter;
 
 import android.view.View;
 import android.widget.TextView;

@@ -20,7 +20,7 @@ import app.nummatch.monitor.MonitorController;
 
 import numbertab.NumberMatchAddFragment;
 
-import app.window.TextFormatter;
+import app.text.TextFormatter;
 
 import android.content.Context;
 import android.view.Gravity;

@@ -11,7 +11,7 @@ import resultcode.ActivityConstants;
 import resultcode.ResultCodeProvider;
 import resultcode.ResultCodeSource;
 
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 import android.app.Activity;
 import android.content.Context;

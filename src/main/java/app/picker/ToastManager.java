@@ -19,7 +19,7 @@ import com.lorrirex.sq.api.yvzs.YCZSToPicDetailApi;
 
 import functional.StorageProvider;
 
-import formatting.TextFormatter;
+import app.text.TextFormatter;
 
 import provider.Provider;
 

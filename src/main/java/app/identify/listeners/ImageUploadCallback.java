@@ -2,7 +2,7 @@ package app.identify.listeners;
 
 import android.util.Log;
 
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lorrirex.sq.api.IdCardIdentifyApi;

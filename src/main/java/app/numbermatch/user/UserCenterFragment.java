@@ -8,7 +8,7 @@ import app.data.holder.ItemCountTitle;
 
 import app.qrcode.QrCodeDialog;
 
-import display.TextFormatter;
+import app.text.TextFormatter;
 
 import telemetry.CallbackHandler;
 

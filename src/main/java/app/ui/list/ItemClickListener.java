@@ -10,11 +10,11 @@ import app.remind.CategoryPickerDialog;
 import app.remind.CategoryViewHolder;
 import app.confirm.ConfirmDialogBuilder;
 import app.core.LoadMoreListener;
-import app.core2.MainItemHandler;
+import app.core2.ItemListener;
 import app.databinding.CategoryBarBinding;
 import app.dialog.MessageDialog;
 import app.history.ScanHistoryListener;
-import app.mainitem.MainItemViewHolder;
+import adapter.ItemViewHolder;
 import remind.DialogCancelListener;
 import remind.RemindDeleteConfirmListener;
 import app.remind.RemindItemListener;
@@ -101,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MainItemHandler handler = ((MainItemViewHolder) this.host).adapter.handler;
+                ItemListener handler = ((ItemViewHolder) this.host).adapter.listener;
                 // The handler is only checked for null. Navigation goes straight to the search
                 // screen with the id passed as a string.
                 if (handler != null) {

@@ -1,6 +1,6 @@
 package com.lorrirex.sq;
 
-import format.TextFormatter;
+import app.text.TextFormatter;
 
 import app.databinding.lookup.LayoutIds;
 import app.databinding.lookup.BindingVariables;

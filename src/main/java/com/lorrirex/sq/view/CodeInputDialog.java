@@ -20,7 +20,7 @@ import com.lorrirex.sq.R;
 import com.lorrirex.sq.api.SendSmsValicodeApi;
 import com.lorrirex.sq.model.DataRoot;
 
-import util.TextFormatter;
+import app.text.TextFormatter;
 
 /**
  * Shows a split code input for builder.phone. It can only be built through Builder.create().

@@ -1,6 +1,6 @@
 package com.lorrirex.sq.view;
 
-import helper.TextFormatter;
+import app.text.TextFormatter;
 
 import android.app.Dialog;
 import android.content.Context;

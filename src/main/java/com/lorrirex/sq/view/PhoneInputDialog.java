@@ -1,7 +1,7 @@
 package com.lorrirex.sq.view;
 
 import app.databinding.BaseInputBinding;
-import helper.TextFormatter;
+import app.text.TextFormatter;
 
 import android.app.Dialog;
 import android.content.Context;

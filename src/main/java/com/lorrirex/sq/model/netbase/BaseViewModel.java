@@ -1,6 +1,6 @@
 package com.lorrirex.sq.model.netbase;
 
-import L1.HttpError;
+import retrofit2.HttpException;
 
 import android.util.Log;
 
@@ -64,9 +64,9 @@ public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver
         } else if (throwable instanceof ConnectException) {
             errorType.setValue(ErrorType.NETWORK_ERROR);
             errorMessage.setValue("网络连接失败，请检查网络设置");
-        } else if (throwable instanceof HttpError) {
+        } else if (throwable instanceof HttpException) {
             // Sets its own type and message; a 401 also calls handleUnauthorizedError.
-            handleHttpError((HttpError) throwable);
+            handleHttpError((HttpException) throwable);
         }else if (throwable instanceof UnknownHostException) {
             errorType.setValue(ErrorType.NETWORK_ERROR);
             errorMessage.setValue("网络不可用，请检查网络连接");
@@ -90,10 +90,10 @@ public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver
     /**
      * 处理HTTP错误
      */
-    private void handleHttpError(HttpError http) {
+    private void handleHttpError(HttpException http) {
         // 500, 502 and 503 share one fixed message. Any other code shows the code and message,
         // e.g. 418 gives "服务器错误: 418 - " plus http.message.
-        switch (http.code) {
+        switch (http.code()) {
             case 401:
                 errorType.setValue(ErrorType.UNAUTHORIZED);
                 errorMessage.setValue("登录已过期，请重新登录");
@@ -116,7 +116,7 @@ public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver
                 break;
             default:
                 errorType.setValue(ErrorType.SERVER_ERROR);
-                errorMessage.setValue("服务器错误: " + http.code + " - " + http.message);
+                errorMessage.setValue("服务器错误: " + http.code() + " - " + http.message());
                 break;
         }
     }

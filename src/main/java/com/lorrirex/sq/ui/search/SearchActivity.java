@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 
 import app.search.ui.SearchTabListener;
 
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 import android.graphics.Typeface;
 import android.view.View;

@@ -3,7 +3,7 @@ package com.lorrirex.sq.ui.product.view;
 import app.ui.callbacks.DialogClickListener;
 import callbacks.ImageClickListener;
 
-import util.TextFormatter;
+import app.text.TextFormatter;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -16,7 +16,7 @@ import app.velvezo.ui.YczsUserClickListener;
 
 import app.qrcode.QrCodeDialog;
 
-import app.util.TextFormatter;
+import app.text.TextFormatter;
 
 import android.view.Gravity;
 import android.view.ViewGroup;
