@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * B is not used for the binding field, so subclasses must cast binding to their own type.
+ * B is the type of the binding field.
  */
 public abstract class LazyFragment<B extends ViewDataBinding> extends LoadingFragment {
 
-    public ViewDataBinding binding;
+    public B binding;
 
     public View rootView;
 

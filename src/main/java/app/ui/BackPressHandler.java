@@ -51,10 +51,10 @@ public final class BackPressHandler extends OnBackPressedCallback {
             default: {
                 var currentTimeMillis = System.currentTimeMillis();
                 var activity = (MainActivity) host;
-                if (currentTimeMillis < activity.lastBackTime + 2000L) {
+                if (currentTimeMillis < activity.lastBackPressTime2 + 2000L) {
                     activity.finish();
                 } else {
-                    activity.lastBackTime = System.currentTimeMillis();
+                    activity.lastBackPressTime2 = System.currentTimeMillis();
                     ToastUtils.showShort(com.lorrirex.sq.R.string.back_again_hint);
                 }
                 break;

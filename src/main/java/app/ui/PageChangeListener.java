@@ -46,7 +46,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         }
 
         BarUtils.setStatusBarLightMode(host, lightMode);
-        var titleBar = host.titleBar;
+        var titleBar = host.toolbar;
         boolean showRightLayout;
         // The right custom layout appears only on page 0.
         if (position == 0) {

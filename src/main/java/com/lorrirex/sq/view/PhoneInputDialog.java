@@ -47,7 +47,7 @@ public class PhoneInputDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_auth_input_phone_dialog, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_phone_input, null, false);
         setContentView(binding.getRoot());
 
         // A null title, subtitle or phone keeps the layout's own text.

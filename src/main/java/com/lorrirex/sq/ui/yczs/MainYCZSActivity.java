@@ -70,7 +70,7 @@ public class MainYCZSActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        setToolbar(((MainActivityBinding) binding).titleBar, true);
+        setToolbar(((MainActivityBinding) binding).toolbar, true);
 
         messageView = new ShapeTextView(activity, null);
         messageView.setText("消息");
@@ -104,17 +104,18 @@ public class MainYCZSActivity extends BaseActivity {
         ((MainActivityBinding) binding).viewPager.setUserInputEnabled(false);
 
 
-        ((MainActivityBinding) binding).bottomNavigation.setOnItemSelectedListener(new CallbackHandler(this, 22));
+        ((MainActivityBinding) binding).bottomNav.setOnItemSelectedListener(new CallbackHandler(this, 22));
         ((MainActivityBinding) binding).viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
 
         if (tipEnabled) {
-            ((MainActivityBinding) binding).titleBar.setLeftIcon(0);
+            ((MainActivityBinding) binding).toolbar.setLeftIcon(0);
             getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 0));
         }
 
     }
 
     public long lastBackTime = 0;
+    public int currentIndex = 0;
 
     @Override
     public final boolean isInitSkipped() {
