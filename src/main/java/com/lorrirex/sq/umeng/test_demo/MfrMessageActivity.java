@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import app.base.BaseActivity;
+import push.BaseActivity;
 
 public class MfrMessageActivity extends Activity {
     public static final int DEFAULT_STATUS_COLOR = 0;
