@@ -258,7 +258,7 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
             case 19:
                 return;
             default:
-                ((VipExchangeActivity) this.target).showProgress((String) null);
+                ((VipExchangeActivity) this.target).showLoading((String) null);
                 return;
         }
     }

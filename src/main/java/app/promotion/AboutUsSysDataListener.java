@@ -28,7 +28,7 @@ public final class AboutUsSysDataListener implements GetSysDataApi.OnResultListe
 
     @Override
     public void onStart() {
-        activity.showProgress(null);
+        activity.showLoading(null);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PromotionApiListener implements OnApiResultListener {
 
     @Override
     public final void onStart() {
-        activity.showProgressBar(null);
+        activity.showLoading(null);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PromotionListListener implements PromotionListApi.OnResultLis
         ((PromotionGridBinding) activity.binding).executePendingBindings();
 
         if (showProgressBar)
-            activity.showProgressBar(null);
+            activity.showLoading(null);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ShareImageLoadListener implements BindingAdapters.ImageLoadLi
     @Override
     public final void onLoading() {
         LogUtils.d("开始加载");
-        activity.showProgressBar(null);
+        activity.showLoading(null);
     }
 
     @Override
