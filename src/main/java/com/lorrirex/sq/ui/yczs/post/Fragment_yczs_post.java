@@ -76,7 +76,7 @@ public class Fragment_yczs_post extends LazyFragment<VipPageBindingBase> {
     public final void loadData() {
         if (!UserUtil.isLogin()) {
             // 未登录显示登录提示
-            binding.loginPrompt.show(null);
+            binding.loginPrompt.updateVipText(null);
             return;
         } else {
             binding.loginPrompt.setVisibility(View.GONE);

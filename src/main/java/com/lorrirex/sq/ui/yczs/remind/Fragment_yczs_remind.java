@@ -73,7 +73,7 @@ public class Fragment_yczs_remind extends LazyFragment<VipListBinding>   {
         RemindFragmentHolder holder = new RemindFragmentHolder(this);
         RemindAdapter remindAdapter = new RemindAdapter();
         remindAdapter.reminders = remindList;
-        remindAdapter.holder = holder;
+        remindAdapter.listener = holder;
         adapter = remindAdapter;
         binding.recyclerView.setAdapter(remindAdapter);
 
@@ -106,7 +106,7 @@ public class Fragment_yczs_remind extends LazyFragment<VipListBinding>   {
     public final void loadRemindData(boolean load) {
         // When logged out, the vipPage is shown and no request is made.
         if(!UserUtil.isLogin()) {
-            binding.vipPage.show(null);
+            binding.vipPage.updateVipText(null);
             return;
         }
         binding.vipPage.setVisibility(View.GONE);
