@@ -125,7 +125,9 @@ public final class ToastDialog extends BaseDialog {
 		// Runs last and replaces any dismiss listener set on the dialog earlier. cancelable
 		// defaults to false when unset.
 		setCancelable(cancelable);
-		setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
+		if (!canceledOnTouchOutside) {
+			setCanceledOnTouchOutside(false);
+		}
 		setOnDismissListener(new ToastDismissListener(this));
 	}
 }
