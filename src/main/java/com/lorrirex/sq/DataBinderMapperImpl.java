@@ -152,7 +152,7 @@ import app.databinding.RefreshListContentBinding;
 import app.databinding.RefreshRecyclerBindingImpl;
 import app.databinding.RefreshSearchBinding;
 import app.databinding.RefreshTabBindingImpl;
-import databinding.ScoreInputBindingHolder;
+import app.databinding.ScoreInputBinding;
 import app.databinding.ScrollFormBinding;
 import app.databinding.SearchInputBindingImpl;
 import app.databinding.SearchListBinding;
@@ -842,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 97: {
             if ("layout/dialog_yczs_post_detail_pingfen_0".equals(tag)) {
-              return new ScoreInputBindingHolder(view, component);
+              return new ScoreInputBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_post_detail_pingfen is invalid. Received: "));
           }
