@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity<CheckableProfileLayoutBinding> i
      * Uses App.instance.wxApi, so initSdks must have run first; stops with a toast if WeChat is
      * not installed.
      */
-    public static void requestWechatLogin() {
+    public static void launchWechatLogin() {
         IWXAPI wxApi = App.instance.wxApi;
         if (!wxApi.isWXAppInstalled()) {
             ToastUtils.showShort("您还未安装微信客户端,请安装后尝试。");
