@@ -11,11 +11,11 @@ import app.region.TagPopupWindow;
 
 import app.databinding.ToggleImageBindingImpl;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.search.ui.SearchTabListener;
 
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 import android.graphics.Typeface;
 import android.view.View;
