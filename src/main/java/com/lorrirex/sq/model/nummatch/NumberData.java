@@ -3,7 +3,7 @@ package com.lorrirex.sq.model.nummatch;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 import com.hjq.shape.builder.TextColorBuilder;
 
-import strings.TextFormatter;
+import app.text.TextFormatter;
 
 import android.view.View;
 import android.widget.TextView;
