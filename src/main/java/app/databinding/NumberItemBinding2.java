@@ -92,7 +92,7 @@ public final class NumberItemBinding2 extends NumberItemAltBaseBinding  {
 
     @Override
     public void setNumberData(@Nullable com.lorrirex.sq.model.nummatch.NumberData NumberData) {
-        this.data = NumberData;
+        this.mData = NumberData;
         // Shares the lock with executeBindings, so data set during a bind is caught by the next
         // pass.
         synchronized(this) {
@@ -116,7 +116,7 @@ public final class NumberItemBinding2 extends NumberItemAltBaseBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String androidStringNumber = null;
-        com.lorrirex.sq.model.nummatch.NumberData NumberData = data;
+        com.lorrirex.sq.model.nummatch.NumberData NumberData = mData;
         java.lang.String numberDataZihao = null;
         java.lang.String numberDataGuige = null;
         java.lang.String numberDataZihaoAndAndString = null;

@@ -28,9 +28,9 @@ public final class YczsMainItemBinding extends YczsItemBinding {
         // All bits are set, so hasPendingBindings is true until the first executeBindings clears
         // them.
         this.mDirtyFlags = -1L;
-        this.mboundView1.setTag(null);
+        this.titleView.setTag(null);
         ((ShapeLinearLayout) bindings[0]).setTag(null);
-        this.mboundView2.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,9 +50,9 @@ public final class YczsMainItemBinding extends YczsItemBinding {
             itemName = item.getName();
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.titleView, itemName);
             // loadImage gets the item even when it is null.
-            YCZSMainItem.loadImage(this.mboundView2, item);
+            YCZSMainItem.loadImage(this.subtitleView, item);
         }
     }
 
