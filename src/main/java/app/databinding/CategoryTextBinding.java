@@ -53,7 +53,7 @@ public final class CategoryTextBinding extends CategoryBinding {
 
     @Override
     public final void setCategory(YCZSCategory category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public final class CategoryTextBinding extends CategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        YCZSCategory category = this.category;
+        YCZSCategory category = this.mCategory;
         int textColor = 0;
         String categoryName = null;
 
@@ -88,8 +88,8 @@ public final class CategoryTextBinding extends CategoryBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.categoryView, categoryName);
-                this.categoryView.setTextColor(textColor);
+                TextViewBindingAdapter.setText(this.titleView, categoryName);
+                this.titleView.setTextColor(textColor);
         }
     }
 }

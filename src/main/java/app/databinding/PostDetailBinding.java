@@ -101,7 +101,7 @@ public final class PostDetailBinding extends PostItemBaseBinding  {
 
     @Override
     public void setPost(@Nullable YCZSPost Post) {
-        this.post = Post;
+        this.mPost = Post;
         // Set under the same lock that executeBindings uses to take and clear the flags, so a post
         // set during a bind is picked up by the next pass.
         synchronized(this) {
@@ -130,7 +130,7 @@ public final class PostDetailBinding extends PostItemBaseBinding  {
         String countViewCountAndString = null;
         int authorViewViewVISIBLEViewGONE = 0;
         Drawable coverViewTweetMefavImg = null;
-        YCZSPost Post = post;
+        YCZSPost Post = mPost;
         String countViewSiteUserName = null;
         String authorViewTweetUpdateTime = null;
         String tweetReplyMsg = null;

@@ -86,7 +86,7 @@ public final class PromotionDetailBinding2 extends PromotionGridBinding {
 
   @Override
   public final void setPromotion(Promotion promotion) {
-    this.mPromotion = promotion;
+    this.promotion = promotion;
     synchronized(this) {
       // 0x1 marks the promotion as changed; only the 0x5 blocks rerun.
       dirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public final class PromotionDetailBinding2 extends PromotionGridBinding {
 
   @Override
   public final void setCount(int count) {
-    this.mCount = count;
+    this.count = count;
     synchronized(this) {
       // 0x2 marks the count as changed; only the 0x6 blocks rerun, and they rebuild the column
       // titles.
@@ -116,8 +116,8 @@ public final class PromotionDetailBinding2 extends PromotionGridBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.lorrirex.sq.model.promotion.Promotion promotion = mPromotion;
-    int count = mCount;
+    com.lorrirex.sq.model.promotion.Promotion promotion = this.promotion;
+    int count = this.count;
     java.lang.String headimgurl = null;
     java.lang.String nickname = null;
     java.lang.String buyedCountText = null;

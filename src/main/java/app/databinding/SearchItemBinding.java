@@ -45,7 +45,7 @@ public final class SearchItemBinding extends SearchItemBaseBinding  {
         this.imageView.setTag(null);
         this.replyCountView.setTag(null);
         this.updateTimeView.setTag(null);
-        this.logoView.setTag(null);
+        this.imageView.setTag(null);
         this.userNameView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -88,7 +88,7 @@ public final class SearchItemBinding extends SearchItemBaseBinding  {
 
     @Override
     public final void setSearchModel(YCZSSearch SearchModel) {
-        this.mSearchModel = SearchModel;
+        this.searchModel = SearchModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public final class SearchItemBinding extends SearchItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        YCZSSearch searchModel = mSearchModel;
+        YCZSSearch searchModel = this.searchModel;
         String searchModelGetUpdateTime = null;
         String searchModelGetSite_user_name = null;
         String stringFormatReplycountReqicount = null;
@@ -145,7 +145,7 @@ public final class SearchItemBinding extends SearchItemBaseBinding  {
             TextViewBindingAdapter.setText(this.replyCountView, stringFormatReplycountReqicount);
             TextViewBindingAdapter.setText(this.updateTimeView, searchModelGetUpdateTime);
             // Receives the model itself, which may be null.
-            YCZSSearch.loadLogoGif(this.logoView, searchModel);
+            YCZSSearch.loadLogoGif(this.imageView, searchModel);
             TextViewBindingAdapter.setText(this.userNameView, searchModelGetSite_user_name);
         }
     }
