@@ -228,6 +228,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.BindingAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -716,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The slot count 6 must be at least one past the highest slot read below, here slot
               // 5. The class's id table lets mapBindings fill slots for views that have an id but
               // no binding expression, alongside the tag-bound ones.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FrameConstraintBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, FrameConstraintBinding.sViewsWithIds);
               TextView textView2 = (TextView) bindings[2];
               ImageView imageView3 = (ImageView) bindings[3];
               ShapeLinearLayout shapeLinearLayout5 = (ShapeLinearLayout) bindings[5];
@@ -736,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // setRootTag records the binding on the root view under its own tag key, so clearing
               // the plain tag just above does not remove it. It lets the binding be found again
               // from the root view.
-              frameConstraintBinding.setRootTag(view);
+              BindingAccess.setRootTag(frameConstraintBinding, view);
               // Called last, once the dirty mask, view references and tags are all in place, so
               // the first evaluation sees a fully built binding.
               frameConstraintBinding.invalidateAll();
@@ -906,13 +907,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_nummatch_home_banner_0".equals(tag)) {
               // One slot and no id table, so slot 0 is the root TextView and the only view this
               // binding holds.
-              TextView textView0 = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              TextView textView0 = (TextView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
               // The constructor takes the component, the root view and the TextView from slot 0,
               // which is the same view as the root here.
               LayoutNummatchHomeBannerBinding bannerBinding = new LayoutNummatchHomeBannerBinding(component, view, textView0);
               bannerBinding.mDirtyFlags = -1L;
               bannerBinding.rootText.setTag(null);
-              bannerBinding.setRootTag(view);
+              BindingAccess.setRootTag(bannerBinding, view);
               bannerBinding.invalidateAll();
               return bannerBinding;
             }
@@ -923,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = ButtonFlowBinding.sViewsWithIds;
               // Five slots, 0 through 4. Slot 0 is the FrameLayout root, slot 1 a CardView, slot 2
               // a FlowLayout, and slots 3 and 4 are MaterialButtons.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ButtonFlowBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, ButtonFlowBinding.sViewsWithIds);
               MaterialButton materialButton3 = (MaterialButton) bindings[3];
               MaterialButton materialButton4 = (MaterialButton) bindings[4];
               CardView cardView1 = (CardView) bindings[1];
@@ -934,8 +935,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // list by hand.
               ButtonFlowBinding numberBinding = new ButtonFlowBinding(component, view, materialButton3, materialButton4, cardView1, flowLayout2, frameLayout0);
               numberBinding.mDirtyFlags = -1L;
-              numberBinding.rootLayout.setTag(null);
-              numberBinding.setRootTag(view);
+              numberBinding.getRoot().setTag(null);
+              BindingAccess.setRootTag(numberBinding, view);
               numberBinding.invalidateAll();
               return numberBinding;
             }
@@ -946,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = ShapeFormBinding.sViewsWithIds;
               // Seventeen slots, 0 through 16. Slot 0 is the FrameLayout root, slots 3 to 12 are
               // ShapeTextViews, and 14 and 15 are ShapeEditTexts.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, ShapeFormBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 17, null, ShapeFormBinding.sViewsWithIds);
               MaterialButton materialButton16 = (MaterialButton) bindings[16];
               CardView cardView1 = (CardView) bindings[1];
               LinearLayout linearLayout13 = (LinearLayout) bindings[13];
@@ -970,9 +971,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // constructor.
               ShapeFormBinding priceBinding = new ShapeFormBinding(component, view, materialButton16, cardView1, linearLayout13, frameLayout0, shapeTextView7, shapeTextView8, shapeTextView9, shapeTextView10,
                   shapeTextView11, shapeTextView12, shapeEditText14, shapeEditText15, shapeTextView3, shapeTextView4, shapeTextView5, shapeTextView6);
-              priceBinding.mDirtyFlags = -1L;
-              priceBinding.rootLayout.setTag(null);
-              priceBinding.setRootTag(view);
+              priceBinding.dirtyFlags = -1L;
+              priceBinding.getRoot().setTag(null);
+              BindingAccess.setRootTag(priceBinding, view);
               priceBinding.invalidateAll();
               return priceBinding;
             }
@@ -983,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = AddressListBinding.sViewsWithIds;
               // Nine slots, 0 through 8. Slot 0 is the FrameLayout root, slots 5, 7 and 8 are
               // RecyclerViews, and slot 6 is the multi-state view.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, AddressListBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, AddressListBinding.sViewsWithIds);
               TextView textView3 = (TextView) bindings[3];
               ImageView imageView4 = (ImageView) bindings[4];
               CardView cardView1 = (CardView) bindings[1];
@@ -998,9 +999,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // compile unnoticed.
               AddressListBinding regionBinding = new AddressListBinding(component, view, textView3, imageView4, cardView1, recyclerView5, frameLayout0, recyclerView8, recyclerView7, multiStateView6,
                   textView2);
-              regionBinding.mDirtyFlags = -1L;
-              regionBinding.rootLayout.setTag(null);
-              regionBinding.setRootTag(view);
+              regionBinding.dirtyFlags = -1L;
+              regionBinding.getRoot().setTag(null);
+              BindingAccess.setRootTag(regionBinding, view);
               regionBinding.invalidateAll();
               return regionBinding;
             }
@@ -1010,14 +1011,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_pop_search_sort_0".equals(tag)) {
               Object viewsWithIds = CardListBinding.sViewsWithIds;
               // Three slots: the FrameLayout root at 0, a CardView at 1 and a RecyclerView at 2.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CardListBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, CardListBinding.sViewsWithIds);
               CardView cardView1 = (CardView) bindings[1];
               FrameLayout frameLayout0 = (FrameLayout) bindings[0];
               RecyclerView recyclerView2 = (RecyclerView) bindings[2];
               CardListBinding sortBinding = new CardListBinding(component, view, cardView1, frameLayout0, recyclerView2);
               sortBinding.mDirtyFlags = -1L;
-              sortBinding.rootLayout.setTag(null);
-              sortBinding.setRootTag(view);
+              sortBinding.getRoot().setTag(null);
+              BindingAccess.setRootTag(sortBinding, view);
               sortBinding.invalidateAll();
               return sortBinding;
             }
@@ -1045,13 +1046,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_product_publish_type_fast_label_0".equals(tag)) {
               // One slot and no id table, so the Chip at slot 0 is the root and the only view the
               // binding holds.
-              Chip chip0 = (Chip) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              Chip chip0 = (Chip) BindingAccess.mapBindings(component, view, 1, null, null)[0];
               ChipBindingImpl labelBinding = new ChipBindingImpl(component, view, chip0);
-              labelBinding.mDirtyFlags = -1L;
+              labelBinding.dirtyFlags = -1L;
               // The Chip is both the root and the binding's only field, so this clears the root's
               // plain tag.
-              labelBinding.rootChip.setTag(null);
-              labelBinding.setRootTag(view);
+              labelBinding.getRoot().setTag(null);
+              BindingAccess.setRootTag(labelBinding, view);
               labelBinding.invalidateAll();
               return labelBinding;
             }
@@ -1089,18 +1090,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 168: {
             if ("layout/layout_search_hot_item_0".equals(tag)) {
-              Object viewsWithIds = SimpleLayoutBinding.sViewsWithIds;
+              Object viewsWithIds = SimpleLayoutBinding.viewIdToIndex;
               // Four slots, 0 through 3. Only the ConstraintLayout root at slot 0 reaches the
               // constructor.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SimpleLayoutBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, SimpleLayoutBinding.viewIdToIndex);
               ImageView imageView1 = (ImageView) bindings[1];
               TextView textView3 = (TextView) bindings[3];
               ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
               TextView textView2 = (TextView) bindings[2];
               SimpleLayoutBinding hotItemBinding = new SimpleLayoutBinding(component, view, constraintLayout0);
-              hotItemBinding.mDirtyFlags = -1L;
+              hotItemBinding.dirtyFlags = -1L;
               hotItemBinding.rootLayout.setTag(null);
-              hotItemBinding.setRootTag(view);
+              BindingAccess.setRootTag(hotItemBinding, view);
               hotItemBinding.invalidateAll();
               return hotItemBinding;
             }
@@ -1114,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 170: {
             if ("layout/layout_tab_classify_0".equals(tag)) {
-              Object viewsWithIds = MarketTabsBinding.sViewsWithIds;
+              Object viewsWithIds = MarketTabsBinding.viewIndexes;
               // layout_tab_classify is multi-root: a single view is wrapped in a one-element
               // array, as in the View[] overload's case 170.
               View[] views = {view};
@@ -1187,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = PicTimeBinding.sViewsWithIds;
               // Four slots. Slot 0 is a ConstraintLayout root, slots 1 and 2 are TextViews, and
               // slot 3 is an ImageView.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PicTimeBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, PicTimeBinding.sViewsWithIds);
               ImageView imageView3 = (ImageView) bindings[3];
               TextView textView1 = (TextView) bindings[1];
               TextView textView2 = (TextView) bindings[2];
@@ -1196,9 +1197,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               PicTimeBinding titleBinding = new PicTimeBinding(view, imageView3, textView1, textView2, component);
               titleBinding.mDirtyFlags = -1L;
               // The TextView at slot 1 and the root both have their plain tags cleared.
-              titleBinding.textView1.setTag(null);
+              textView1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
-              titleBinding.setRootTag(view);
+              BindingAccess.setRootTag(titleBinding, view);
               titleBinding.invalidateAll();
               return titleBinding;
             }
@@ -1233,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = RemindItemBinding.sViewsWithIds;
               // Six slots. Slot 0 is a ShapeConstraintLayout root, slots 1 and 2 are TextViews,
               // and slots 3 to 5 are ShapeTextViews.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, RemindItemBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, RemindItemBinding.sViewsWithIds);
               TextView textView2 = (TextView) bindings[2];
               TextView textView1 = (TextView) bindings[1];
               ShapeTextView shapeTextView5 = (ShapeTextView) bindings[5];
@@ -1245,12 +1246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               remindItemBinding.mDirtyFlags = -1L;
               // Plain tags are cleared on both TextViews, the root, and the ShapeTextViews at
               // slots 4 and 3.
-              remindItemBinding.textView2.setTag(null);
-              remindItemBinding.textView1.setTag(null);
+              textView2.setTag(null);
+              textView1.setTag(null);
               ((ShapeConstraintLayout) bindings[0]).setTag(null);
-              remindItemBinding.shapeTextView4.setTag(null);
-              remindItemBinding.shapeTextView3.setTag(null);
-              remindItemBinding.setRootTag(view);
+              shapeTextView4.setTag(null);
+              shapeTextView3.setTag(null);
+              BindingAccess.setRootTag(remindItemBinding, view);
               remindItemBinding.invalidateAll();
               return remindItemBinding;
             }
@@ -1260,13 +1261,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_yczs_remind_plate_item_0".equals(tag)) {
               // Two slots and no id table: the ConstraintLayout root at 0 and the TextView at 1.
               // Both have their tags cleared below.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, null);
               TextView textView1 = (TextView) bindings[1];
               CategoryTextBinding plateItemBinding = new CategoryTextBinding(component, view, textView1);
               plateItemBinding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              plateItemBinding.textView1.setTag(null);
-              plateItemBinding.setRootTag(view);
+              textView1.setTag(null);
+              BindingAccess.setRootTag(plateItemBinding, view);
               plateItemBinding.invalidateAll();
               return plateItemBinding;
             }
@@ -1277,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = MainListItemGActBinding.sViewsWithIds;
               // Six slots. Slot 0 is the ConstraintLayout root, and only the TextView at slot 1 is
               // passed to the constructor.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MainListItemGActBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, MainListItemGActBinding.sViewsWithIds);
               TextView textView1 = (TextView) bindings[1];
               LinearLayout linearLayout5 = (LinearLayout) bindings[5];
               ImageView imageView2 = (ImageView) bindings[2];
@@ -1287,7 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               gActBinding.mDirtyFlags = -1L;
               gActBinding.textView1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
-              gActBinding.setRootTag(view);
+              BindingAccess.setRootTag(gActBinding, view);
               gActBinding.invalidateAll();
               return gActBinding;
             }
@@ -1298,12 +1299,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = BannerItemBinding2.sViewsWithIds;
               // Two slots: the FrameLayout root at 0 and the Banner at 1, the only child the
               // binding holds.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BannerItemBinding2.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, BannerItemBinding2.sViewsWithIds);
               Banner banner1 = (Banner) bindings[1];
               BannerItemBinding2 gAdBinding = new BannerItemBinding2(component, view, banner1);
               gAdBinding.mDirtyFlags = -1L;
               ((FrameLayout) bindings[0]).setTag(null);
-              gAdBinding.setRootTag(view);
+              BindingAccess.setRootTag(gAdBinding, view);
               gAdBinding.invalidateAll();
               return gAdBinding;
             }
@@ -1313,11 +1314,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/main_list_item_g_ad_banner_0".equals(tag)) {
               // One slot and no id table, so slot 0 is the root ImageView, whose tag is cleared
               // below.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
               MainListItemGAdBannerBinding gAdBannerBinding = new MainListItemGAdBannerBinding(component, view, 0);
               gAdBannerBinding.mDirtyFlags = -1L;
               ((ImageView) bindings[0]).setTag(null);
-              gAdBannerBinding.setRootTag(view);
+              BindingAccess.setRootTag(gAdBannerBinding, view);
               gAdBannerBinding.invalidateAll();
               return gAdBannerBinding;
             }
@@ -1325,10 +1326,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 191: {
             if ("layout/main_list_item_g_def_0".equals(tag)) {
-              Object viewsWithIds = ImageGridBinding.sViewsWithIds;
+              Object viewsWithIds = ImageGridBinding.viewIds;
               // Ten slots, 0 through 9. Slot 0 is the ConstraintLayout root and slot 5 a
               // constraint Flow helper. Only the ImageView at slot 1 is passed on.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ImageGridBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 10, null, ImageGridBinding.viewIds);
               ShapeTextView shapeTextView3 = (ShapeTextView) bindings[3];
               Flow flow5 = (Flow) bindings[5];
               ImageView imageView1 = (ImageView) bindings[1];
@@ -1339,9 +1340,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView imageView7 = (ImageView) bindings[7];
               TextView textView8 = (TextView) bindings[8];
               ImageGridBinding gDefBinding = new ImageGridBinding(component, view, imageView1);
-              gDefBinding.mDirtyFlags = -1L;
+              gDefBinding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              gDefBinding.setRootTag(view);
+              BindingAccess.setRootTag(gDefBinding, view);
               gDefBinding.invalidateAll();
               return gDefBinding;
             }
@@ -1352,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = MainListItemHActBinding.sViewsWithIds;
               // Nine slots, 0 through 8. Slot 0 is the ConstraintLayout root, and only the
               // TextView at slot 1 is passed on; its tag is cleared with the root's.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, MainListItemHActBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, MainListItemHActBinding.sViewsWithIds);
               TextView textView1 = (TextView) bindings[1];
               ImageView imageView2 = (ImageView) bindings[2];
               ImageView imageView4 = (ImageView) bindings[4];
@@ -1365,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               hActBinding.mDirtyFlags = -1L;
               hActBinding.textView1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
-              hActBinding.setRootTag(view);
+              BindingAccess.setRootTag(hActBinding, view);
               hActBinding.invalidateAll();
               return hActBinding;
             }
@@ -1376,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object viewsWithIds = MainListItemHDefBinding.sViewsWithIds;
               // Eleven slots, 0 through 10. Slot 0 is the ConstraintLayout root, whose tag is
               // cleared below.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, MainListItemHDefBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 11, null, MainListItemHDefBinding.sViewsWithIds);
               ImageView imageView1 = (ImageView) bindings[1];
               ImageView imageView3 = (ImageView) bindings[3];
               ImageView imageView4 = (ImageView) bindings[4];
@@ -1390,7 +1391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               MainListItemHDefBinding hDefBinding = new MainListItemHDefBinding(component, view, 0);
               hDefBinding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              hDefBinding.setRootTag(view);
+              BindingAccess.setRootTag(hDefBinding, view);
               hDefBinding.invalidateAll();
               return hDefBinding;
             }
@@ -1399,11 +1400,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 194: {
             if ("layout/main_list_item_h_empty_0".equals(tag)) {
               // One slot and no id table; slot 0 is the ConstraintLayout root.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
               MainListItemHEmptyBinding hEmptyBinding = new MainListItemHEmptyBinding(component, view, 0);
               hEmptyBinding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              hEmptyBinding.setRootTag(view);
+              BindingAccess.setRootTag(hEmptyBinding, view);
               hEmptyBinding.invalidateAll();
               return hEmptyBinding;
             }
@@ -1578,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CheckableProfileLayoutBinding.sViewsWithIds;
           // Eleven slots, 0 through 10. Slot 0 is the ConstraintLayout root, passed as rootLayout
           // and cleared through that field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, CheckableProfileLayoutBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 11, null, CheckableProfileLayoutBinding.sViewsWithIds);
           MaterialTextView materialTextView8 = (MaterialTextView) bindings[8];
           MaterialButton materialButton7 = (MaterialButton) bindings[7];
           AppCompatImageView appCompatImageView1 = (AppCompatImageView) bindings[1];
@@ -1596,7 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               appCompatCheckBox9);
           loginActivityBinding.mDirtyFlags = -1L;
           loginActivityBinding.rootLayout.setTag(null);
-          loginActivityBinding.setRootTag(view);
+          BindingAccess.setRootTag(loginActivityBinding, view);
           loginActivityBinding.invalidateAll();
           return loginActivityBinding;
         }
@@ -1610,18 +1611,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 15: {
         if ("layout/activity_main_yczs_0".equals(tag)) {
-          Object viewsWithIds = MainActivityBindingImpl.sViewsWithIds;
+          Object viewsWithIds = MainActivityBindingImpl.viewIndices;
           // Four slots: the ConstraintLayout root at 0, the toolbar at 1, the bottom navigation at
           // 2 and the ViewPager2 at 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MainActivityBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, MainActivityBindingImpl.viewIndices);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           BottomNavigationView bottomNavigationView2 = (BottomNavigationView) bindings[2];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           ViewPager2 viewPager3 = (ViewPager2) bindings[3];
           MainActivityBindingImpl mainActivityBinding = new MainActivityBindingImpl(component, view, constraintLayout0, bottomNavigationView2, customToolbar1, viewPager3);
-          mainActivityBinding.mDirtyFlags = -1L;
+          mainActivityBinding.dirtyFlags = -1L;
           mainActivityBinding.rootLayout.setTag(null);
-          mainActivityBinding.setRootTag(view);
+          BindingAccess.setRootTag(mainActivityBinding, view);
           mainActivityBinding.invalidateAll();
           return mainActivityBinding;
         }
@@ -1641,10 +1642,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 18: {
         if ("layout/activity_num_match_record_0".equals(tag)) {
-          Object viewsWithIds = ListPageBinding.sViewsWithIds;
+          Object viewsWithIds = ListPageBinding.viewIndexes;
           // Seven slots, 0 through 6. Slot 0 is the ConstraintLayout root, with refresh layout 5,
           // list 6, state view 4, tabs 3 and toolbar 2 passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ListPageBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, ListPageBinding.viewIndexes);
           ImageView imageView1 = (ImageView) bindings[1];
           SmartRefreshLayout smartRefreshLayout5 = (SmartRefreshLayout) bindings[5];
           RecyclerView recyclerView6 = (RecyclerView) bindings[6];
@@ -1652,9 +1653,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TabLayout tabLayout3 = (TabLayout) bindings[3];
           CustomToolbar customToolbar2 = (CustomToolbar) bindings[2];
           ListPageBinding listPageBinding = new ListPageBinding(component, view, smartRefreshLayout5, recyclerView6, multiStateView4, tabLayout3, customToolbar2);
-          listPageBinding.mDirtyFlags = -1L;
+          listPageBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          listPageBinding.setRootTag(view);
+          BindingAccess.setRootTag(listPageBinding, view);
           listPageBinding.invalidateAll();
           return listPageBinding;
         }
@@ -1662,10 +1663,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19: {
         if ("layout/activity_num_match_result_0".equals(tag)) {
-          Object viewsWithIds = RefreshTabBindingImpl.sViewsWithIds;
+          Object viewsWithIds = RefreshTabBindingImpl.idToIndex;
           // Eight slots, 0 through 7, laid out like activity_num_match_record's but shifted up by
           // one after the TextView at slot 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, RefreshTabBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, RefreshTabBindingImpl.idToIndex);
           ImageView imageView1 = (ImageView) bindings[1];
           SmartRefreshLayout smartRefreshLayout6 = (SmartRefreshLayout) bindings[6];
           RecyclerView recyclerView7 = (RecyclerView) bindings[7];
@@ -1674,9 +1675,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CustomToolbar customToolbar2 = (CustomToolbar) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           RefreshTabBindingImpl refreshTabBinding = new RefreshTabBindingImpl(component, view, smartRefreshLayout6, recyclerView7, multiStateView5, tabLayout4, customToolbar2, textView3);
-          refreshTabBinding.mDirtyFlags = -1L;
+          refreshTabBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          refreshTabBinding.setRootTag(view);
+          BindingAccess.setRootTag(refreshTabBinding, view);
           refreshTabBinding.invalidateAll();
           return refreshTabBinding;
         }
@@ -1684,16 +1685,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20: {
         if ("layout/activity_num_my_number_0".equals(tag)) {
-          Object viewsWithIds = SimpleBindingImpl.sViewsWithIds;
+          Object viewsWithIds = SimpleBindingImpl.idToIndex;
           // Three slots: the LinearLayout root at 0, the toolbar at 1 and the fragment container
           // at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SimpleBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, SimpleBindingImpl.idToIndex);
           FragmentContainerView fragmentContainerView2 = (FragmentContainerView) bindings[2];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           SimpleBindingImpl simpleBinding = new SimpleBindingImpl(component, view, 0);
-          simpleBinding.mDirtyFlags = -1L;
+          simpleBinding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          simpleBinding.setRootTag(view);
+          BindingAccess.setRootTag(simpleBinding, view);
           simpleBinding.invalidateAll();
           return simpleBinding;
         }
@@ -1704,7 +1705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = MainBinding.sViewsWithIds;
           // Five slots: the ConstraintLayout root at 0, an ImageView at 1, the toolbar at 2, the
           // bottom navigation at 3 and the ViewPager2 at 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MainBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, MainBinding.sViewsWithIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           ImageView imageView1 = (ImageView) bindings[1];
           BottomNavigationView bottomNavigationView3 = (BottomNavigationView) bindings[3];
@@ -1715,7 +1716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MainBinding mainBinding = new MainBinding(component, view, constraintLayout0, bottomNavigationView3, customToolbar2, viewPager4);
           mainBinding.mDirtyFlags = -1L;
           mainBinding.rootLayout.setTag(null);
-          mainBinding.setRootTag(view);
+          BindingAccess.setRootTag(mainBinding, view);
           mainBinding.invalidateAll();
           return mainBinding;
         }
@@ -1725,13 +1726,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_phone_change_0".equals(tag)) {
           Object viewsWithIds = StatusBinding.sViewsWithIds;
           // Three slots: the ConstraintLayout root at 0 and TextViews at 1 and 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, StatusBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, StatusBinding.sViewsWithIds);
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           StatusBinding statusBinding = new StatusBinding(component, view, 0);
           statusBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          statusBinding.setRootTag(view);
+          BindingAccess.setRootTag(statusBinding, view);
           statusBinding.invalidateAll();
           return statusBinding;
         }
@@ -1739,10 +1740,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/activity_post_add_0".equals(tag)) {
-          Object viewsWithIds = PublishBindingImpl.sViewsWithIds;
+          Object viewsWithIds = PublishBindingImpl.publishIdIndex;
           // Thirteen slots, 0 through 12. Slot 0 is the ConstraintLayout root, slots 7 to 9 are
           // RadioButtons inside the RadioGroup at slot 6, and slot 11 is the media picker list.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, PublishBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 13, null, PublishBindingImpl.publishIdIndex);
           TextView textView10 = (TextView) bindings[10];
           MaterialButton materialButton12 = (MaterialButton) bindings[12];
           TextView textView2 = (TextView) bindings[2];
@@ -1759,9 +1760,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each pair is same-typed, so a swap compiles silently.
           PublishBindingImpl publishBinding = new PublishBindingImpl(component, view, textView10, materialButton12, textView2, shapeEditText5, shapeEditText4, textView3, radioButton7, radioButton8, recyclerMediaAdd11,
               radioGroup6);
-          publishBinding.mDirtyFlags = -1L;
+          publishBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          publishBinding.setRootTag(view);
+          BindingAccess.setRootTag(publishBinding, view);
           publishBinding.invalidateAll();
           return publishBinding;
         }
@@ -1772,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = HomeBinding.sViewsWithIds;
           // Forty-one slots, 0 through 40, the largest count in this class. The count must stay at
           // least one past slot 40, the highest read below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 41, null, HomeBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 41, null, HomeBinding.sViewsWithIds);
           ShapeEditText shapeEditText28 = (ShapeEditText) bindings[28];
           ProductImageView productImageView39 = (ProductImageView) bindings[39];
           Banner banner6 = (Banner) bindings[6];
@@ -1816,9 +1817,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Eleven of the forty-one views reach the constructor, including the Banner at slot 6,
           // the NestedScrollView at 5 and the HorizontalRecyclerView at 37.
           HomeBinding homeBinding = new HomeBinding(component, view, shapeEditText28, productImageView39, banner6, shapeTextView8, imageView1, linearLayout40, nestedScrollView5, textView27, horizontalRecyclerView37);
-          homeBinding.mDirtyFlags = -1L;
+          homeBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          homeBinding.setRootTag(view);
+          BindingAccess.setRootTag(homeBinding, view);
           homeBinding.invalidateAll();
           return homeBinding;
         }
@@ -1826,10 +1827,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if ("layout/activity_product_publish_0".equals(tag)) {
-          Object viewsWithIds = TagGroupBinding.sViewsWithIds;
+          Object viewsWithIds = TagGroupBinding.tagIndex;
           // Twenty-six slots, 0 through 25. Slot 0 is the ConstraintLayout root, and slots 12 to
           // 25 include most of the TextViews passed to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 26, null, TagGroupBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 26, null, TagGroupBinding.tagIndex);
           ChipGroup chipGroup6 = (ChipGroup) bindings[6];
           CheckBox checkBox20 = (CheckBox) bindings[20];
           EditText editText7 = (EditText) bindings[7];
@@ -1860,9 +1861,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the constructor's parameter list.
           TagGroupBinding tagGroupBinding = new TagGroupBinding(component, view, chipGroup6, tagLayout11, textView4, cardView22, recyclerMediaAdd8, textView16, textView21, materialTextView14, textView13,
               textView25, textView17, textView23, textView24, textView15, textView12);
-          tagGroupBinding.mDirtyFlags = -1L;
+          tagGroupBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          tagGroupBinding.setRootTag(view);
+          BindingAccess.setRootTag(tagGroupBinding, view);
           tagGroupBinding.invalidateAll();
           return tagGroupBinding;
         }
@@ -1873,7 +1874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CountDownFormBinding.sViewsWithIds;
           // Sixteen slots, 0 through 15. Slot 0 is the ConstraintLayout root, slot 14 a
           // CountDownButton, and six ShapeEditTexts sit at slots 2, 7, 8, 11, 12 and 13.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, CountDownFormBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 16, null, CountDownFormBinding.sViewsWithIds);
           CountDownButton countDownButton14 = (CountDownButton) bindings[14];
           TextView textView15 = (TextView) bindings[15];
           ShapeEditText shapeEditText11 = (ShapeEditText) bindings[11];
@@ -1896,7 +1897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               imageView4, imageView5, imageView6, shapeTextView9, shapeTextView10);
           countDownFormBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          countDownFormBinding.setRootTag(view);
+          BindingAccess.setRootTag(countDownFormBinding, view);
           countDownFormBinding.invalidateAll();
           return countDownFormBinding;
         }
@@ -1905,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 27: {
         if ("layout/activity_real_name_status_0".equals(tag)) {
           Object viewsWithIds = ButtonGroupBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ButtonGroupBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, ButtonGroupBinding.sViewsWithIds);
           MaterialButton materialButton5 = (MaterialButton) bindings[5];
           MaterialButton materialButton4 = (MaterialButton) bindings[4];
           MaterialButton materialButton3 = (MaterialButton) bindings[3];
@@ -1914,7 +1915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ButtonGroupBinding buttonGroupBinding = new ButtonGroupBinding(component, view, materialButton5, materialButton4, materialButton3, shapeLinearLayout2);
           buttonGroupBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          buttonGroupBinding.setRootTag(view);
+          BindingAccess.setRootTag(buttonGroupBinding, view);
           buttonGroupBinding.invalidateAll();
           return buttonGroupBinding;
         }
@@ -1923,7 +1924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 28: {
         if ("layout/activity_scan_history_0".equals(tag)) {
           Object viewsWithIds = RefreshListContentBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, RefreshListContentBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, RefreshListContentBinding.sViewsWithIds);
           SmartRefreshLayout smartRefreshLayout3 = (SmartRefreshLayout) bindings[3];
           RecyclerView recyclerView4 = (RecyclerView) bindings[4];
           MultiStateView multiStateView2 = (MultiStateView) bindings[2];
@@ -1931,7 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RefreshListContentBinding refreshListContentBinding = new RefreshListContentBinding(component, view, smartRefreshLayout3, recyclerView4, multiStateView2);
           refreshListContentBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          refreshListContentBinding.setRootTag(view);
+          BindingAccess.setRootTag(refreshListContentBinding, view);
           refreshListContentBinding.invalidateAll();
           return refreshListContentBinding;
         }
@@ -1939,10 +1940,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/activity_search_0".equals(tag)) {
-          Object viewsWithIds = ToolbarRecyclerBindingImpl.sViewsWithIds;
+          Object viewsWithIds = ToolbarRecyclerBindingImpl.idToIndex;
           // Eighteen slots, 0 through 17. Slot 0 is the ConstraintLayout root, with TabLayouts at
           // 12 and 14 and a ReRecyclerView at 17.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null, ToolbarRecyclerBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 18, null, ToolbarRecyclerBindingImpl.idToIndex);
           ImageView imageView4 = (ImageView) bindings[4];
           ImageView imageView7 = (ImageView) bindings[7];
           ImageView imageView1 = (ImageView) bindings[1];
@@ -1963,11 +1964,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The TabLayouts are passed as slot 14 first and slot 12 last, with other views between
           // them.
           ToolbarRecyclerBindingImpl toolbarRecyclerBinding = new ToolbarRecyclerBindingImpl(component, view, imageView4, imageView1, recyclerView13, smartRefreshLayout16, tabLayout14, reRecyclerView17, multiStateView15, tabLayout12);
-          toolbarRecyclerBinding.mDirtyFlags = -1L;
+          toolbarRecyclerBinding.dirtyFlags = -1L;
           // The ImageView at slot 1 and the root both have their plain tags cleared.
-          toolbarRecyclerBinding.imageView1.setTag(null);
+          imageView1.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          toolbarRecyclerBinding.setRootTag(view);
+          BindingAccess.setRootTag(toolbarRecyclerBinding, view);
           toolbarRecyclerBinding.invalidateAll();
           return toolbarRecyclerBinding;
         }
@@ -1975,10 +1976,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/activity_search_main_0".equals(tag)) {
-          Object viewsWithIds = FlowPageBindingImpl.sViewsWithIds;
+          Object viewsWithIds = FlowPageBindingImpl.viewIndexes;
           // Seventeen slots, 0 through 16. Slot 0 is a LinearLayout root and slots 10, 12 and 16
           // are FlowLayouts.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, FlowPageBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 17, null, FlowPageBindingImpl.viewIndexes);
           ImageView imageView1 = (ImageView) bindings[1];
           ImageView imageView9 = (ImageView) bindings[9];
           ImageView imageView4 = (ImageView) bindings[4];
@@ -1997,9 +1998,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView13 = (TextView) bindings[13];
           // The three FlowLayouts are passed in slot order 10, 12, 16, and the images as 1, 9, 4.
           FlowPageBindingImpl flowPageBinding = new FlowPageBindingImpl(component, view, imageView1, imageView9, imageView4, appCompatEditText3, flowLayout10, flowLayout12, flowLayout16, recyclerView14);
-          flowPageBinding.mDirtyFlags = -1L;
+          flowPageBinding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          flowPageBinding.setRootTag(view);
+          BindingAccess.setRootTag(flowPageBinding, view);
           flowPageBinding.invalidateAll();
           return flowPageBinding;
         }
@@ -2028,7 +2029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ConstraintPanelBinding.sViewsWithIds;
           // Twelve slots, 0 through 11. Slot 0 is a LinearLayout root; only ConstraintLayouts 9
           // and 6 and TextViews 5 and 3 reach the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ConstraintPanelBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 12, null, ConstraintPanelBinding.sViewsWithIds);
           ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
           ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
@@ -2043,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintPanelBinding constraintPanelBinding = new ConstraintPanelBinding(component, view, constraintLayout9, constraintLayout6, textView5, textView3);
           constraintPanelBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          constraintPanelBinding.setRootTag(view);
+          BindingAccess.setRootTag(constraintPanelBinding, view);
           constraintPanelBinding.invalidateAll();
           return constraintPanelBinding;
         }
@@ -2060,7 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ButtonListBinding2.sViewsWithIds;
           // Seven slots. Slot 0 is the ConstraintLayout root, slots 5 and 6 are MaterialButtons,
           // slot 3 the list and slot 2 the state view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ButtonListBinding2.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, ButtonListBinding2.sViewsWithIds);
           MaterialButton materialButton5 = (MaterialButton) bindings[5];
           MaterialButton materialButton6 = (MaterialButton) bindings[6];
           CardView cardView4 = (CardView) bindings[4];
@@ -2070,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ButtonListBinding2 buttonListBinding = new ButtonListBinding2(component, view, materialButton5, materialButton6, recyclerView3, multiStateView2);
           buttonListBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          buttonListBinding.setRootTag(view);
+          BindingAccess.setRootTag(buttonListBinding, view);
           buttonListBinding.invalidateAll();
           return buttonListBinding;
         }
@@ -2078,10 +2079,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 37: {
         if ("layout/activity_shipping_address_add_0".equals(tag)) {
-          Object viewsWithIds = InputPairBinding.sViewsWithIds;
+          Object viewsWithIds = InputPairBinding.viewIdToIndex;
           // Twelve slots, 0 through 11. Slot 0 is a LinearLayout root, and the EditTexts sit at 2,
           // 3 and 8.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, InputPairBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 12, null, InputPairBinding.viewIdToIndex);
           MaterialButton materialButton11 = (MaterialButton) bindings[11];
           TextView textView5 = (TextView) bindings[5];
           TextView textView4 = (TextView) bindings[4];
@@ -2096,9 +2097,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the EditTexts at slots 8 and 2 are passed, in that order, with TextView 5 and
           // ImageView 6 before them.
           InputPairBinding inputPairBinding = new InputPairBinding(component, view, textView5, imageView6, editText8, editText2);
-          inputPairBinding.mDirtyFlags = -1L;
+          inputPairBinding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          inputPairBinding.setRootTag(view);
+          BindingAccess.setRootTag(inputPairBinding, view);
           inputPairBinding.invalidateAll();
           return inputPairBinding;
         }
@@ -2106,14 +2107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/activity_start_0".equals(tag)) {
-          Object viewsWithIds = TitleTextBinding.sViewsWithIds;
+          Object viewsWithIds = TitleTextBinding.viewIndexes;
           // Two slots: the ConstraintLayout root at 0 and a TextView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TitleTextBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, TitleTextBinding.viewIndexes);
           TextView textView1 = (TextView) bindings[1];
           TitleTextBinding titleTextBinding = new TitleTextBinding(component, view, textView1);
-          titleTextBinding.mDirtyFlags = -1L;
+          titleTextBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          titleTextBinding.setRootTag(view);
+          BindingAccess.setRootTag(titleTextBinding, view);
           titleTextBinding.invalidateAll();
           return titleTextBinding;
         }
@@ -2121,16 +2122,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 39: {
         if ("layout/activity_user_collect_0".equals(tag)) {
-          Object viewsWithIds = EmptyStateBinding2.sViewsWithIds;
+          Object viewsWithIds = EmptyStateBinding2.viewIndexes;
           // Three slots: the LinearLayout root at 0, the toolbar at 1 and a fragment container at
           // 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyStateBinding2.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, EmptyStateBinding2.viewIndexes);
           FragmentContainerView fragmentContainerView2 = (FragmentContainerView) bindings[2];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           EmptyStateBinding2 emptyStateBinding = new EmptyStateBinding2(component, view, 0);
-          emptyStateBinding.mDirtyFlags = -1L;
+          emptyStateBinding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          emptyStateBinding.setRootTag(view);
+          BindingAccess.setRootTag(emptyStateBinding, view);
           emptyStateBinding.invalidateAll();
           return emptyStateBinding;
         }
@@ -2138,16 +2139,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/activity_user_comment_0".equals(tag)) {
-          Object viewsWithIds = EmptyStateAltBinding.sViewsWithIds;
+          Object viewsWithIds = EmptyStateAltBinding.viewIndexes;
           // Same three-slot shape as activity_user_collect: LinearLayout root, toolbar and
           // fragment container.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyStateAltBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, EmptyStateAltBinding.viewIndexes);
           FragmentContainerView fragmentContainerView2 = (FragmentContainerView) bindings[2];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           EmptyStateAltBinding emptyStateAltBinding = new EmptyStateAltBinding(component, view, 0);
-          emptyStateAltBinding.mDirtyFlags = -1L;
+          emptyStateAltBinding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          emptyStateAltBinding.setRootTag(view);
+          BindingAccess.setRootTag(emptyStateAltBinding, view);
           emptyStateAltBinding.invalidateAll();
           return emptyStateAltBinding;
         }
@@ -2155,10 +2156,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 41: {
         if ("layout/activity_user_homepage_0".equals(tag)) {
-          Object viewsWithIds = HomeTabsBinding.sViewsWithIds;
+          Object viewsWithIds = HomeTabsBinding.viewIndexes;
           // Twenty-one slots, 0 through 20. Slot 0 is the ConstraintLayout root, slot 9 a
           // Guideline, and slot 19 the ViewPager2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null, HomeTabsBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 21, null, HomeTabsBinding.viewIndexes);
           Guideline guideline9 = (Guideline) bindings[9];
           ImageView imageView20 = (ImageView) bindings[20];
           ImageView imageView1 = (ImageView) bindings[1];
@@ -2182,9 +2183,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the ImageView at 20, the tabs at 18, the toolbar at 2 and the pager at 19 reach
           // the constructor.
           HomeTabsBinding homeTabsBinding = new HomeTabsBinding(component, view, imageView20, tabLayout18, customToolbar2, viewPager19);
-          homeTabsBinding.mDirtyFlags = -1L;
+          homeTabsBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          homeTabsBinding.setRootTag(view);
+          BindingAccess.setRootTag(homeTabsBinding, view);
           homeTabsBinding.invalidateAll();
           return homeTabsBinding;
         }
@@ -2192,10 +2193,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 42: {
         if ("layout/activity_user_set_0".equals(tag)) {
-          Object viewsWithIds = UserProfileBinding.sViewsWithIds;
+          Object viewsWithIds = UserProfileBinding.viewIndexes;
           // Thirteen slots, 0 through 12. Slot 0 is the ConstraintLayout root and slot 8 the
           // toolbar.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, UserProfileBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 13, null, UserProfileBinding.viewIndexes);
           TextView textView7 = (TextView) bindings[7];
           ImageView imageView1 = (ImageView) bindings[1];
           ShapeLinearLayout shapeLinearLayout9 = (ShapeLinearLayout) bindings[9];
@@ -2212,18 +2213,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 5, 11, with the ShapeTextView at 6 among them.
           UserProfileBinding userProfileBinding = new UserProfileBinding(component, view, textView7, imageView1, customToolbar8, textView4, textView2, textView10, textView3, shapeTextView6,
               textView5, textView11);
-          userProfileBinding.mDirtyFlags = -1L;
+          userProfileBinding.dirtyFlags = -1L;
           // Plain tags are cleared on TextViews 7, 4, 2, 3 and 5, ImageView 1, ShapeTextView 6 and
           // the root; TextViews 10 and 11 are left as they are.
-          userProfileBinding.textView7.setTag(null);
-          userProfileBinding.imageView1.setTag(null);
+          textView7.setTag(null);
+          imageView1.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          userProfileBinding.textView4.setTag(null);
-          userProfileBinding.textView2.setTag(null);
-          userProfileBinding.textView3.setTag(null);
-          userProfileBinding.shapeTextView6.setTag(null);
-          userProfileBinding.textView5.setTag(null);
-          userProfileBinding.setRootTag(view);
+          textView4.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
+          shapeTextView6.setTag(null);
+          textView5.setTag(null);
+          BindingAccess.setRootTag(userProfileBinding, view);
           userProfileBinding.invalidateAll();
           return userProfileBinding;
         }
@@ -2231,16 +2232,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if ("layout/activity_user_squera_0".equals(tag)) {
-          Object viewsWithIds = TwoViewBindingImpl.sViewsWithIds;
+          Object viewsWithIds = TwoViewBindingImpl.viewIndices;
           // Three slots: the LinearLayout root at 0, the toolbar at 1 and a fragment container at
           // 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, TwoViewBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, TwoViewBindingImpl.viewIndices);
           FragmentContainerView fragmentContainerView2 = (FragmentContainerView) bindings[2];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           TwoViewBindingImpl twoViewBinding = new TwoViewBindingImpl(component, view, 0);
-          twoViewBinding.mDirtyFlags = -1L;
+          twoViewBinding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          twoViewBinding.setRootTag(view);
+          BindingAccess.setRootTag(twoViewBinding, view);
           twoViewBinding.invalidateAll();
           return twoViewBinding;
         }
@@ -2251,7 +2252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = TabListBinding.sViewsWithIds;
           // Ten slots, 0 through 9. Slot 0 is the ConstraintLayout root, slots 3 and 4 are a text
           // input layout and its edit text, and slot 8 a refresh layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, TabListBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 10, null, TabListBinding.sViewsWithIds);
           TextInputEditText textInputEditText4 = (TextInputEditText) bindings[4];
           TextInputLayout textInputLayout3 = (TextInputLayout) bindings[3];
           AppCompatTextView appCompatTextView5 = (AppCompatTextView) bindings[5];
@@ -2264,7 +2265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TabListBinding tabListBinding = new TabListBinding(component, view, appCompatTextView5, tabLayout6, recyclerView9, multiStateView7, customToolbar1);
           tabListBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          tabListBinding.setRootTag(view);
+          BindingAccess.setRootTag(tabListBinding, view);
           tabListBinding.invalidateAll();
           return tabListBinding;
         }
@@ -2275,7 +2276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ButtonPairBinding.sViewsWithIds;
           // Eight slots, 0 through 7. Slot 0 is the ConstraintLayout root, and only the
           // MaterialButtons at 7 and 6 reach the constructor, in that order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ButtonPairBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, ButtonPairBinding.sViewsWithIds);
           MaterialButton materialButton7 = (MaterialButton) bindings[7];
           MaterialButton materialButton6 = (MaterialButton) bindings[6];
           AppCompatCheckBox appCompatCheckBox5 = (AppCompatCheckBox) bindings[5];
@@ -2286,7 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ButtonPairBinding buttonPairBinding = new ButtonPairBinding(component, view, materialButton7, materialButton6);
           buttonPairBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          buttonPairBinding.setRootTag(view);
+          BindingAccess.setRootTag(buttonPairBinding, view);
           buttonPairBinding.invalidateAll();
           return buttonPairBinding;
         }
@@ -2294,18 +2295,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 46: {
         if ("layout/activity_vip_exchange_0".equals(tag)) {
-          Object viewsWithIds = InputDialogBinding.sViewsWithIds;
+          Object viewsWithIds = InputDialogBinding.viewIndexes;
           // Five slots. Slot 0 is the ConstraintLayout root, with a button at 3, an edit text at 2
           // and a TextView at 4 passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, InputDialogBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, InputDialogBinding.viewIndexes);
           MaterialButton materialButton3 = (MaterialButton) bindings[3];
           ShapeEditText shapeEditText2 = (ShapeEditText) bindings[2];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           TextView textView4 = (TextView) bindings[4];
           InputDialogBinding inputDialogBinding = new InputDialogBinding(component, view, materialButton3, shapeEditText2, textView4);
-          inputDialogBinding.mDirtyFlags = -1L;
+          inputDialogBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          inputDialogBinding.setRootTag(view);
+          BindingAccess.setRootTag(inputDialogBinding, view);
           inputDialogBinding.invalidateAll();
           return inputDialogBinding;
         }
@@ -2313,10 +2314,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if ("layout/activity_vip_open_0".equals(tag)) {
-          Object viewsWithIds = ToolbarRecyclerBindingImpl.sViewsWithIds;
+          Object viewsWithIds = ToolbarRecyclerBindingImpl.idToIndex;
           // Eight slots, 0 through 7. Slot 0 is the ConstraintLayout root, and every other slot
           // reaches the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ToolbarRecyclerBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, ToolbarRecyclerBindingImpl.idToIndex);
           MaterialButton materialButton6 = (MaterialButton) bindings[6];
           ImageView imageView2 = (ImageView) bindings[2];
           LinearLayout linearLayout4 = (LinearLayout) bindings[4];
@@ -2325,9 +2326,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) bindings[3];
           TextView textView7 = (TextView) bindings[7];
           ToolbarRecyclerBindingImpl vipOpenBinding = new ToolbarRecyclerBindingImpl(component, view, materialButton6, imageView2, linearLayout4, recyclerView5, customToolbar1, textView3, textView7);
-          vipOpenBinding.mDirtyFlags = -1L;
+          vipOpenBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          vipOpenBinding.setRootTag(view);
+          BindingAccess.setRootTag(vipOpenBinding, view);
           vipOpenBinding.invalidateAll();
           return vipOpenBinding;
         }
@@ -2335,17 +2336,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 48: {
         if ("layout/activity_web_0".equals(tag)) {
-          Object viewsWithIds = WebBindingImpl.sViewsWithIds;
+          Object viewsWithIds = WebBindingImpl.idToIndex;
           // Four slots: the ConstraintLayout root at 0, the toolbar at 1, the web view at 2 and
           // the progress bar at 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WebBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, WebBindingImpl.idToIndex);
           ProgressBar progressBar3 = (ProgressBar) bindings[3];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           CustomWebView customWebView2 = (CustomWebView) bindings[2];
           WebBindingImpl webBinding = new WebBindingImpl(component, view, progressBar3, customToolbar1, customWebView2);
-          webBinding.mDirtyFlags = -1L;
+          webBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          webBinding.setRootTag(view);
+          BindingAccess.setRootTag(webBinding, view);
           webBinding.invalidateAll();
           return webBinding;
         }
@@ -2355,13 +2356,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_yczs_coupon_0".equals(tag)) {
           Object viewsWithIds = StateBinding.sViewsWithIds;
           // Three slots: the LinearLayout root at 0, the toolbar at 1 and the state view at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, StateBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, StateBinding.sViewsWithIds);
           MultiStateView multiStateView2 = (MultiStateView) bindings[2];
           CustomToolbar customToolbar1 = (CustomToolbar) bindings[1];
           StateBinding stateBinding = new StateBinding(component, view, multiStateView2);
           stateBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          stateBinding.setRootTag(view);
+          BindingAccess.setRootTag(stateBinding, view);
           stateBinding.invalidateAll();
           return stateBinding;
         }
@@ -2372,7 +2373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = RefreshListBinding2.sViewsWithIds;
           // Thirteen slots, 0 through 12. Slot 0 is the ConstraintLayout root, and slot 4 a
           // MarqueeTextView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, RefreshListBinding2.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 13, null, RefreshListBinding2.sViewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           ImageView imageView6 = (ImageView) bindings[6];
           TextView textView12 = (TextView) bindings[12];
@@ -2392,7 +2393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               recyclerView11, multiStateView9, customToolbar1, marqueeTextView4);
           refreshListBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          refreshListBinding.setRootTag(view);
+          BindingAccess.setRootTag(refreshListBinding, view);
           refreshListBinding.invalidateAll();
           return refreshListBinding;
         }
@@ -2423,7 +2424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ForumListBinding.sViewsWithIds;
           // Eight slots, 0 through 7. Slot 0 is the ConstraintLayout root and slot 1 a
           // ReRecyclerView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ForumListBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, ForumListBinding.sViewsWithIds);
           ShapeTextView shapeTextView4 = (ShapeTextView) bindings[4];
           LinearLayout linearLayout2 = (LinearLayout) bindings[2];
           ReRecyclerView reRecyclerView1 = (ReRecyclerView) bindings[1];
@@ -2434,7 +2435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ForumListBinding forumListBinding = new ForumListBinding(component, view, shapeTextView4, linearLayout2, reRecyclerView1, textView7, textView3);
           forumListBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          forumListBinding.setRootTag(view);
+          BindingAccess.setRootTag(forumListBinding, view);
           forumListBinding.invalidateAll();
           return forumListBinding;
         }
@@ -2448,14 +2449,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 104: {
         if ("layout/fragment_coin_sort_0".equals(tag)) {
-          Object viewsWithIds = MediaToolbarBinding.sViewsWithIds;
+          Object viewsWithIds = MediaToolbarBinding.viewIds;
           // Two slots: the ConstraintLayout root at 0 and a ReRecyclerView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MediaToolbarBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, MediaToolbarBinding.viewIds);
           ReRecyclerView reRecyclerView1 = (ReRecyclerView) bindings[1];
           MediaToolbarBinding coinSortBinding = new MediaToolbarBinding(component, view, reRecyclerView1);
           coinSortBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          coinSortBinding.setRootTag(view);
+          BindingAccess.setRootTag(coinSortBinding, view);
           coinSortBinding.invalidateAll();
           return coinSortBinding;
         }
@@ -2471,13 +2472,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_main_market_0".equals(tag)) {
           Object viewsWithIds = TabPagerBinding2.sViewsWithIds;
           // Three slots: the ConstraintLayout root at 0, the tabs at 1 and the ViewPager2 at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, TabPagerBinding2.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, TabPagerBinding2.sViewsWithIds);
           TabLayout tabLayout1 = (TabLayout) bindings[1];
           ViewPager2 viewPager2 = (ViewPager2) bindings[2];
           TabPagerBinding2 tabPagerBinding = new TabPagerBinding2(component, view, tabLayout1, viewPager2);
           tabPagerBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          tabPagerBinding.setRootTag(view);
+          BindingAccess.setRootTag(tabPagerBinding, view);
           tabPagerBinding.invalidateAll();
           return tabPagerBinding;
         }
@@ -2488,7 +2489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ShapeTextOnlyBinding.sViewsWithIds;
           // Six slots. Slot 0 is the ConstraintLayout root; only the ShapeTextView at slot 5
           // reaches the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShapeTextOnlyBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, ShapeTextOnlyBinding.sViewsWithIds);
           ShapeTextView shapeTextView2 = (ShapeTextView) bindings[2];
           ShapeTextView shapeTextView5 = (ShapeTextView) bindings[5];
           ShapeTextView shapeTextView4 = (ShapeTextView) bindings[4];
@@ -2497,7 +2498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ShapeTextOnlyBinding shapeTextOnlyBinding = new ShapeTextOnlyBinding(component, view, shapeTextView5);
           shapeTextOnlyBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          shapeTextOnlyBinding.setRootTag(view);
+          BindingAccess.setRootTag(shapeTextOnlyBinding, view);
           shapeTextOnlyBinding.invalidateAll();
           return shapeTextOnlyBinding;
         }
@@ -2511,10 +2512,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 109: {
         if ("layout/fragment_market_detail_2026_mc_0".equals(tag)) {
-          Object viewsWithIds = ListPageBinding2.sViewsWithIds;
+          Object viewsWithIds = ListPageBinding2.viewIndexes;
           // Nineteen slots, 0 through 18. Slot 0 is a CoordinatorLayout root, passed as rootLayout
           // along with the ReRecyclerView at 18.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, ListPageBinding2.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 19, null, ListPageBinding2.viewIndexes);
           ImageView imageView5 = (ImageView) bindings[5];
           MarketChartView marketChartView10 = (MarketChartView) bindings[10];
           MarketRealTimeView marketRealTimeView9 = (MarketRealTimeView) bindings[9];
@@ -2535,9 +2536,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView7 = (TextView) bindings[7];
           TextView textView8 = (TextView) bindings[8];
           ListPageBinding2 listPageBinding = new ListPageBinding2(component, view, coordinatorLayout0, reRecyclerView18);
-          listPageBinding.mDirtyFlags = -1L;
-          listPageBinding.rootLayout.setTag(null);
-          listPageBinding.setRootTag(view);
+          listPageBinding.dirtyFlags = -1L;
+          listPageBinding.getRoot().setTag(null);
+          BindingAccess.setRootTag(listPageBinding, view);
           listPageBinding.invalidateAll();
           return listPageBinding;
         }
@@ -2548,13 +2549,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ItemRecyclerBinding.sViewsWithIds;
           // Three slots: the ConstraintLayout root at 0, an ImageView at 1 and a RecyclerView at
           // 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemRecyclerBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, ItemRecyclerBinding.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
           ItemRecyclerBinding itemRecyclerBinding = new ItemRecyclerBinding(component, view, recyclerView2);
           itemRecyclerBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          itemRecyclerBinding.setRootTag(view);
+          BindingAccess.setRootTag(itemRecyclerBinding, view);
           itemRecyclerBinding.invalidateAll();
           return itemRecyclerBinding;
         }
@@ -2564,12 +2565,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_market_square_0".equals(tag)) {
           Object viewsWithIds = RecyclerItemBinding.sViewsWithIds;
           // Two slots: the ConstraintLayout root at 0 and a RecyclerView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerItemBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, RecyclerItemBinding.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           RecyclerItemBinding recyclerItemBinding = new RecyclerItemBinding(component, view, recyclerView1);
           recyclerItemBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          recyclerItemBinding.setRootTag(view);
+          BindingAccess.setRootTag(recyclerItemBinding, view);
           recyclerItemBinding.invalidateAll();
           return recyclerItemBinding;
         }
@@ -2577,10 +2578,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/fragment_number_match_add_0".equals(tag)) {
-          Object viewsWithIds = NumberMatchBinding3.sViewsWithIds;
+          Object viewsWithIds = NumberMatchBinding3.viewIds;
           // Twelve slots, 0 through 11. Slot 0 is the ConstraintLayout root, slot 5 a
           // NumberMatchType view and slot 6 a RadioGroup holding ShapeRadioButtons 7 and 8.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, NumberMatchBinding3.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 12, null, NumberMatchBinding3.viewIds);
           ShapeTextView shapeTextView4 = (ShapeTextView) bindings[4];
           MaterialButton materialButton11 = (MaterialButton) bindings[11];
           LinearLayout linearLayout10 = (LinearLayout) bindings[10];
@@ -2593,9 +2594,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MarqueeTextView marqueeTextView3 = (MarqueeTextView) bindings[3];
           NumberMatchType numberMatchType5 = (NumberMatchType) bindings[5];
           NumberMatchBinding3 numberMatchBinding = new NumberMatchBinding3(component, view, shapeTextView4, materialButton11, linearLayout10, radioGroup6, tagLayout9, marqueeTextView3, numberMatchType5);
-          numberMatchBinding.mDirtyFlags = -1L;
+          numberMatchBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          numberMatchBinding.setRootTag(view);
+          BindingAccess.setRootTag(numberMatchBinding, view);
           numberMatchBinding.invalidateAll();
           return numberMatchBinding;
         }
@@ -2612,7 +2613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = TabListPageBinding.sViewsWithIds;
           // Thirteen slots, 0 through 12. Slot 0 is the ConstraintLayout root; TabLayouts at 1 and
           // 4 hold the TabItems at 2 and 3, and 5 to 9.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, TabListPageBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 13, null, TabListPageBinding.sViewsWithIds);
           TabItem tabItem3 = (TabItem) bindings[3];
           TabItem tabItem2 = (TabItem) bindings[2];
           TabItem tabItem5 = (TabItem) bindings[5];
@@ -2630,7 +2631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TabListPageBinding tabListPageBinding = new TabListPageBinding(component, view, smartRefreshLayout11, recyclerView12, multiStateView10, tabLayout1, tabLayout4);
           tabListPageBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          tabListPageBinding.setRootTag(view);
+          BindingAccess.setRootTag(tabListPageBinding, view);
           tabListPageBinding.invalidateAll();
           return tabListPageBinding;
         }
@@ -2647,7 +2648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = TabPagerBinding3.sViewsWithIds;
           // Nine slots, 0 through 8. Slot 0 is the ConstraintLayout root, and ShapeRadioButtons 6
           // and 7 sit inside the RadioGroup at 5.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, TabPagerBinding3.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, TabPagerBinding3.sViewsWithIds);
           ImageView imageView4 = (ImageView) bindings[4];
           ImageView imageView1 = (ImageView) bindings[1];
           LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -2659,7 +2660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TabPagerBinding3 tabPagerBinding = new TabPagerBinding3(component, view, frameLayout2, shapeRadioButton6, shapeRadioButton7, radioGroup5, viewPager8);
           tabPagerBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          tabPagerBinding.setRootTag(view);
+          BindingAccess.setRootTag(tabPagerBinding, view);
           tabPagerBinding.invalidateAll();
           return tabPagerBinding;
         }
@@ -2673,17 +2674,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 118: {
         if ("layout/fragment_yczs_collect_0".equals(tag)) {
-          Object viewsWithIds = PostListBinding.sViewsWithIds;
+          Object viewsWithIds = PostListBinding.viewIndexes;
           // Three slots. The multi-state view at slot 0 is itself the root, held as rootStateView
           // and cleared through that field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PostListBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, PostListBinding.viewIndexes);
           SmartRefreshLayout smartRefreshLayout1 = (SmartRefreshLayout) bindings[1];
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
           MultiStateView multiStateView0 = (MultiStateView) bindings[0];
           PostListBinding postListBinding = new PostListBinding(component, view, smartRefreshLayout1, recyclerView2, multiStateView0);
-          postListBinding.mDirtyFlags = -1L;
-          postListBinding.rootStateView.setTag(null);
-          postListBinding.setRootTag(view);
+          postListBinding.dirtyFlags = -1L;
+          postListBinding.getRoot().setTag(null);
+          BindingAccess.setRootTag(postListBinding, view);
           postListBinding.invalidateAll();
           return postListBinding;
         }
@@ -2694,7 +2695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = BannerListLayoutBinding.sViewsWithIds;
           // Twelve slots, 0 through 11. Slot 0 is the ConstraintLayout root, and
           // MaterialRadioButtons 6 to 8 sit inside the RadioGroup at 5.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, BannerListLayoutBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 12, null, BannerListLayoutBinding.sViewsWithIds);
           TextView textView4 = (TextView) bindings[4];
           AppCompatEditText appCompatEditText3 = (AppCompatEditText) bindings[3];
           Banner banner1 = (Banner) bindings[1];
@@ -2709,7 +2710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BannerListLayoutBinding bannerListLayoutBinding = new BannerListLayoutBinding(component, view, textView4, appCompatEditText3, banner1, radioGroup5, recyclerView11, multiStateView10, textView9);
           bannerListLayoutBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          bannerListLayoutBinding.setRootTag(view);
+          BindingAccess.setRootTag(bannerListLayoutBinding, view);
           bannerListLayoutBinding.invalidateAll();
           return bannerListLayoutBinding;
         }
@@ -2717,10 +2718,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 120: {
         if ("layout/fragment_yczs_post_0".equals(tag)) {
-          Object viewsWithIds = VipPageBinding.sViewsWithIds;
+          Object viewsWithIds = VipPageBinding.viewIndexes;
           // Ten slots, 0 through 9. Slot 0 is a multi-state view root, and a second multi-state
           // view at slot 5 wraps the list.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, VipPageBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 10, null, VipPageBinding.viewIndexes);
           Button button8 = (Button) bindings[8];
           SmartRefreshLayout smartRefreshLayout6 = (SmartRefreshLayout) bindings[6];
           RecyclerView recyclerView7 = (RecyclerView) bindings[7];
@@ -2734,9 +2735,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The two multi-state views are passed as slot 5 then slot 0. The root one is the one
           // later cleared through rootStateView.
           VipPageBinding vipPageBinding = new VipPageBinding(component, view, button8, smartRefreshLayout6, recyclerView7, multiStateView5, multiStateView0, tabLayout1, defaultGetVipPage9);
-          vipPageBinding.mDirtyFlags = -1L;
-          vipPageBinding.rootStateView.setTag(null);
-          vipPageBinding.setRootTag(view);
+          vipPageBinding.dirtyFlags = -1L;
+          vipPageBinding.getRoot().setTag(null);
+          BindingAccess.setRootTag(vipPageBinding, view);
           vipPageBinding.invalidateAll();
           return vipPageBinding;
         }
@@ -2744,8 +2745,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 121: {
         if ("layout/fragment_yczs_remind_0".equals(tag)) {
-          Object viewsWithIds = GetVipPageBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, GetVipPageBindingImpl.sViewsWithIds);
+          Object viewsWithIds = GetVipPageBindingImpl.viewIndices;
+          Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, GetVipPageBindingImpl.viewIndices);
           TextView textView5 = (TextView) bindings[5];
           // Slot 2 holds the root of an included layout. It is null when mapBindings found no view
           // for that slot, and the binding is then built with a null include instead of failing.
@@ -2778,12 +2779,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MultiStateView multiStateView3 = (MultiStateView) bindings[3];
           DefaultGetVipPage defaultGetVipPage6 = (DefaultGetVipPage) bindings[6];
           GetVipPageBindingImpl getVipPageBinding = new GetVipPageBindingImpl(component, view, textView5, includedLayout, relativeLayout0, recyclerView4, multiStateView3, defaultGetVipPage6);
-          getVipPageBinding.mDirtyFlags = -1L;
+          getVipPageBinding.dirtyFlags = -1L;
           // The root and the LinearLayout at slot 1 have their plain tags cleared; slot 1 is the
           // view inside which the include sits.
           getVipPageBinding.rootLayout.setTag(null);
           ((LinearLayout) bindings[1]).setTag(null);
-          getVipPageBinding.setRootTag(view);
+          BindingAccess.setRootTag(getVipPageBinding, view);
           getVipPageBinding.invalidateAll();
           return getVipPageBinding;
         }
@@ -2794,7 +2795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = UserCenterBinding.sViewsWithIds;
           // Thirty slots, 0 through 29. Slot 0 is a NestedScrollView root and slot 1 a
           // ShapeImageView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 30, null, UserCenterBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 30, null, UserCenterBinding.sViewsWithIds);
           ShapeTextView shapeTextView6 = (ShapeTextView) bindings[6];
           ImageView imageView8 = (ImageView) bindings[8];
           ImageView imageView10 = (ImageView) bindings[10];
@@ -2832,15 +2833,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           userCenterBinding.mDirtyFlags = -1L;
           // Plain tags are cleared on ShapeTextView 6, LinearLayout 5, the root, TextViews 7, 4, 2
           // and 3, and ShapeImageView 1.
-          userCenterBinding.shapeTextView6.setTag(null);
-          userCenterBinding.linearLayout5.setTag(null);
+          shapeTextView6.setTag(null);
+          linearLayout5.setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
-          userCenterBinding.textView7.setTag(null);
-          userCenterBinding.textView4.setTag(null);
-          userCenterBinding.shapeImageView1.setTag(null);
-          userCenterBinding.textView2.setTag(null);
-          userCenterBinding.textView3.setTag(null);
-          userCenterBinding.setRootTag(view);
+          textView7.setTag(null);
+          textView4.setTag(null);
+          shapeImageView1.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
+          BindingAccess.setRootTag(userCenterBinding, view);
           userCenterBinding.invalidateAll();
           return userCenterBinding;
         }
@@ -2851,7 +2852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = UserButtonBinding.sViewsWithIds;
           // Twenty-five slots, 0 through 24. Slot 0 is a NestedScrollView root; only the
           // MaterialButton at 1 and the TextView at 2 reach the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, null, UserButtonBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 25, null, UserButtonBinding.sViewsWithIds);
           MaterialButton materialButton1 = (MaterialButton) bindings[1];
           ImageView imageView3 = (ImageView) bindings[3];
           ImageView imageView7 = (ImageView) bindings[7];
@@ -2881,7 +2882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((MaterialButton) userButtonBinding.materialButton1).setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
           ((TextView) userButtonBinding.textView2).setTag(null);
-          userButtonBinding.setRootTag(view);
+          BindingAccess.setRootTag(userButtonBinding, view);
           userButtonBinding.invalidateAll();
           return userButtonBinding;
         }
@@ -2892,7 +2893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = VipItemBinding.sViewsWithIds;
           // Five slots. Slot 0 is the ConstraintLayout root, and the plain View at 2 and TextViews
           // 4 and 3 are passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, VipItemBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, VipItemBinding.sViewsWithIds);
           AppCompatImageView appCompatImageView1 = (AppCompatImageView) bindings[1];
           View view2 = (View) bindings[2];
           TextView textView4 = (TextView) bindings[4];
@@ -2900,7 +2901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           VipItemBinding vipItemBinding = new VipItemBinding(component, view, view2, textView4, textView3);
           vipItemBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          vipItemBinding.setRootTag(view);
+          BindingAccess.setRootTag(vipItemBinding, view);
           vipItemBinding.invalidateAll();
           return vipItemBinding;
         }
@@ -2917,14 +2918,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 126: {
         if ("layout/layout_bank_list_item_0".equals(tag)) {
-          Object viewsWithIds = CheckBoxBindingImpl.sViewsWithIds;
+          Object viewsWithIds = CheckBoxBindingImpl.idToIndex;
           // Two slots: the FrameLayout root at 0 and a ShapeCheckBox at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CheckBoxBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, CheckBoxBindingImpl.idToIndex);
           ShapeCheckBox shapeCheckBox1 = (ShapeCheckBox) bindings[1];
           CheckBoxBindingImpl checkBoxBinding = new CheckBoxBindingImpl(component, view, shapeCheckBox1);
-          checkBoxBinding.mDirtyFlags = -1L;
+          checkBoxBinding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          checkBoxBinding.setRootTag(view);
+          BindingAccess.setRootTag(checkBoxBinding, view);
           checkBoxBinding.invalidateAll();
           return checkBoxBinding;
         }
@@ -2934,11 +2935,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_banner_yczs_main_top_0".equals(tag)) {
           // One slot and no id table, so the ImageView at slot 0 is the root and the only view
           // held.
-          ImageView imageView0 = (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ImageView imageView0 = (ImageView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
           BannerItemBinding bannerItemBinding = new BannerItemBinding(component, view, imageView0);
           bannerItemBinding.mDirtyFlags = -1L;
-          bannerItemBinding.rootImage.setTag(null);
-          bannerItemBinding.setRootTag(view);
+          bannerItemBinding.getRoot().setTag(null);
+          BindingAccess.setRootTag(bannerItemBinding, view);
           bannerItemBinding.invalidateAll();
           return bannerItemBinding;
         }
@@ -2949,14 +2950,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FooterBinding.sViewsWithIds;
           // Four slots. Slot 0 is the ConstraintLayout root, with ShapeTextViews at 1 and 3 and a
           // ShapeView at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FooterBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, FooterBinding.sViewsWithIds);
           ShapeTextView shapeTextView3 = (ShapeTextView) bindings[3];
           ShapeView shapeView2 = (ShapeView) bindings[2];
           ShapeTextView shapeTextView1 = (ShapeTextView) bindings[1];
           FooterBinding footerBinding = new FooterBinding(component, view, shapeTextView3, shapeView2, shapeTextView1);
           footerBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          footerBinding.setRootTag(view);
+          BindingAccess.setRootTag(footerBinding, view);
           footerBinding.invalidateAll();
           return footerBinding;
         }
@@ -2964,16 +2965,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 129: {
         if ("layout/layout_identify_group_item_0".equals(tag)) {
-          Object viewsWithIds = TripleImageBindingImpl.sViewsWithIds;
+          Object viewsWithIds = TripleImageBindingImpl.tripleImageIdIndex;
           // Four slots. Slot 0 is a LinearLayout root, and the ImageViews are passed as 1, 3, 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TripleImageBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, TripleImageBindingImpl.tripleImageIdIndex);
           ImageView imageView1 = (ImageView) bindings[1];
           ImageView imageView3 = (ImageView) bindings[3];
           ImageView imageView2 = (ImageView) bindings[2];
           TripleImageBindingImpl tripleImageBinding = new TripleImageBindingImpl(component, view, imageView1, imageView3, imageView2);
           tripleImageBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          tripleImageBinding.setRootTag(view);
+          BindingAccess.setRootTag(tripleImageBinding, view);
           tripleImageBinding.invalidateAll();
           return tripleImageBinding;
         }
@@ -2983,13 +2984,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_identify_person_item_0".equals(tag)) {
           Object viewsWithIds = ImagePairBinding.sViewsWithIds;
           // Three slots. Slot 0 is a LinearLayout root, and the ImageViews are passed as 2 then 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ImagePairBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, ImagePairBinding.sViewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           ImageView imageView1 = (ImageView) bindings[1];
           ImagePairBinding imagePairBinding = new ImagePairBinding(component, view, imageView2, imageView1);
-          imagePairBinding.mDirtyFlags = -1L;
+          imagePairBinding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          imagePairBinding.setRootTag(view);
+          BindingAccess.setRootTag(imagePairBinding, view);
           imagePairBinding.invalidateAll();
           return imagePairBinding;
         }
@@ -2997,14 +2998,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 131: {
         if ("layout/layout_item_search_fliter_0".equals(tag)) {
-          Object viewsWithIds = ShapeTextBinding.sViewsWithIds;
+          Object viewsWithIds = ShapeTextBinding.idIndexMap;
           // Two slots: the FrameLayout root at 0 and a ShapeTextView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ShapeTextBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, ShapeTextBinding.idIndexMap);
           ShapeTextView shapeTextView1 = (ShapeTextView) bindings[1];
           ShapeTextBinding shapeTextBinding = new ShapeTextBinding(component, view, shapeTextView1);
-          shapeTextBinding.mDirtyFlags = -1L;
+          shapeTextBinding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          shapeTextBinding.setRootTag(view);
+          BindingAccess.setRootTag(shapeTextBinding, view);
           shapeTextBinding.invalidateAll();
           return shapeTextBinding;
         }
@@ -3015,7 +3016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CheckBoxListBinding.sViewsWithIds;
           // Ten slots, 0 through 9. Slot 0 is a ShapeConstraintLayout root, and ShapeTextViews 4
           // and 1 are passed in that order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, CheckBoxListBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 10, null, CheckBoxListBinding.sViewsWithIds);
           AppCompatCheckBox appCompatCheckBox8 = (AppCompatCheckBox) bindings[8];
           ImageView imageView6 = (ImageView) bindings[6];
           RelativeLayout relativeLayout7 = (RelativeLayout) bindings[7];
@@ -3028,7 +3029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CheckBoxListBinding shippingAddressBinding = new CheckBoxListBinding(component, view, appCompatCheckBox8, relativeLayout7, textView5, textView9, shapeTextView4, shapeTextView1, textView2, textView3);
           shippingAddressBinding.mDirtyFlags = -1L;
           ((ShapeConstraintLayout) bindings[0]).setTag(null);
-          shippingAddressBinding.setRootTag(view);
+          BindingAccess.setRootTag(shippingAddressBinding, view);
           shippingAddressBinding.invalidateAll();
           return shippingAddressBinding;
         }
@@ -3038,12 +3039,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_item_yczs_msg_fliter_0".equals(tag)) {
           Object viewsWithIds = ShapeTextViewBinding.sViewsWithIds;
           // Same two-slot shape as layout_item_search_fliter, with its own id table.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ShapeTextViewBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, ShapeTextViewBinding.sViewsWithIds);
           ShapeTextView shapeTextView1 = (ShapeTextView) bindings[1];
           ShapeTextViewBinding shapeTextViewBinding = new ShapeTextViewBinding(component, view, shapeTextView1);
           shapeTextViewBinding.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
-          shapeTextViewBinding.setRootTag(view);
+          BindingAccess.setRootTag(shapeTextViewBinding, view);
           shapeTextViewBinding.invalidateAll();
           return shapeTextViewBinding;
         }
@@ -3051,9 +3052,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if ("layout/layout_list_default_0".equals(tag)) {
-          Object viewsWithIds = ListLayoutBinding.sViewsWithIds;
+          Object viewsWithIds = ListLayoutBinding.VIEW_IDS;
           // Five slots. Slot 0 is a LinearLayout root, and the other four are passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ListLayoutBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, ListLayoutBinding.VIEW_IDS);
           SmartRefreshLayout smartRefreshLayout3 = (SmartRefreshLayout) bindings[3];
           RecyclerView recyclerView4 = (RecyclerView) bindings[4];
           MultiStateView multiStateView2 = (MultiStateView) bindings[2];
@@ -3061,7 +3062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ListLayoutBinding listLayoutBinding = new ListLayoutBinding(component, view, smartRefreshLayout3, recyclerView4, multiStateView2, customToolbar1);
           listLayoutBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          listLayoutBinding.setRootTag(view);
+          BindingAccess.setRootTag(listLayoutBinding, view);
           listLayoutBinding.invalidateAll();
           return listLayoutBinding;
         }
@@ -3075,19 +3076,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/layout_main_home_top_0".equals(tag)) {
-          Object viewsWithIds = ImageRowBindingImpl.sViewsWithIds;
+          Object viewsWithIds = ImageRowBindingImpl.viewIndexes;
           // Five slots. Slot 0 is a RelativeLayout root, passed as rootLayout and cleared through
           // that field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ImageRowBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, ImageRowBindingImpl.viewIndexes);
           ImageView imageView4 = (ImageView) bindings[4];
           ImageView imageView2 = (ImageView) bindings[2];
           ImageView imageView1 = (ImageView) bindings[1];
           LinearLayout linearLayout3 = (LinearLayout) bindings[3];
           RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
           ImageRowBindingImpl imageRowBinding = new ImageRowBindingImpl(component, view, imageView4, imageView1, linearLayout3, relativeLayout0);
-          imageRowBinding.mDirtyFlags = -1L;
-          imageRowBinding.rootLayout.setTag(null);
-          imageRowBinding.setRootTag(view);
+          imageRowBinding.dirtyFlags = -1L;
+          imageRowBinding.getRoot().setTag(null);
+          BindingAccess.setRootTag(imageRowBinding, view);
           imageRowBinding.invalidateAll();
           return imageRowBinding;
         }
@@ -3098,13 +3099,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ShapeTextItemBinding.sViewsWithIds;
           // Three slots. Slot 0 is a ShapeLinearLayout root; only the ShapeTextView at 2 reaches
           // the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ShapeTextItemBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, ShapeTextItemBinding.sViewsWithIds);
           ShapeTextView shapeTextView2 = (ShapeTextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           ShapeTextItemBinding shapeTextItemBinding = new ShapeTextItemBinding(component, view, shapeTextView2);
           shapeTextItemBinding.mDirtyFlags = -1L;
           ((ShapeLinearLayout) bindings[0]).setTag(null);
-          shapeTextItemBinding.setRootTag(view);
+          BindingAccess.setRootTag(shapeTextItemBinding, view);
           shapeTextItemBinding.invalidateAll();
           return shapeTextItemBinding;
         }
@@ -3114,16 +3115,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_main_price_cost_0".equals(tag)) {
           // Three slots and no id table, so all three views are tag-bound. The root and both
           // TextViews have their tags cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, null);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           TextView textView1 = (TextView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           ProductBannerBinding2 productBannerBinding = new ProductBannerBinding2(component, view, constraintLayout0, textView1, textView2);
-          productBannerBinding.mDirtyFlags = -1L;
+          productBannerBinding.dirtyFlags = -1L;
           productBannerBinding.rootLayout.setTag(null);
-          productBannerBinding.textView1.setTag(null);
-          productBannerBinding.textView2.setTag(null);
-          productBannerBinding.setRootTag(view);
+          textView1.setTag(null);
+          textView2.setTag(null);
+          BindingAccess.setRootTag(productBannerBinding, view);
           productBannerBinding.invalidateAll();
           return productBannerBinding;
         }
@@ -3131,16 +3132,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/layout_main_yczs_0".equals(tag)) {
-          Object viewsWithIds = ShapeLayoutBinding.sViewsWithIds;
+          Object viewsWithIds = ShapeLayoutBinding.viewIds;
           // Three slots. Slot 0 is a ShapeConstraintLayout root, the only view passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ShapeLayoutBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, ShapeLayoutBinding.viewIds);
           ShapeConstraintLayout shapeConstraintLayout0 = (ShapeConstraintLayout) bindings[0];
           TextView textView1 = (TextView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           ShapeLayoutBinding shapeLayoutBinding = new ShapeLayoutBinding(component, view, shapeConstraintLayout0);
-          shapeLayoutBinding.mDirtyFlags = -1L;
-          shapeLayoutBinding.rootLayout.setTag(null);
-          shapeLayoutBinding.setRootTag(view);
+          shapeLayoutBinding.dirtyFlags = -1L;
+          shapeLayoutBinding.getRoot().setTag(null);
+          BindingAccess.setRootTag(shapeLayoutBinding, view);
           shapeLayoutBinding.invalidateAll();
           return shapeLayoutBinding;
         }
@@ -3151,14 +3152,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LayoutMarketPriceItemBinding.sViewsWithIds;
           // Four slots. Slot 0 is the ConstraintLayout root; only the RecyclerView at 3 reaches
           // the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutMarketPriceItemBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, LayoutMarketPriceItemBinding.sViewsWithIds);
           RecyclerView recyclerView3 = (RecyclerView) bindings[3];
           ShapeTextView shapeTextView2 = (ShapeTextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           LayoutMarketPriceItemBinding marketPriceItemBinding = new LayoutMarketPriceItemBinding(component, view, recyclerView3);
           marketPriceItemBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          marketPriceItemBinding.setRootTag(view);
+          BindingAccess.setRootTag(marketPriceItemBinding, view);
           marketPriceItemBinding.invalidateAll();
           return marketPriceItemBinding;
         }
@@ -3169,7 +3170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = GridPanelBinding.sViewsWithIds;
           // Nine slots, 0 through 8. Slot 0 is the ConstraintLayout root, whose tag is cleared
           // below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, GridPanelBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, GridPanelBinding.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           TextView textView6 = (TextView) bindings[6];
@@ -3181,7 +3182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           GridPanelBinding gridPanelBinding = new GridPanelBinding(component, view, 0);
           gridPanelBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          gridPanelBinding.setRootTag(view);
+          BindingAccess.setRootTag(gridPanelBinding, view);
           gridPanelBinding.invalidateAll();
           return gridPanelBinding;
         }
@@ -3189,10 +3190,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 142: {
         if ("layout/layout_market_square_item_0".equals(tag)) {
-          Object viewsWithIds = FlowTagsBinding.sViewsWithIds;
+          Object viewsWithIds = FlowTagsBinding.viewIdToIndex;
           // Fifteen slots, 0 through 14. Slot 0 is the ConstraintLayout root, with a FlowLayout at
           // 7 and a RecyclerView at 9.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, FlowTagsBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 15, null, FlowTagsBinding.viewIdToIndex);
           ImageView imageView13 = (ImageView) bindings[13];
           ImageView imageView14 = (ImageView) bindings[14];
           TextView textView6 = (TextView) bindings[6];
@@ -3208,9 +3209,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout linearLayout11 = (LinearLayout) bindings[11];
           LinearLayout linearLayout5 = (LinearLayout) bindings[5];
           FlowTagsBinding flowTagsBinding = new FlowTagsBinding(component, view, imageView13, imageView14, textView6, shapeTextView10, recyclerView9, flowLayout7, imageView12);
-          flowTagsBinding.mDirtyFlags = -1L;
+          flowTagsBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          flowTagsBinding.setRootTag(view);
+          BindingAccess.setRootTag(flowTagsBinding, view);
           flowTagsBinding.invalidateAll();
           return flowTagsBinding;
         }
@@ -3220,13 +3221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_market_square_item_media_0".equals(tag)) {
           Object viewsWithIds = SquareImageBinding.sViewsWithIds;
           // Two slots. Slot 0 is a SquareFrameLayout root, and slot 1 an ImageView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SquareImageBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, SquareImageBinding.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           SquareFrameLayout squareFrameLayout0 = (SquareFrameLayout) bindings[0];
           SquareImageBinding squareImageBinding = new SquareImageBinding(component, view, imageView1, squareFrameLayout0);
           squareImageBinding.mDirtyFlags = -1L;
-          squareImageBinding.rootLayout.setTag(null);
-          squareImageBinding.setRootTag(view);
+          squareImageBinding.getRoot().setTag(null);
+          BindingAccess.setRootTag(squareImageBinding, view);
           squareImageBinding.invalidateAll();
           return squareImageBinding;
         }
@@ -3234,7 +3235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 144: {
         if ("layout/layout_md_chart_0".equals(tag)) {
-          Object viewsWithIds = MarketChartBinding.sViewsWithIds;
+          Object viewsWithIds = MarketChartBinding.viewIndexes;
           // layout_md_chart is multi-root, wrapped the same way as in the View[] overload's case
           // 144.
           View[] views = {view};
@@ -3244,7 +3245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 145: {
         if ("layout/layout_md_real_time_0".equals(tag)) {
-          Object viewsWithIds = TextPairBinding2.sViewsWithIds;
+          Object viewsWithIds = TextPairBinding2.viewIndexes;
           // layout_md_real_time is multi-root, matching the View[] overload's case 145.
           View[] views = {view};
           return new TextPairBinding2(component, views);
@@ -3261,7 +3262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 147: {
         if ("layout/layout_number_match_add_0".equals(tag)) {
-          Object viewsWithIds = EditFormBinding.sViewsWithIds;
+          Object viewsWithIds = EditFormBinding.viewIndexes;
           // layout_number_match_add is multi-root, matching the View[] overload's case 147.
           View[] views = {view};
           return new EditFormBinding(component, views);
@@ -3273,7 +3274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = NumberItemBinding.sViewsWithIds;
           // Nine slots, 0 through 8. Slot 0 is the ConstraintLayout root, with ShapeTextViews at 1
           // and 8.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, NumberItemBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, NumberItemBinding.sViewsWithIds);
           ShapeTextView shapeTextView8 = (ShapeTextView) bindings[8];
           ShapeTextView shapeTextView1 = (ShapeTextView) bindings[1];
           TextView textView5 = (TextView) bindings[5];
@@ -3286,13 +3287,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // ShapeTextView 1 and to the root.
           NumberItemBinding numberItemBinding = new NumberItemBinding(component, view, shapeTextView8, shapeTextView1, textView5, textView3, textView2, textView4);
           numberItemBinding.mDirtyFlags = -1L;
-          numberItemBinding.shapeTextView1.setTag(null);
-          numberItemBinding.textView5.setTag(null);
-          numberItemBinding.textView3.setTag(null);
-          numberItemBinding.textView2.setTag(null);
-          numberItemBinding.textView4.setTag(null);
+          shapeTextView1.setTag(null);
+          textView5.setTag(null);
+          textView3.setTag(null);
+          textView2.setTag(null);
+          textView4.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          numberItemBinding.setRootTag(view);
+          BindingAccess.setRootTag(numberItemBinding, view);
           numberItemBinding.invalidateAll();
           return numberItemBinding;
         }
@@ -3309,7 +3310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = NumberDataItemBinding.sViewsWithIds;
           // Ten slots, 0 through 9. Slot 0 is the ConstraintLayout root, with ShapeTextViews at 1
           // and 9.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, NumberDataItemBinding.sViewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 10, null, NumberDataItemBinding.sViewsWithIds);
           ShapeTextView shapeTextView9 = (ShapeTextView) bindings[9];
           TextView textView3 = (TextView) bindings[3];
           ShapeTextView shapeTextView1 = (ShapeTextView) bindings[1];
@@ -3323,14 +3324,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tag cleared below.
           NumberDataItemBinding numberDataItemBinding = new NumberDataItemBinding(component, view, shapeTextView9, textView3, shapeTextView1, textView6, textView4, textView2, textView5);
           numberDataItemBinding.mDirtyFlags = -1L;
-          numberDataItemBinding.textView3.setTag(null);
-          numberDataItemBinding.shapeTextView1.setTag(null);
-          numberDataItemBinding.textView6.setTag(null);
-          numberDataItemBinding.textView4.setTag(null);
-          numberDataItemBinding.textView2.setTag(null);
-          numberDataItemBinding.textView5.setTag(null);
+          textView3.setTag(null);
+          shapeTextView1.setTag(null);
+          textView6.setTag(null);
+          textView4.setTag(null);
+          textView2.setTag(null);
+          textView5.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          numberDataItemBinding.setRootTag(view);
+          BindingAccess.setRootTag(numberDataItemBinding, view);
           numberDataItemBinding.invalidateAll();
           return numberDataItemBinding;
         }

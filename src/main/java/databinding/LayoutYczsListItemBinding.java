@@ -1,0 +1,12 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of a layout with no bound views: it only records itself on its root. */
+public class LayoutYczsListItemBinding extends LayoutBinding {
+    public LayoutYczsListItemBinding(View root, DataBindingComponent bindingComponent) {
+        super(root, bindingComponent);
+    }
+}
