@@ -38,7 +38,7 @@ import app.databinding.DualButtonBinding2;
 import app.databinding.EditFormBinding;
 import app.databinding.EmptyStateAltBinding;
 import app.databinding.EmptyStateBinding2;
-import app.databinding.FeedBackBinding;
+import app.databinding.MediaAddFormBinding;
 import app.databinding.FlowLayoutBinding;
 import app.databinding.FlowPageBindingImpl;
 import app.databinding.FlowTagsBinding;
@@ -1540,7 +1540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 7: {
         if ("layout/activity_feed_back_0".equals(tag)) {
-          return new FeedBackBinding(view, component);
+          return new MediaAddFormBinding(view, component);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for activity_feed_back is invalid. Received: "));
       }
