@@ -49,22 +49,22 @@ public final class PostAddClickListener implements View.OnClickListener {
         job.callback = new AccountCallback(this, 0);
         // requestType tells the shared EventJob which request the next result belongs to. It is
         // set after the callback and before the request.
-        job.requestType = 2;
-        ((YCZSAccountApi) job.api).getInfo(false);
+        job.state = 2;
+        ((YCZSAccountApi) job.provided).getInfo(false);
         break;
       }
       case 1: {
         EventJob job = EventJob.getInstance();
         job.callback = new AccountCallback(this, 1);
-        job.requestType = 3;
+        job.state = 3;
         // A non-empty cache skips the network and opens the picker straight away. Only an empty
         // cache triggers getInfo(true).
-        if (((List) job.cachedList).isEmpty()) {
-          ((YCZSAccountApi) job.api).getInfo(true);
+        if (((List) job.list).isEmpty()) {
+          ((YCZSAccountApi) job.provided).getInfo(true);
         } else {
           AccountCallback callback = (AccountCallback) job.callback;
           if (callback != null) {
-            callback.showAccountDialog((List) job.cachedList);
+            callback.showAccountDialog((List) job.list);
           }
         }
         break;
@@ -82,7 +82,7 @@ public final class PostAddClickListener implements View.OnClickListener {
           illustration.publishType = activity.publishType;
           // The dialog is pinned to the bottom, full screen width and as tall as its content.
           DynamicDialog dialog = new DynamicDialog(activity.activity, R.style.CustomAlertDialogStyle, 2);
-          dialog.data = illustration;
+          dialog.binding = illustration;
           Window window = dialog.getWindow();
           window.setGravity(Gravity.BOTTOM);
           // Clears the four window attributes to 0 before width and height are set.

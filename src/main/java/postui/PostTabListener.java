@@ -1,6 +1,6 @@
 package postui;
 
-import app.tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 import app.databinding.VipPageBindingBase;
 
@@ -9,7 +9,7 @@ import android.view.View;
 import com.kennyc.view.MultiStateView;
 import com.lorrirex.sq.ui.yczs.post.Fragment_yczs_post;
 
-public final class PostTabListener implements TabSelectedListener {
+public final class PostTabListener implements OnTabSelectedListener {
     public final Fragment_yczs_post fragment;
 	
     public PostTabListener(Fragment_yczs_post fragment) {
@@ -17,24 +17,24 @@ public final class PostTabListener implements TabSelectedListener {
     }
 	
     @Override
-    public void onTabReselected(com.google.android.material.tabs.b tab) {
+    public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
       // 不需要特殊处理
     }
 
     @Override
-    public void onTabSelected(com.google.android.material.tabs.b tab) {
+    public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
       // Select mode is on only when tab.e is 2, and the action button is visible only when tab.e
       // is 0.
-      fragment.adapter.isSelectMode = tab.e == 2;
-      ((VipPageBindingBase) fragment.binding).actionButton.setVisibility(tab.e == 0 ? View.VISIBLE : View.GONE);
+      fragment.adapter.isSelectMode = tab.getPosition() == 2;
+      ((VipPageBindingBase) fragment.binding).actionButton.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
       ((VipPageBindingBase) fragment.binding).executePendingBindings();
       ((VipPageBindingBase) fragment.binding).stateView.setViewState(MultiStateView.ViewState.LOADING);
       // The filter changes first, then a fresh load runs behind the loading state set above.
-      fragment.viewModel.setFilterType(tab.e).load();
+      fragment.viewModel.setFilterType(tab.getPosition()).load();
     }
 
     @Override
-    public void onTabUnselected(com.google.android.material.tabs.b tab) {
+    public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
       // 不需要特殊处理
     }
   }

@@ -29,9 +29,9 @@ import confirm.ConfirmDialogBuilder;
 
 import include.IncludeHolder;
 
-import fragment.BaseFragment;
+import app.draft.PostDraft;
 
-import navigation.BackPressClickListener;
+import app.common.BackPressClickListener;
 
 import numbertab.NavClickListener;
 
@@ -92,14 +92,14 @@ public final class DynamicDialog extends Dialog {
                 super.onCreate(savedInstanceState);
                 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493013, null, false);
                 setContentView(((DialogToggleBinding) binding).getRoot());
-                ((DialogToggleBinding) binding).closeView.setOnClickListener(new TimeRangeClickListener(this, 0));
-                ((DialogToggleBinding) binding).startTimeView.setOnClickListener(new TimeRangeClickListener(this, 1));
-                ((DialogToggleBinding) binding).endTimeView.setOnClickListener(new TimeRangeClickListener(this, 2));
+                ((DialogToggleBinding) binding).closeView.setOnClickListener(new ToggleClickListener(this, 0));
+                ((DialogToggleBinding) binding).startTimeView.setOnClickListener(new ToggleClickListener(this, 1));
+                ((DialogToggleBinding) binding).endTimeView.setOnClickListener(new ToggleClickListener(this, 2));
                 // The start pickers read min and max, and the end pickers read value and step,
                 // from the same PickerHolder.
                 setupTimePickers(((DialogToggleBinding) binding).startHourPicker, ((DialogToggleBinding) binding).startMinutePicker, true);
                 setupTimePickers(((DialogToggleBinding) binding).endHourPicker, ((DialogToggleBinding) binding).endMinutePicker, false);
-                ((DialogToggleBinding) binding).confirmView.setOnClickListener(new TimeRangeClickListener(this, 3));
+                ((DialogToggleBinding) binding).actionButton.setOnClickListener(new ToggleClickListener(this, 3));
                 ((DialogToggleBinding) binding).startTimeView.setText(String.format(Locale.getDefault(), "%02d:%02d", ((PickerHolder) data).min, ((PickerHolder) data).max));
                 ((DialogToggleBinding) binding).endTimeView.setText(String.format(Locale.getDefault(), "%02d:%02d", ((PickerHolder) data).value, ((PickerHolder) data).step));
                 break;
@@ -215,21 +215,21 @@ public final class DynamicDialog extends Dialog {
                 ((AbstractLinearBinding) data).imageView.setOnClickListener(new MultiActionClickListener(this, 12));
                 // A textSizeLevel of zero or below gives 14sp and 3 gives 18sp. Any other positive
                 // level gives 24sp.
-                if (((BaseFragment) binding).textSizeLevel <= 0) {
+                if (((PostDraft) binding).publishType <= 0) {
                     ((AbstractLinearBinding) data).textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 } else {
-                    ((AbstractLinearBinding) data).textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ((BaseFragment) binding).textSizeLevel == 3 ? 18 : 24);
+                    ((AbstractLinearBinding) data).textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ((PostDraft) binding).publishType == 3 ? 18 : 24);
                 }
-                ((AbstractLinearBinding) data).textView.setText((String) ((BaseFragment) binding).content);
+                ((AbstractLinearBinding) data).textView.setText((String) ((PostDraft) binding).content);
                 // A null or empty image list leaves only the text. Each image is full width and
                 // keeps its aspect ratio.
-                if(((BaseFragment) binding).images != null && !((ArrayList) ((BaseFragment) binding).images).isEmpty()){
-                    for (int i = 0; i < ((ArrayList) ((BaseFragment) binding).images).size(); i++) {
+                if(((PostDraft) binding).mediaItems != null && !((ArrayList) ((PostDraft) binding).mediaItems).isEmpty()){
+                    for (int i = 0; i < ((ArrayList) ((PostDraft) binding).mediaItems).size(); i++) {
                         ImageView imageView = new ImageView(getContext());
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                         ((AbstractLinearBinding) data).linearLayout.addView(imageView, layoutParams);
-                        ImageLoader.getInstance().display(imageView, ((LocalMedia) ((ArrayList) ((BaseFragment) binding).images).get(i)).getRealPath());
+                        ImageLoader.getInstance().display(imageView, ((LocalMedia) ((ArrayList) ((PostDraft) binding).mediaItems).get(i)).getRealPath());
                     }
                 }
                 break;
@@ -336,9 +336,9 @@ public final class DynamicDialog extends Dialog {
         }
         // When an owning picker is attached, its combined range label is also refreshed. For
         // example, 9, 5, 18 and 30 give "09:05-18:30".
-        if (((PickerHolder) data).picker != null) {
-            PromotionHolder promotionHolder = (PromotionHolder) ((PickerHolder) data).picker.target;
-            ((ToolbarSwitchBindingBase) promotionHolder.owner.binding).timeRangeView.setText(String.format(Locale.getDefault(), "%02d:%02d-%02d:%02d",
+        if (((PickerHolder) data).entry != null) {
+            PromotionHolder promotionHolder = (PromotionHolder) ((PickerHolder) data).entry.target;
+            ((ToolbarSwitchBindingBase) promotionHolder.owner.binding).timeRangeText.setText(String.format(Locale.getDefault(), "%02d:%02d-%02d:%02d",
                     ((PickerHolder) data).min,
                     ((PickerHolder) data).max,
                     ((PickerHolder) data).value,

@@ -13,7 +13,7 @@ import app.promotion.SettingsClickListener;
 import app.ui.callbacks.RadioCheckListener;
 import app.webview.WebViewHolder;
 import app.text.TextFormatter;
-import app.navigation.BackPressClickListener;
+import app.common.BackPressClickListener;
 import telemetry.CallbackHandler;
 
 import android.app.Dialog;

@@ -3,7 +3,7 @@ package app.promotion;
 import android.os.Bundle;
 import android.view.View;
 
-import app.confirm.ConfirmDialogBuilder;
+import confirm.ConfirmDialogBuilder;
 import app.listeners.CallbackHandler;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -51,9 +51,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 // closes the dialog.
                 ConfirmDialogBuilder builder = new ConfirmDialogBuilder(activity.activity);
                 builder.message = "确认退出?";
-                builder.negativeText = "取消";
-                builder.positiveText = "确定";
-                builder.positiveListener = new CallbackHandler(activity, 6);
+                builder.cancelText = "取消";
+                builder.confirmText = "确定";
+                builder.callback = new CallbackHandler(activity, 6);
                 builder.show();
                 break;
 

@@ -47,6 +47,7 @@ public final class EventJob implements Task {
     public int state;
     public final Object provided;
     public Object dependencies;
+    public Object callback;
 
     public EventJob() {
         this.items = new ArrayList();

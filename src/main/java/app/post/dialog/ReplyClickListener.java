@@ -38,8 +38,8 @@ public final class ReplyClickListener implements View.OnClickListener {
                 // This listener becomes the callback owner, which lets AccountRadioClickListener
                 // reach replyDialog through owner and set the chosen account on this dialog.
                 eventJob.callback = new AccountCallback(this, 2);
-                eventJob.requestMode = 2;
-                ((YCZSAccountApi) eventJob.accountApi).getInfo(false);
+                eventJob.state = 2;
+                ((YCZSAccountApi) eventJob.provided).getInfo(false);
                 break;
             default:
                 // Each check returns early and toasts the field's hint, so nothing is uploaded or

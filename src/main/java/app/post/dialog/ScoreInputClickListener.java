@@ -58,8 +58,8 @@ public final class ScoreInputClickListener implements View.OnClickListener {
                 // with this dialog after the account lookup.
                 EventJob eventJob = EventJob.getInstance();
                 eventJob.callback = new AccountCallback(dialog, 3);
-                eventJob.requestMode = 1;
-                ((YCZSAccountApi) eventJob.accountApi).getInfo(false);
+                eventJob.state = 1;
+                ((YCZSAccountApi) eventJob.provided).getInfo(false);
                 break;
         }
     }
