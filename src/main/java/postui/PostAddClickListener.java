@@ -78,7 +78,7 @@ public final class PostAddClickListener implements View.OnClickListener {
         } else {
           PostDraft illustration = new PostDraft(0);
           illustration.content = postContent;
-          illustration.mediaItems = ((AccountItemBinding) activity.binding).mediaPicker.getMediaAdapter().getMediaItems();
+          illustration.mediaItems = ((AccountItemBinding) activity.binding).imagePicker.getMediaAdapter().getMediaItems();
           illustration.publishType = activity.publishType;
           // The dialog is pinned to the bottom, full screen width and as tall as its content.
           DynamicDialog dialog = new DynamicDialog(activity.activity, R.style.CustomAlertDialogStyle, 2);
@@ -105,7 +105,7 @@ public final class PostAddClickListener implements View.OnClickListener {
         } else if (((AccountItemBinding) activity.binding).contentInput.getText().toString().isEmpty()) {
           ToastUtils.showShort("请输入帖子内容");
         } else {
-          ArrayList<LocalMedia> mediaItems = ((AccountItemBinding) activity.binding).mediaPicker.getMediaAdapter().getMediaItems();
+          ArrayList<LocalMedia> mediaItems = ((AccountItemBinding) activity.binding).imagePicker.getMediaAdapter().getMediaItems();
           // Without media the post is submitted directly with no URLs. Otherwise upload runs
           // first, and UploadCallback submits when it succeeds.
           if (mediaItems == null || mediaItems.isEmpty()) {

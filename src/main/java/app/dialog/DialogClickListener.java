@@ -24,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final UserInfoResultListener listener = UserInfoResultListener.class.cast(dialog.payload);
                 if (listener != null){
                     String role = String.class.cast(dialog.api);
-                    listener.activity.viewModel.changeRole(role);
+                    listener.activity.changeApi.changeRole(role);
                 }
                 dialog.dismiss();
                 break;

@@ -1,5 +1,7 @@
 package app.promotion;
 
+import app.databinding.TextQuadBinding;
+
 import android.view.View;
 
 import com.lorrirex.sq.api.util.AppUpdateUtil;
@@ -22,7 +24,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
         switch(index){
             case 0:
                 ProtocolUtil.getInstance(activity.activity)
-                        .setProtocolName(activity.binding.secondText.getText().toString())
+                        .setProtocolName(((TextQuadBinding) activity.binding).secondText.getText().toString())
                         .getProtocol("12");
                 break;
             default:

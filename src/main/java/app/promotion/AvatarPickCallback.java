@@ -1,5 +1,7 @@
 package app.promotion;
 
+import app.databinding.UserInfoBinding;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -149,8 +151,8 @@ public final class AvatarPickCallback implements OnApiResultListener, OnPermissi
             UserInfo userInfo = userData.member;
             final UserInfoActivity activity = this.activity;
             activity.userInfo = userInfo;
-            activity.binding.setUserInfo(userInfo);
-            activity.binding.executePendingBindings();
+            ((UserInfoBinding) activity.binding).setUserInfo(userInfo);
+            ((UserInfoBinding) activity.binding).executePendingBindings();
             UserUtil.saveUserInfo(activity.userInfo);
             EventBus.getDefault().post(new UserInfoEvent());
         } else {

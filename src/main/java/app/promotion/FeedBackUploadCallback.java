@@ -1,5 +1,7 @@
 package app.promotion;
 
+import app.databinding.FeedBackBinding;
+
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -60,8 +62,8 @@ public final class FeedBackUploadCallback implements UploadFilesApi.ImageUploadP
             String urls_str = urls.toString();
             // The text and the selected radio button are read now, at upload success, not when the
             // upload began.
-            String suggesContent = activity.binding.content.getText().toString();
-            activity.submitSuggestApi.submit(activity.radioButton.getText().toString(), suggesContent, urls_str);
+            String suggesContent = ((FeedBackBinding) activity.binding).contentInput.getText().toString();
+            activity.submitSuggestApi.submit(activity.checkedButton.getText().toString(), suggesContent, urls_str);
 
         } else {
             ToastUtils.showShort("返回图片数据为空");

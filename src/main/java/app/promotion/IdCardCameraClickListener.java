@@ -1,5 +1,7 @@
 package app.promotion;
 
+import app.databinding.CameraBaseBinding;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
@@ -35,9 +37,9 @@ public final class IdCardCameraClickListener implements View.OnClickListener {
                 if (isMode2 == true) {
                     // 重拍
                     activity.imagePath = null;
-                    ImageLoader.getInstance().clear(activity.binding.thirdIcon);
+                    ImageLoader.getInstance().clear(((CameraBaseBinding) activity.binding).thirdIcon);
                     int gone = View.GONE;
-                    activity.binding.thirdIcon.setVisibility(gone);
+                    ((CameraBaseBinding) activity.binding).thirdIcon.setVisibility(gone);
                     activity.setCaptureButtons(false);
 
                     // Binds only if the provider already exists. Otherwise binding happens when

@@ -1,5 +1,7 @@
 package app.promotion;
 
+import app.databinding.CameraBaseBinding;
+
 import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
@@ -41,8 +43,8 @@ public final class IdCardSaveCallback implements ImageCapture.OnImageSavedCallba
         activity.imagePath = photoFile.getAbsolutePath();
 
         int preview = View.VISIBLE;
-        activity.binding.thirdIcon.setVisibility(preview);
-        ImageLoader.getInstance().display(activity.binding.thirdIcon, activity.imagePath);
+        ((CameraBaseBinding) activity.binding).thirdIcon.setVisibility(preview);
+        ImageLoader.getInstance().display(((CameraBaseBinding) activity.binding).thirdIcon, activity.imagePath);
 
         // Called only after the preview is visible. The retake path reverses this with false.
         activity.setCaptureButtons(true);

@@ -1,5 +1,7 @@
 package app.promotion;
 
+import app.databinding.UserInfoBinding;
+
 import android.text.InputType;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class InviteCodeClickListener implements View.OnClickListener {
                 .setHintDes("请输入邀请码~")
                 .setInputType(InputType.TYPE_CLASS_NUMBER)
                 .setSingleLine(true)
-                .setDefaultDes(activity.binding.inviteCodeText.getText().toString())
+                .setDefaultDes(((UserInfoBinding) activity.binding).invitationCode.getText().toString())
                 .setResultListener(new InviteCodeResultListener(client));
         factory.build().show();
     }

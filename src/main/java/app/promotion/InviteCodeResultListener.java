@@ -1,5 +1,7 @@
 package app.promotion;
 
+import app.databinding.UserInfoBinding;
+
 import com.lorrirex.sq.util.user.UserUtil;
 import com.lorrirex.sq.view.DialogContentEdit;
 
@@ -22,8 +24,8 @@ public final class InviteCodeResultListener implements DialogContentEdit.OnConte
         // Updates the cached user, rebinds it, then saves it through UserUtil.
         InviteCodeClickListener provider = owner;
         provider.activity.userInfo.setYaoqing_code(result);
-        provider.activity.binding.setUserInfo(provider.activity.userInfo);
-        provider.activity.binding.executePendingBindings();
+        ((UserInfoBinding) provider.activity.binding).setUserInfo(provider.activity.userInfo);
+        ((UserInfoBinding) provider.activity.binding).executePendingBindings();
         UserUtil.saveUserInfo(provider.activity.userInfo);
     }
 }

@@ -27,6 +27,6 @@ public final class NameResultListener implements DialogContentEdit.OnContentResu
      */
     @Override
     public final void onResult(String name) {
-        activity.viewModel.changeName(name);
+        activity.changeApi.changeName(name);
     }
 }

@@ -1,5 +1,7 @@
 package app.promotion;
 
+import app.databinding.InputFormBinding;
+
 import app.core.LoadMoreListener;
 import app.dialog.RegionPickerDialog;
 
@@ -27,7 +29,7 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
         // picker.
         switch (mode) {
             case 0: {
-                activity.binding.iconView.callOnClick();
+                ((InputFormBinding) activity.binding).iconView.callOnClick();
             }
             return;
             default: {

@@ -53,17 +53,17 @@ public final class UserInfoClickListener implements View.OnClickListener {
             return;
             case 1: {
                 // The region dialog is built once and reused. A picked region calls changeAddress.
-                if (activity.regionDialog == null)
-                    activity.regionDialog = new RegionPickerDialog(activity.activity, new UserInfoResultListener(activity));
-                activity.regionDialog.show();
+                if (activity.regionPicker == null)
+                    activity.regionPicker = new RegionPickerDialog(activity.activity, new UserInfoResultListener(activity));
+                activity.regionPicker.show();
             }
             return;
             case 2: {
-                String text = ((UserInfoBinding) activity.binding).optionText.getText().toString();
+                String text = ((UserInfoBinding) activity.binding).targetRole.getText().toString();
                 // Prefilled with the current option text before showing.
                 MultiModeDialog dialog = new MultiModeDialog(activity.activity, 2132017460, 0);
-                dialog.defaultText = text;
-                dialog.resultListener = new UserInfoResultListener(activity);
+                dialog.api = text;
+                dialog.payload = new UserInfoResultListener(activity);
                 dialog.show();
             }
             return;

@@ -29,12 +29,12 @@ public final class UserInfoResultListener
      */
     @Override
     public void onPicked(String province, String city, String district) {
-        activity.viewModel.changeAddress(province, city, district);
+        activity.changeApi.changeAddress(province, city, district);
     }
 
     @Override
     public void onPhoneCode(String number, String code) {
-        activity.viewModel.changePhone(number, code);
+        activity.changeApi.changePhone(number, code);
     }
 
     /**
@@ -43,6 +43,6 @@ public final class UserInfoResultListener
      */
     @Override
     public void onResult(String profile) {
-        activity.viewModel.changeProfile(profile);
+        activity.changeApi.changeProfile(profile);
     }
 }

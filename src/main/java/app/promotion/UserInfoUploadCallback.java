@@ -10,7 +10,7 @@ import com.lorrirex.sq.ui.user.UserInfoActivity;
 import java.util.List;
 
 /**
- * Upload callback for the user's avatar. Progress state lives in activity.lastProgress, so one
+ * Upload callback for the user's avatar. Progress state lives in activity.timestamp, so one
  * instance of the activity tracks one upload at a time.
  */
 public final class UserInfoUploadCallback implements UploadFilesApi.ImageUploadProgressCallback {
@@ -30,11 +30,11 @@ public final class UserInfoUploadCallback implements UploadFilesApi.ImageUploadP
     public void onProgressUpdate(int currentIndex, int totalCount, int percentage, long uploaded, long total) {
         // Only a higher percentage redraws the dialog. With lastProgress 40, a report of 40 or 35
         // is dropped and a report of 41 is shown.
-        long per = percentage-activity.lastProgress;
+        long per = percentage-activity.timestamp;
         if(per>0){
             Log.d("文件上传中","currentIndex:"+currentIndex+", totalCount:"+totalCount + ", percentage:"+percentage+", uploaded:"+uploaded+", total:"+total);
             activity.showProgress(percentage,"上传中 " + percentage + "%");
-            activity.lastProgress = percentage;
+            activity.timestamp = percentage;
         }
     }
 
@@ -48,7 +48,7 @@ public final class UserInfoUploadCallback implements UploadFilesApi.ImageUploadP
         if (imagePaths != null) {
             // Only the first returned file is used. Its 300 thumbnail becomes the new avatar.
             FileModel model = imagePaths.get(0);
-            activity.userInfoChangeApi.changeUserLogo(model.getThumb300());
+            activity.changeApi.changeUserLogo(model.getThumb300());
 
         } else {
             ToastUtils.showShort("返回图片数据为空");
@@ -58,7 +58,7 @@ public final class UserInfoUploadCallback implements UploadFilesApi.ImageUploadP
     @Override
     public void onFailure(int code, String message) {
         // Resets so the next upload starts drawing again from 0.
-        activity.lastProgress=0;
+        activity.timestamp=0;
         activity.dismissProgress();
         ToastUtils.showShort(message);
     }

@@ -9,7 +9,7 @@ import com.lorrirex.sq.model.yczs.YCZSAccount;
 import com.lorrirex.sq.ui.yczs.post.PostAddActivity;
 
 import app.callbacks.MultiCallback;
-import app.common.ArgsHolder;
+import app.picker.ToastManager;
 import app.dialog.DynamicDialog;
 import postui.AccountCallback;
 import postui.PostAddClickListener;
@@ -37,7 +37,7 @@ public final class AccountRadioClickListener implements View.OnClickListener {
                 RadioButton button = (RadioButton) view;
                 // Acts and dismisses only when the tap leaves the button checked.
                 if (button.isChecked()) {
-                    MultiCallback target = (MultiCallback) ((ArgsHolder) holder.data).second;
+                    MultiCallback target = (MultiCallback) ((ToastManager) holder.data).handler;
                     // holder.data must be an ArgsHolder whose second is the opener's
                     // MultiCallback. If that is null, no account is set but the picker still
                     // closes.
@@ -52,7 +52,7 @@ public final class AccountRadioClickListener implements View.OnClickListener {
                                 PostAddActivity activity =
                                         ((PostAddClickListener) ((AccountCallback) target.target).owner).activity;
                                 activity.account = account;
-                                ((PublishBindingImpl) activity.binding).accountText.setText(account.getUsername());
+                                ((PublishBindingImpl) activity.binding).usernameText.setText(account.getUsername());
                                 break;
                             }
                             default: {

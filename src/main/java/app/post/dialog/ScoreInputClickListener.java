@@ -34,7 +34,7 @@ public final class ScoreInputClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((PostTarget) dialog.data).post.getLink()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((PostTarget) dialog.payload).post.getLink()));
                 dialog.getContext().startActivity(intent);
                 break;
             default:
