@@ -102,7 +102,7 @@ public final class HomeApiListener implements OnApiResultListener {
                 //绑定列表数据
                 fragment.adapter.sections = resultData.rootList;
                 fragment.adapter.notifyDataSetChanged();
-                ((BannerListLayoutBinding) fragment.binding).rootList = resultData.rootList;
+                ((BannerListLayoutBinding) fragment.binding).setVariable(6, resultData.rootList);
                 fragment.binding.executePendingBindings();
 
                 //设置view状态为内容
@@ -177,17 +177,17 @@ public final class HomeApiListener implements OnApiResultListener {
                         ToastDialog dialog = new ToastDialog(topActivity, 2132017461);
                         dialog.title = title;
                         dialog.message = msg;
-                        dialog.button2Text = button2Text;
-                        dialog.button1Text = button1Text;
-                        dialog.button2Listener = button2Listener;
-                        dialog.button1Listener = button1Listener;
-                        dialog.imageListener = imageListener;
-                        dialog.closeListener = closeListener;
+                        dialog.negativeText = button2Text;
+                        dialog.positiveText = button1Text;
+                        dialog.negativeListener = button2Listener;
+                        dialog.positiveListener = button1Listener;
+                        dialog.callback = imageListener;
+                        dialog.dismissListener = closeListener;
                         dialog.cancelable = true;
                         dialog.width = -2;
                         dialog.height = -2;
                         dialog.gravity = 17;
-                        dialog.imageMode = imageMode;
+                        dialog.hasImage = imageMode;
                         dialog.imageUrl = showImg;
                         dialog.show();
                         ((ToastRecordApi) toastHelper.source).show(info.getId());

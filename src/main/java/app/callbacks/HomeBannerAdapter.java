@@ -6,7 +6,6 @@ import app.databinding.AbstractIconBinding;
 import app.databinding.DualImageViewBinding;
 import app.databinding.TextBinding;
 import app.holder.ItemHolder;
-import app.news.NewsSubFragment;
 import app.news.NewsViewHolder;
 
 import android.view.LayoutInflater;
@@ -54,21 +53,21 @@ public final class HomeBannerAdapter extends BannerAdapter {
     public Object onCreateHolder(ViewGroup parent, int viewType) {
         switch (kind){
             case 0:
-                AbstractIconBinding binding = DataBindingUtil.inflate(LayoutInflater.from(((Fragment_yczs_home)source).getContext()), R.layout.banner_layout, parent, false);
+                AbstractIconBinding binding = DataBindingUtil.inflate(LayoutInflater.from(((Fragment_yczs_home)source).getContext()), R.layout.layout_banner_yczs_main_top, parent, false);
                 BannerViewHolder holder=new BannerViewHolder(binding.getRoot());
                 holder.binding=binding;
                 return holder;
 
             case 1:
-                TextBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(((NewsSubFragment) source).context), R.layout.news_sub_fgm, parent, false);
+                TextBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(((LazyFragment) source).context), R.layout.layout_nummatch_home_banner, parent, false);
                 // The holder keeps this adapter so onBindView can reach the fragment's context
                 // through source.
                 return new NewsViewHolder(this, binding1);
 
             default:
-                DualImageViewBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from((BaseActivity)source), R.layout.item_banner_layout, parent, false);
+                DualImageViewBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from((BaseActivity)source), R.layout.layout_product_detail_image_banner, parent, false);
                 ItemHolder holder2 = new ItemHolder(binding2.getRoot());
-                holder2.binding = binding2;
+                holder2.content = binding2;
                 return holder2;
         }
     }
@@ -88,7 +87,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
                 // setForegroundColor applies to the span appended just before it, so only the red
                 // string gets hot_color.
                 SpanUtils.with(holder2.binding.textView).append(model2.getInfo1()).append(model2.getRedStr())
-                        .setForegroundColor(ContextCompat.getColor(((NewsSubFragment) holder2.adapter.source).context, R.color.hot_color))
+                        .setForegroundColor(ContextCompat.getColor(((LazyFragment) holder2.adapter.source).context, R.color.hot_color))
                         .append(model2.getInfo2()).create();
                 break;
 
@@ -97,7 +96,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
                 // Kind 2 data must be String URLs. Each URL is loaded twice: once as a blurred
                 // background, once as the product image.
                 String imageUrl = (String) data;
-                DualImageViewBinding content = holder3.binding;
+                DualImageViewBinding content = holder3.content;
                 ImageLoaderAdapter.loadBlurBackground(content.firstImage, imageUrl);
                 ImageLoaderAdapter.loadProductImage(content.secondImage, imageUrl);
                 break;

@@ -30,8 +30,8 @@ public final class HomeScrollListener implements View.OnScrollChangeListener {
             case 0:
                 Fragment_yczs_home fragment = (Fragment_yczs_home)target;
                 // Any scroll closes the keyboard and takes focus off the search box.
-                KeyboardUtils.hideSoftInput(fragment.binding.searchEdit);
-                fragment.binding.searchEdit.clearFocus();
+                KeyboardUtils.hideSoftInput(fragment.binding.searchInput);
+                fragment.binding.searchInput.clearFocus();
                 break;
 
             default:

@@ -2,7 +2,7 @@ package app.push;
 
 import app.web.MainThreadTask;
 
-import app.data.holder.RefreshEvent;
+import app.data.holder.PushEvent;
 
 import android.app.Notification;
 import android.content.Context;
@@ -43,7 +43,7 @@ public final class PushMessageHandler extends UmengMessageHandler {
         Log.d("UMessage", "getNotification:\n" + GsonUtils.toJson(uMessage));
         // A refresh event is sent for every notification built, before the default one is
         // returned.
-        EventBus.getDefault().post(new RefreshEvent());
+        EventBus.getDefault().post(new PushEvent());
         return super.getNotification(context, uMessage);
     }
 }

@@ -125,6 +125,11 @@ public class DialogDefaultRadio extends Dialog {
      * Reports every change at once. Without the confirm button, the first pick also closes the
      * dialog. With it, the listener hears each change and then the confirmed choice again.
      */
+    /** Runs selectRadio for a listener outside this class, such as HomeRadioListener. */
+    public static void onRadioChecked(DialogDefaultRadio dialog, RadioGroup radioGroup, int checkId) {
+        dialog.selectRadio(radioGroup, checkId);
+    }
+
     private void selectRadio(RadioGroup radioGroup, int checkId) {
         // Written back into the builder, so a dialog later created from the same builder opens on
         // this choice.
