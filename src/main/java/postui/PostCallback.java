@@ -20,7 +20,7 @@ public final class PostCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         int i = this.index;
         PostViewModel viewModel = this.viewModel;
         switch (i) {

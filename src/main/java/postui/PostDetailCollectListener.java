@@ -37,8 +37,8 @@ public final class PostDetailCollectListener implements YCZSPostCollectApi.OnPos
       }
       EventBus bus = EventBus.getDefault();
       StringFlagHolder holder = new StringFlagHolder();
-      holder.value = id;
-      holder.flag = isCollect;
+      holder.name = id;
+      holder.selected = isCollect;
       // Posts the id and new favourite state so other EventBus subscribers can sync the same post.
       bus.post(holder);
     }

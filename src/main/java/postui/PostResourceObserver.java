@@ -40,7 +40,7 @@ public final class PostResourceObserver implements Observer {
             // state.
             if (data.isSucceed()) {
               // The adapter's list is replaced, not appended to.
-              fragment.adapter.posts = data.data;
+              fragment.adapter.list = data.data;
               fragment.adapter.notifyDataSetChanged();
               ((VipPageBindingBase) fragment.binding).executePendingBindings();
               // An empty state is shown only after the list has been applied and bindings flushed.
@@ -58,7 +58,7 @@ public final class PostResourceObserver implements Observer {
               // An id of "0" keeps the VIP view and shows the unit. Any other id hides it and
               // repurposes the action button by status.
               if ("0".equals(vipInfo.id)) {
-                ((VipPageBindingBase) fragment.binding).vipView.setUnit(fragment.viewModel.getUnit());
+                ((VipPageBindingBase) fragment.binding).vipView.updateVipText(fragment.viewModel.getUnit());
               } else {
                 ((VipPageBindingBase) fragment.binding).vipView.setVisibility(View.GONE);
                 // Status 10 opens navigation 1. Every other status opens navigation 2.

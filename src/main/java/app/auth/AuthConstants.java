@@ -10,7 +10,7 @@ public abstract class AuthConstants {
 	static {
         defaultOptions = new IndexedHandler(2);
         // These Scope objects are created and dropped; only defaultOptions is kept.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
 	}
 }

@@ -1,12 +1,12 @@
 package app.auth;
 
-import common.EqualityHelper;
+import java.util.Objects;
 
 import java.util.Arrays;
 
-import options.OptionSet;
+import com.google.android.gms.common.api.Api.ApiOptions.Optional;
 
-public final class EmptyOptions implements OptionSet {
+public final class EmptyOptions implements Optional {
     /**
      * Shared instance; any two EmptyOptions compare equal.
      */
@@ -19,11 +19,11 @@ public final class EmptyOptions implements OptionSet {
         }
         // Every null-to-null comparison passes, so any EmptyOptions equals any other.
         return other instanceof EmptyOptions
-            && EqualityHelper.areEqual(null, null) 
-            && EqualityHelper.areEqual(null, null) 
-            && EqualityHelper.areEqual(null, null)
-            && EqualityHelper.areEqual(null, null)
-            && EqualityHelper.areEqual(null, null);
+            && Objects.equals(null, null) 
+            && Objects.equals(null, null) 
+            && Objects.equals(null, null)
+            && Objects.equals(null, null)
+            && Objects.equals(null, null);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class PostListDataObserver implements Observer{
                 PostListAdapter postListAdapter = postListFragment.adapter;
                 // The adapter's list is replaced by this page's data, not appended to. Load-more
                 // results show earlier posts only if that list already contains them.
-                postListAdapter.posts = yCZSPostData.data;
+                postListAdapter.list = yCZSPostData.data;
                 postListAdapter.notifyDataSetChanged();
                 ((RefreshListBinding4) postListFragment.binding).executePendingBindings();
             } else {

@@ -27,7 +27,7 @@ public abstract class PostListFragment extends LazyFragment<RefreshListBinding4>
 
     @Override
     public final int getLayoutId() {
-        return R.layout.refresh_list;
+        return R.layout.fragment_yczs_collect;
     }
 
     @Override

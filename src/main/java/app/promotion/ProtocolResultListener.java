@@ -25,7 +25,7 @@ public final class ProtocolResultListener implements ProtocolUtil.OnResultListen
         AppCoreAdapter adapter = new AppCoreAdapter(activity.activity, 25);
         adapter.payload = protocol;
         MultiModeDialog dialog = new MultiModeDialog((Context) adapter.target, 2132017460, 2);
-        dialog.delegate = adapter;
+        dialog.api = adapter;
         dialog.show();
     }
 }

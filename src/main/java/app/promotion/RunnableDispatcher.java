@@ -55,10 +55,10 @@ public final class RunnableDispatcher implements Runnable {
         // Any opcode not listed, including negatives and values above 14, goes to AsyncExecutor.
         switch (opcode) {
             case 14:
-                FragmentStrictMode.a((String) (this.first),(Violation)(this.second));
-                break;
+                android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + this.first, (Violation) this.second);
+                throw (Violation) this.second;
             case 13:
-                 FragmentStrictMode.b((FragmentStrictMode.Policy)(this.first),(Violation)(this.second));
+                 ((FragmentStrictMode.Policy)(this.first)).getListener$fragment_release().onViolation((Violation)(this.second));
                  break;
             case 12:
                 DialogManager.runDismissByTag((DialogManager)(this.first),(String)(this.second));
@@ -93,19 +93,19 @@ public final class RunnableDispatcher implements Runnable {
                 }
                  break;
             case 7:
-                 SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper)(this.first),(WindowLayoutInfo)(this.second));
+                 ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper)(this.first)).getCallback().accept((WindowLayoutInfo)(this.second));
                  break;
             case 6:
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper)(this.first),(ArrayList)(this.second));
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper)(this.first)).getCallback().accept((ArrayList)(this.second));
                 break;
             case 5:
-                  ProfileInstallerInitializer.a((ProfileInstallerInitializer)(this.first),(Context)(this.second));
+                  androidx.profileinstaller.ProfileInstaller.writeProfile((Context)(this.second));
                   break;
             case 4:
                  DispatchQueue.a((DispatchQueue)(this.first),(Runnable)(this.second));
                  break;
             case 3:
-                 ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback)(this.first),(Typeface)(this.second));
+                 ((ResourcesCompat.FontCallback)(this.first)).onFontRetrieved((Typeface)(this.second));
                  break;
             case 2:
                  ViewTransition.a((ViewTransition)(this.first),(View[])(this.second));
@@ -132,7 +132,7 @@ public final class RunnableDispatcher implements Runnable {
 
                 break;
             default:
-                AsyncExecutor.a((AsyncExecutor)(this.first),(AsyncExecutor.RunnableEx)(this.second));
+                ((AsyncExecutor)(this.first)).execute((AsyncExecutor.RunnableEx)(this.second));
                 break;
         }
     }

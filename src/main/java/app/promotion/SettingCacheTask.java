@@ -50,12 +50,12 @@ public final class SettingCacheTask implements Runnable {
                     // that long after clearing.
                     Thread.sleep(500);
 
-                    Handler mainHandler = new Handler(Looper.getMainLooper());
+                    mainHandler = new Handler(Looper.getMainLooper());
                     mainHandler.post(new SettingCacheTask(activity, 2));
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    Handler mainHandler = new Handler(Looper.getMainLooper());
+                    mainHandler = new Handler(Looper.getMainLooper());
                     // A failure at any step skips the remaining clears and posts type 3, which
                     // shows a toast and closes the dialog.
                     mainHandler.post(new SettingCacheTask(activity, 3));

@@ -40,6 +40,16 @@ public class ProgressRequestBody extends RequestBody {
         }
         return mainHandler;
     }
+    /** Reports a finished upload of size bytes as 100 percent; run on the main thread. */
+    public static void postWriteComplete(ProgressRequestBody body, long size) {
+        body.listener.onProgressUpdate(body.fileKey, 100, size, size);
+    }
+
+    /** Reports a failed write to the listener; run on the main thread. */
+    public static void postWriteError(ProgressRequestBody body, Exception e) {
+        body.listener.onUploadError(body.fileKey, e.getMessage());
+    }
+
     private void updateProgress(final long uploaded, final long total) {
         if (listener == null) return;
 

@@ -143,6 +143,16 @@ public class PostViewModel extends BaseViewModel {
         liveData.setValue(Resource.success(postData));
     }
 
+    /** Lets postui.PostCallback hand a loaded page to handleDataSuccess. */
+    public static void onDataSuccess(PostViewModel viewModel, YCZSPostData data) throws Exception {
+        viewModel.handleDataSuccess(data);
+    }
+
+    /** Lets postui.PostCallback hand a failed load to handleDataError. */
+    public static void onDataError(PostViewModel viewModel, Throwable error) throws Exception {
+        viewModel.handleDataError(error);
+    }
+
     private void handleDataError(Throwable it) throws Exception {
         handleError(it);
         // An error carries no data, so observers must handle a null payload.
