@@ -12,7 +12,7 @@ import app.sources.SourceSupplier;
 
 import app.actions.DialogActionListener;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import remind.RemindDataObserver;
 
@@ -31,7 +31,7 @@ import app.dialog.MultiModeDialog;
 
 import app.filter2.DateRangeCallback;
 
-import app.navigation.NavigationListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener;
 
 import app.post.dialog.ReplyDialog;
 
@@ -107,7 +107,7 @@ public final class MultiCallback implements
         DateRangeCallback,
         com.google.android.material.button.a_2,
         h_2,
-        NavigationListener,
+        OnNavigationItemSelectedListener,
         OnPermissionCallback,
         CommonCallback {
 
@@ -186,7 +186,7 @@ public final class MultiCallback implements
         switch (kind) {
             case 0: {
                 YCZSListData yczsListData = (YCZSListData) data;
-                HomeViewModel.liveDataOf(((HomeViewModel) target)).setValue(yczsListData);
+                HomeViewModel.getLiveData(((HomeViewModel) target)).setValue(yczsListData);
                 break;
             }
             case 5: {
@@ -217,7 +217,7 @@ public final class MultiCallback implements
                         PostDetailActivity detailActivity = ((PostDetailLoadMoreListener) callback.target).activity;
                         // The loader is refreshed only while hasLoaded is false.
                         if (!detailActivity.hasLoaded) {
-                            detailActivity.loader.refresh();
+                            detailActivity.loader.loadTopicDetail();
                         }
                     }
                     replyDialog.dismiss();
@@ -245,10 +245,10 @@ public final class MultiCallback implements
                 ReminderDialogClickListener listener = ((ReminderDialogClickListener) target);
                 // The new reminder is added to the fragment's list only when the dialog has a
                 // LoadMoreListener; the dialog is dismissed either way.
-                LoadMoreListener callback = listener.dialog.target;
+                LoadMoreListener callback = listener.dialog.dialogHelper;
                 if (callback != null) {
                     YCZSRemind remind = yczsRemindAddData.reminder;
-                    ((RemindDataObserver) callback.target).fragment.reminders.add(remind);
+                    ((RemindDataObserver) callback.target).fragment.adapter.reminders.add(remind);
                 }
                 listener.dialog.dismiss();
                 break;
@@ -257,7 +257,7 @@ public final class MultiCallback implements
             // default, so failures for such kinds are ignored.
             default: {
                 YCZSUserCenter userCenter = (YCZSUserCenter) data;
-                UserViewModel.getLiveDataFrom(((UserViewModel) target)).setValue(userCenter);
+                ((UserViewModel) target).getLiveData().setValue(userCenter);
                 break;
             }
         }
@@ -268,7 +268,7 @@ public final class MultiCallback implements
         switch (kind) {
             case 0: {
                 YCZSListData yczsListData = new YCZSListData(code, message);
-                HomeViewModel.liveDataOf(((HomeViewModel) target)).setValue(yczsListData);
+                HomeViewModel.getLiveData(((HomeViewModel) target)).setValue(yczsListData);
                 break;
             }
             case 5: {

@@ -29,7 +29,7 @@ import com.lorrirex.sq.ui.user.trade.TradePublishActivity;
 import com.lorrirex.sq.ui.user.trade.TradeSaleActivity;
 import com.lorrirex.sq.util.user.UserUtil;
 
-import util.action.ActionHelper;
+import action.ActionHelper;
 
 public final class MainMenuClickListener implements View.OnClickListener {
 
@@ -49,7 +49,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ActionHelper.performAction();
                 break;
             case 1:
-                UserInfoActivity.launchUserInfo();
+                UserInfoActivity.start();
                 break;
             case 2:
                 // Account security opens only when loginCheck passes. On failure nothing more
@@ -99,7 +99,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 14:
-                UserInfoActivity.launchUserInfo();
+                UserInfoActivity.start();
                 break;
             case 15:
                 ActivityUtils.startActivity(RealNameTransition.class);

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coin.CoinItemViewHolder;
 import app.coin.CoinListAdapter;
-import app.dispatch.DispatchCallback;
+import app.core.LoadMoreListener;
 import app.remind.ReminderDialog;
-import app.velvezo.RemindCategoryController;
+import remind.RemindDataObserver;
 import toast.ToastDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -53,23 +53,23 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                RemindCategoryController controller = (RemindCategoryController) first;
-                Context context = controller.host.getContext();
+                RemindDataObserver controller = (RemindDataObserver) first;
+                Context context = controller.fragment.getContext();
                 List<YCZSCategory> categoryList = ((YCZSRemindData) second).categoryList;
                 ReminderDialog reminderDialog = new ReminderDialog(context, 2132017460);
                 // Both selections are reset to -1 on every click, so each new dialog starts from
                 // the same state.
-                reminderDialog.firstSelection = -1;
-                reminderDialog.secondSelection = -1;
-                reminderDialog.categoryList = categoryList;
-                reminderDialog.listener = new DispatchCallback(controller, 8);
+                reminderDialog.remindType = -1;
+                reminderDialog.postType = -1;
+                reminderDialog.categories = categoryList;
+                reminderDialog.dialogHelper = new LoadMoreListener(controller, 8);
                 reminderDialog.show();
                 break;
 
             case 2:
-                Y0.h_2 transientBar = (Y0.i_2) first;
+                com.google.android.material.snackbar.BaseTransientBottomBar transientBar = (app.snackbar.Snackbar) first;
                 ((View.OnClickListener) second).onClick(view);
-                transientBar.a(1);
+                transientBar.dismiss();
                 break;
 
             case 3:
@@ -85,20 +85,20 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 4:
                 CoinListAdapter adapter = (CoinListAdapter) first;
-                if (adapter.itemClickListener != null) {
+                if (adapter.clickListener != null) {
                     // getAdapterPosition returns -1 when the holder is not bound. It is checked
                     // before indexing. Only CoinItem entries open the detail screen, and only when
                     // an item click listener is set.
                     int adapterPosition = ((CoinItemViewHolder) second).getAdapterPosition();
                     if (adapterPosition != -1
-                            && ((ArrayList<CoinBaseItem>) adapter.itemSource.target).get(adapterPosition) instanceof CoinItem) {
+                            && ((ArrayList<CoinBaseItem>) adapter.model.source).get(adapterPosition) instanceof CoinItem) {
                         ActivityUtils.startActivity(CoinDetailActivity.class);
                     }
                 }
                 break;
 
             default:
-                BannerAdapter.b((BannerAdapter) first, (RecyclerView.ViewHolder) second, view);
+                ((RecyclerView.ViewHolder) second).itemView.performClick();
                 break;
         }
     }

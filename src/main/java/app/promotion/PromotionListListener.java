@@ -60,8 +60,8 @@ public final class PromotionListListener implements PromotionListApi.OnResultLis
                 // show().
                 ListDialog listDialog = new ListDialog(activity.activity, 2132017460);
                 new ArrayList<>();
-                listDialog.promotionList = activity.promotionList;
-                listDialog.listType = activity.listType;
+                listDialog.items = activity.promotionList;
+                listDialog.type = activity.listType;
                 listDialog.show();
             }
         }

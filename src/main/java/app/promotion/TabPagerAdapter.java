@@ -57,7 +57,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         switch (mode) {
             case 0:
-                return ((UserHomePageActivity) owner).fragments.get(position);
+                return (Fragment) ((UserHomePageActivity) owner).fragments.get(position);
             case 1:
                 return ((ExtraFragment) owner).createPageFragment(position);
             case 2:
@@ -65,7 +65,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             case 3:
                 return ((NumMatchMainActivity) owner).fragments.get(position);
             default: {
-                return ((NumberMatchTabFragment) owner).createPageFragment(position);
+                return ((NumberMatchTabFragment) owner).getFragment(position);
             }
         }
     }
