@@ -44,7 +44,7 @@ public final class HomeRadioListener implements RadioGroup.OnCheckedChangeListen
             case 1:
                 YCZSSearchActivity yczsSearchActivity = (YCZSSearchActivity)listener;
                 //重新搜索
-                String searchKey = ((SearchListBinding)yczsSearchActivity.binding).searchEdit.getText().toString();
+                String searchKey = ((SearchListBinding)yczsSearchActivity.binding).searchInput.getText().toString();
                 // Kind 0 only records the option, but this branch reruns the search at once with
                 // the current search box text.
                 if(i == R.id.hot_btn){
