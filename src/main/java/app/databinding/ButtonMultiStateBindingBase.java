@@ -17,6 +17,10 @@ public abstract class ButtonMultiStateBindingBase extends ViewDataBinding {
     public final RecyclerView provinceList;
     public final MultiStateView stateView;
 
+    public final RecyclerView provinceRecycler;
+    public final RecyclerView cityRecycler;
+    public final RecyclerView districtRecycler;
+
     public ButtonMultiStateBindingBase(DataBindingComponent bindingComponent, View root, ShapeButton confirmButton, ImageView cancelButton, RecyclerView cityList, RecyclerView districtList, RecyclerView provinceList, MultiStateView stateView) {
         super((Object) bindingComponent, root, 0);
         this.confirmButton = confirmButton;
@@ -25,5 +29,8 @@ public abstract class ButtonMultiStateBindingBase extends ViewDataBinding {
         this.districtList = districtList;
         this.provinceList = provinceList;
         this.stateView = stateView;
+        this.provinceRecycler = provinceList;
+        this.cityRecycler = cityList;
+        this.districtRecycler = districtList;
     }
 }

@@ -26,6 +26,19 @@ public abstract class CountDownFormBaseBinding extends ViewDataBinding {
     public final ShapeTextView provinceInput;
     public final ShapeTextView cityInput;
 
+    public final ImageView frontIdCardImage;
+    public final ImageView backIdCardImage;
+    public final ImageView frontClearButton;
+    public final ImageView backClearButton;
+    public final ShapeEditText legalNameInput;
+    public final ShapeEditText legalNoInput;
+    public final ShapeEditText mobileInput;
+    public final CountDownButton sendSmsButton;
+    public final ShapeTextView bankNameView;
+    public final ShapeTextView bankText;
+    public final TextView regionView;
+    public final ShapeTextView submitButton;
+
     public CountDownFormBaseBinding(DataBindingComponent bindingComponent, View root, CountDownButton sendCodeButton, TextView regionText, ShapeEditText realNameInput, ShapeEditText idNumberInput, ShapeEditText bankCardInput, ShapeEditText phoneInput, ShapeEditText smsCodeInput, ShapeEditText addressInput, ImageView frontImage, ImageView backImage, ImageView frontUploadedView, ImageView backUploadedView, ShapeTextView provinceInput, ShapeTextView cityInput) {
         super((Object) bindingComponent, root, 0);
         this.sendCodeButton = sendCodeButton;
@@ -42,5 +55,17 @@ public abstract class CountDownFormBaseBinding extends ViewDataBinding {
         this.backUploadedView = backUploadedView;
         this.provinceInput = provinceInput;
         this.cityInput = cityInput;
+        this.frontIdCardImage = frontImage;
+        this.backIdCardImage = backImage;
+        this.frontClearButton = frontUploadedView;
+        this.backClearButton = backUploadedView;
+        this.legalNameInput = realNameInput;
+        this.legalNoInput = idNumberInput;
+        this.mobileInput = phoneInput;
+        this.sendSmsButton = sendCodeButton;
+        this.bankNameView = provinceInput;
+        this.bankText = provinceInput;
+        this.regionView = regionText;
+        this.submitButton = cityInput;
     }
 }

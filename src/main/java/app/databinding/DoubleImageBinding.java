@@ -14,10 +14,15 @@ public abstract class DoubleImageBinding extends ViewDataBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
 
+    public final ImageView frontImage;
+    public final ImageView backImage;
+
     public DoubleImageBinding(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage) {
         // The 0 is the observed local field count.
         super((Object) _bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
+        this.frontImage = firstImage;
+        this.backImage = secondImage;
     }
 }

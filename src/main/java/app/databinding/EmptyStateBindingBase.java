@@ -14,6 +14,12 @@ public abstract class EmptyStateBindingBase extends ViewDataBinding {
     public final View secondView;
     public final TextView labelView;
 
+    public final AppCompatImageView icon;
+    public final View leftLine;
+    public final View rightLine;
+    public final TextView title;
+    public final TextView subtitle;
+
     public EmptyStateBindingBase(DataBindingComponent bindingComponent, View root, TextView textView, AppCompatImageView imageView, View firstView, View secondView, TextView labelView) {
         super((Object) bindingComponent, root, 0);
         this.textView = textView;
@@ -21,5 +27,10 @@ public abstract class EmptyStateBindingBase extends ViewDataBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.labelView = labelView;
+        this.icon = imageView;
+        this.leftLine = firstView;
+        this.rightLine = secondView;
+        this.title = labelView;
+        this.subtitle = textView;
     }
 }

@@ -12,6 +12,9 @@ public abstract class ShapeCardBindingBase extends ViewDataBinding {
     public final com.hjq.shape.view.ShapeView personTab;
     public final com.hjq.shape.view.ShapeView orgTab;
 
+    public final android.widget.ImageView personLayout;
+    public final android.widget.ImageView orgLayout;
+
     public ShapeCardBindingBase(DataBindingComponent bindingComponent, View root, com.google.android.material.button.MaterialButton nextButton, android.widget.ImageView personCheck, android.widget.ImageView organizationCheck, com.hjq.shape.view.ShapeView personTab, com.hjq.shape.view.ShapeView orgTab) {
         super((Object) bindingComponent, root, 0);
         this.nextButton = nextButton;
@@ -19,5 +22,7 @@ public abstract class ShapeCardBindingBase extends ViewDataBinding {
         this.organizationCheck = organizationCheck;
         this.personTab = personTab;
         this.orgTab = orgTab;
+        this.personLayout = personCheck;
+        this.orgLayout = organizationCheck;
     }
 }

@@ -15,11 +15,18 @@ public abstract class TripleImageBinding extends ViewDataBinding {
     public final ImageView secondImage;
     public final ImageView thirdImage;
 
+    public final ImageView frontImage;
+    public final ImageView backImage;
+    public final ImageView extraImage;
+
     public TripleImageBinding(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
         // The 0 is the observed local field count.
         super((Object) _bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
+        this.frontImage = firstImage;
+        this.backImage = secondImage;
+        this.extraImage = thirdImage;
     }
 }

@@ -35,7 +35,7 @@ public final class NameCheckListener implements CompoundButton.OnCheckedChangeLi
             }
             adapter.notifyDataSetChanged();
 
-            var callback = (CallbackHandler) ((NameSelectDialog) adapter.owner).pickerData.callback;
+            var callback = (CallbackHandler) ((NameSelectDialog) adapter.host).pickerData.callback;
             // With no callback the list still updates and the dialog still closes, but nothing is
             // written back.
             if (callback != null) {
@@ -44,7 +44,7 @@ public final class NameCheckListener implements CompoundButton.OnCheckedChangeLi
                 ((CountDownFormBinding) realName.binding).bankText.setText(nameCode.name);
             }
 
-            ((NameSelectDialog) adapter.owner).dismiss();
+            ((NameSelectDialog) adapter.host).dismiss();
         }
     }
 }

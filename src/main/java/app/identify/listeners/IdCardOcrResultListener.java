@@ -37,11 +37,11 @@ public final class IdCardOcrResultListener implements IdCardIdentifyApi.OnIdCard
         if (data.isSucceed()) {
             // isFrontSide is read when the result arrives, so it has to keep the value it had when
             // recognition began.
-            if (activity.isFrontSide) {
+            if (activity.isFront) {
                 IdCardFront frontData = data.getFrontData();
                 if (frontData != null) {
                     if (frontData.succeed()) {
-                        ImageLoader.getInstance().display(activity.selectedImageView, imageUrl);
+                        ImageLoader.getInstance().display(activity.currentImageView, imageUrl);
                         return;
                     }
                     ToastUtils.showShort(frontData.getFailedTip());
@@ -55,7 +55,7 @@ public final class IdCardOcrResultListener implements IdCardIdentifyApi.OnIdCard
             IdCardBack backData = data.getBackData();
             if (backData != null) {
                 if (backData.succeed()) {
-                    ImageLoader.getInstance().display(activity.selectedImageView, imageUrl);
+                    ImageLoader.getInstance().display(activity.currentImageView, imageUrl);
                     return;
                 }
                 ToastUtils.showShort(backData.getFailedTip());

@@ -28,12 +28,12 @@ public final class IdentifyApplyClickListener implements View.OnClickListener {
         IdentifyApplyActivity activity = this.activity;
         switch (action) {
             case 0: {
-                activity.selectPerson(true);
+                activity.switchTab(true);
                 return;
             }
             case 1: {
 
-                activity.selectPerson(false);
+                activity.switchTab(false);
                 break;
 
             }

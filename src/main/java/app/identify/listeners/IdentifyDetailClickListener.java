@@ -27,44 +27,44 @@ public final class IdentifyDetailClickListener implements View.OnClickListener {
         IdentifyApplyDetailActivity activity = this.activity;
         switch (action) {
             case 0: {
-                ((ScrollFormBinding) activity.binding).itemContainer.addView(activity.createItemView(true));
+                ((ScrollFormBinding) activity.binding).itemContainer.addView(activity.createCertificateItem(true));
                 return;
             }
             case 1: {
                 // The picker is created on the first click and reused on later clicks.
-                if (activity.regionPickerDialog == null) {
-                    activity.regionPickerDialog = new RegionPickerDialog(activity.activity, new LoadMoreListener(activity, 4));
+                if (activity.regionPicker == null) {
+                    activity.regionPicker = new RegionPickerDialog(activity.activity, new LoadMoreListener(activity, 4));
                 }
-                activity.regionPickerDialog.show();
+                activity.regionPicker.show();
                 return;
             }
             case 2: {
                 view.setTag(true);
                 // The boolean tells selectImage which ID card side is being picked: true for
                 // actions 2 and 4, false for 3 and 5.
-                activity.selectImage(view, true);
+                activity.showPhotoSelect(view, true);
                 return;
             }
             case 3: {
                 view.setTag(true);
-                activity.selectImage(view, false);
+                activity.showPhotoSelect(view, false);
                 return;
             }
             case 4: {
                 view.setTag(true);
-                activity.selectImage(view, true);
+                activity.showPhotoSelect(view, true);
                 return;
             }
             case 5: {
                 view.setTag(true);
-                activity.selectImage(view, false);
+                activity.showPhotoSelect(view, false);
                 return;
             }
             default: {
                 // The extra image is tagged FALSE, so its upload is shown directly without
                 // recognition.
                 view.setTag(false);
-                activity.selectImage(view, false);
+                activity.showPhotoSelect(view, false);
                 return;
             }
         }

@@ -32,13 +32,13 @@ public final class IdentifyDetailInflateListener implements ViewStub.OnInflateLi
             case 0: {
                 // This binds to the view the stub has already inflated instead of inflating a new
                 // one.
-                DoubleImageBinding binding = (DoubleImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.double_image);
+                DoubleImageBinding binding = (DoubleImageBinding) DataBindingUtil.bind(view, DataBindingUtil.getDefaultComponent());
                 binding.frontImage.setOnClickListener(new IdentifyDetailClickListener(activity, 2));
                 binding.backImage.setOnClickListener(new IdentifyDetailClickListener(activity, 3));
                 return;
             }
             default: {
-                final TripleImageBinding binding = (TripleImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.triple_image);
+                final TripleImageBinding binding = (TripleImageBinding) DataBindingUtil.bind(view, DataBindingUtil.getDefaultComponent());
                 // Actions 4 and 5 are ID card sides, like 2 and 3. Action 6 is the extra image,
                 // which skips recognition.
                 binding.frontImage.setOnClickListener(new IdentifyDetailClickListener(activity, 4));

@@ -45,8 +45,8 @@ public final class ImagePermissionCallback implements OnPermissionCallback {
                 if (denied.isEmpty()) {
                     IdentifyApplyDetailActivity activity = listener.activity;
                     // ID card sides are shot with the dedicated card camera
-                    if (((Boolean) activity.selectedImageView.getTag()).booleanValue()) {
-                        boolean isFrontSide = activity.isFrontSide;
+                    if (((Boolean) activity.currentImageView.getTag()).booleanValue()) {
+                        boolean isFrontSide = activity.isFront;
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isFrontSide", isFrontSide);
                         // Request code 101 marks the card camera's result when it returns to the

@@ -30,7 +30,7 @@ public final class ImageUploadCallback implements UploadFilesApi.ImageUploadProg
     public final void onFailure(int code, String message) {
         IdentifyApplyDetailActivity activity = this.activity;
         // Reset here so the next upload's progress is not compared against this one.
-        activity.lastProgress = 0;
+        activity.selectedIndex = 0;
         activity.dismissProgress();
         ToastUtils.showShort(message);
     }
@@ -41,7 +41,7 @@ public final class ImageUploadCallback implements UploadFilesApi.ImageUploadProg
     public final void onProgressUpdate(int currentIndex, int totalCount, int percentage, long uploaded, long total) {
         IdentifyApplyDetailActivity activity = this.activity;
         // Only refresh when the percentage has grown
-        int delta = percentage - activity.lastProgress;
+        int delta = percentage - activity.selectedIndex;
         if (delta > 0) {
             StringBuilder message = TextFormatter.build("currentIndex:", ", totalCount:", currentIndex, ", percentage:", totalCount);
             message.append(percentage);
@@ -51,7 +51,7 @@ public final class ImageUploadCallback implements UploadFilesApi.ImageUploadProg
             message.append(total);
             Log.d("文件上传中", message.toString());
             activity.showProgress((float) percentage, "上传中 " + percentage + "%");
-            activity.lastProgress = percentage;
+            activity.selectedIndex = percentage;
         }
     }
 
@@ -63,7 +63,7 @@ public final class ImageUploadCallback implements UploadFilesApi.ImageUploadProg
         IdentifyApplyDetailActivity activity = this.activity;
         activity.dismissProgress();
         // Reset for the next upload, as on failure.
-        activity.lastProgress = 0;
+        activity.selectedIndex = 0;
         if (list == null) {
             ToastUtils.showShort("返回图片数据为空");
             return;
@@ -71,16 +71,16 @@ public final class ImageUploadCallback implements UploadFilesApi.ImageUploadProg
         // Only the first returned file is used, at its thumb750 size.
         String thumb750 = ((FileModel) list.get(0)).getThumb750();
         // Images tagged TRUE are ID card sides and go through recognition first
-        boolean booleanValue = ((Boolean) activity.selectedImageView.getTag()).booleanValue();
+        boolean booleanValue = ((Boolean) activity.currentImageView.getTag()).booleanValue();
         if (!booleanValue) {
-            ImageLoader.getInstance().display(activity.selectedImageView, thumb750);
+            ImageLoader.getInstance().display(activity.currentImageView, thumb750);
             return;
         }
         // The recognition API is created once and reused for later images.
-        if (activity.idCardIdentifyApi == null) {
-            activity.idCardIdentifyApi = new IdCardIdentifyApi(activity, new IdCardOcrResultListener(activity));
+        if (activity.idCardApi == null) {
+            activity.idCardApi = new IdCardIdentifyApi(activity, new IdCardOcrResultListener(activity));
         }
         // The side is passed along so recognition checks the side that was asked for.
-        activity.idCardIdentifyApi.identify(thumb750, activity.isFrontSide);
+        activity.idCardApi.identify(thumb750, activity.isFront);
     }
 }

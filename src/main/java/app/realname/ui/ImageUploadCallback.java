@@ -26,14 +26,14 @@ public final class ImageUploadCallback
     @Override
     public final void onProgressUpdate(int fileIndex, int totalFiles, int percentage, long uploaded, long total) {
         RealNameAuthActivity act = activity;
-        // act.retryCount holds the last percentage shown. The UI and log update only when the
+        // act.state holds the last percentage shown. The UI and log update only when the
         // value rises; for reports of 10, 10, 12 only 10 and 12 are shown.
-        if (percentage - act.retryCount > 0) {
+        if (percentage - act.state > 0) {
             String msg = "currentIndex:" + fileIndex + ", totalCount:" + totalFiles +
                     ", percentage:" + percentage + ", uploaded:" + uploaded + ", total:" + total;
             Log.d("文件上传中", msg);
             act.showProgress(percentage, "上传中 " + percentage + "%");
-            act.retryCount = percentage;
+            act.state = percentage;
         }
     }
 
@@ -51,7 +51,7 @@ public final class ImageUploadCallback
         FileIDCardData fileData = data;
         act.dismissProgress();
         // Reset so the next upload starts its progress from zero.
-        act.retryCount = 0;
+        act.state = 0;
         if (fileData == null) {
             ToastUtils.showShort("返回图片数据为空");
             return;
@@ -70,7 +70,7 @@ public final class ImageUploadCallback
     @Override
     public final void onFailure(int code, String errMsg) {
         // Reset on failure too, so a retry shows progress from zero.
-        activity.retryCount = 0;
+        activity.state = 0;
         activity.dismissProgress();
         ToastUtils.showShort(errMsg);
     }

@@ -2,7 +2,7 @@ package app.realname.ui;
 
 import app.databinding.CountDownFormBinding;
 import app.listeners.CallbackHandler;
-import app.option.PickerData;
+import holder.PickerData;
 import app.picker.NameSelectDialog;
 import app.picker.RegionPickerDialog;
 import app.picker.ToastManager;
@@ -40,16 +40,16 @@ public final class RealNameActionClickListener implements View.OnClickListener {
         RealNameAuthActivity act = activity;
         switch (action) {
             case 0:
-                // The bank picker is built once and cached in act.loadingDialog. Later clicks
+                // The bank picker is built once and cached in act.nameSelectDialog. Later clicks
                 // reuse it, keeping its previous selection, and only call show().
-                if (act.loadingDialog == null) {
+                if (act.nameSelectDialog == null) {
                     PickerData bankData = new PickerData(1);
                     bankData.items = UserUtil.getBankList();
                     bankData.selected = act.bankNameCode;
                     // The picked bank comes back through CallbackHandler with code 12.
                     bankData.callback = new CallbackHandler(this, 12);
                     NameSelectDialog bankPicker = new NameSelectDialog(act.activity, 2132017460);
-                    bankPicker.data = bankData;
+                    bankPicker.pickerData = bankData;
                     Window window = bankPicker.getWindow();
                     window.setGravity(Gravity.BOTTOM);
                     WindowManager.LayoutParams wlp = TextFormatter.getWindowParams(window, 0, 0, 0, 0);
@@ -58,9 +58,9 @@ public final class RealNameActionClickListener implements View.OnClickListener {
                     wlp.width = -1;
                     wlp.height = -2;
                     window.setAttributes(wlp);
-                    act.loadingDialog = bankPicker;
+                    act.nameSelectDialog = bankPicker;
                 }
-                act.loadingDialog.show();
+                act.nameSelectDialog.show();
                 return;
             case 1:
                 // The region picker is rebuilt on every click and seeded with the current
@@ -71,10 +71,10 @@ public final class RealNameActionClickListener implements View.OnClickListener {
                 mgr.pending = act.districtCode;
                 mgr.lock = new CallbackHandler(this, 13);
                 RegionPickerDialog regionPicker = new RegionPickerDialog(act.activity, 2132017460);
-                regionPicker.regionItems = new ArrayList<>();
-                regionPicker.provinceIndex = 0;
-                regionPicker.cityIndex = 0;
-                regionPicker.districtIndex = 0;
+                regionPicker.cities = new ArrayList<>();
+                regionPicker.selectedProvince = 0;
+                regionPicker.selectedCity = 0;
+                regionPicker.selectedDistrict = 0;
                 regionPicker.selection = mgr;
                 Window wnd = regionPicker.getWindow();
                 wnd.setGravity(Gravity.BOTTOM);

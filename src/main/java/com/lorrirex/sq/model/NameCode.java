@@ -13,6 +13,14 @@ public class NameCode {
 
     private boolean check;
 
+    public NameCode() {
+    }
+
+    public NameCode(String name, String code) {
+        this.name = name;
+        this.code = code;
+    }
+
     public boolean isCheck() {
         return check;
     }

@@ -22,7 +22,7 @@ public class MainActivity extends BaseActivity {
     public long lastBackPressTime2 = 0L;
 
     @Override public final int getLayoutId() {
-        return R.layout.bottom_tabs;
+        return R.layout.activity_main;
     }
 
     @Override public final void initData() {
@@ -33,7 +33,7 @@ public class MainActivity extends BaseActivity {
         ((BottomTabsBinding) binding).pager.setAdapter(new HomePagerAdapter(this, 1));
         ((BottomTabsBinding) binding).pager.setOffscreenPageLimit(4);
         ((BottomTabsBinding) binding).pager.setUserInputEnabled(false);
-        ((BottomTabsBinding) binding).bottomNav.setOnNavigationItemSelectedListener(new MultiCallback(this, 25));
+        ((BottomTabsBinding) binding).bottomNav.setOnItemSelectedListener(new MultiCallback(this, 25));
         ((BottomTabsBinding) binding).pager.registerOnPageChangeCallback(new MainPageChangeCallback(this));
         setTransparentStatusBar();
         StatusBarUtil.setStatusBarTextColor(this, false);

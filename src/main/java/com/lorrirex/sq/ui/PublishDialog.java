@@ -41,7 +41,7 @@ public final class PublishDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // Inflated without a parent and then set as the content view. binding stays null until
         // onCreate runs.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_row, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_publish, null, false);
         setContentView(binding.getRoot());
         // The icon only dismisses the dialog (action 0), while the title also opens the publish
         // screen (action 1).

@@ -22,7 +22,7 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.text_quad;
+        return R.layout.dialog_bottom_img;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class AccountSecurityActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.user_binding;
+        return R.layout.activity_account_and_security;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AppLicenseActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.text_linear;
+        return R.layout.activity_license;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class FeedBackActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.feed_back;
+        return R.layout.activity_feed_back;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class IdCardCameraActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.camera_base;
+        return R.layout.activity_idcard_camera;
     }
 
     @Override

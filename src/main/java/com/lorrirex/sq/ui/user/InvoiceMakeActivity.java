@@ -17,7 +17,7 @@ public class InvoiceMakeActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.image_text_base;
+        return R.layout.activity_make_invoice;
     }
 
     @Override

@@ -11,7 +11,7 @@ public class PhoneChangeActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.phone_change;
+        return R.layout.activity_phone_change;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class PromotionShareActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.image_loader;
+        return R.layout.activity_yczs_share;
     }
 
     @Override

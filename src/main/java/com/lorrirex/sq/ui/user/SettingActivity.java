@@ -29,7 +29,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.product_item_base;
+        return R.layout.activity_set;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class SettingImageVideoActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.price;
+        return R.layout.activity_set_image_video;
     }
 
     @Override

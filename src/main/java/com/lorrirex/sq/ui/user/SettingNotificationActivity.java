@@ -24,7 +24,7 @@ public class SettingNotificationActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.settings;
+        return R.layout.activity_set_notification;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SettingPermissionsActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.constraint;
+        return R.layout.activity_set_permissions;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class SettingTradeActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.toolbar_switch_bindingbase;
+        return R.layout.activity_set_trade;
     }
 
     @Override

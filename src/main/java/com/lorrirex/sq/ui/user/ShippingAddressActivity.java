@@ -2,7 +2,7 @@ package com.lorrirex.sq.ui.user;
 
 import app.ui.callbacks.MultiActionClickListener;
 
-import app.region.TypedListAdapter;
+import app.region.MultiTypeAdapter;
 
 import app.promotion.SelectableItem;
 import app.promotion.SettingsClickListener;
@@ -25,11 +25,11 @@ public class ShippingAddressActivity extends BaseActivity {
      * Not read or written in this class.
      */
     public boolean initialized = false;
-    public TypedListAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     @Override
     public final int getLayoutId() {
-        return R.layout.list_state;
+        return R.layout.activity_shipping_address;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ShippingAddressActivity extends BaseActivity {
         ((ListStateBinding) binding).secondButton.setOnClickListener(new SettingsClickListener(2));
 
         // Row type 1 of TypedListAdapter.
-        adapter = new TypedListAdapter(this, 1);
+        adapter = new MultiTypeAdapter(this, 1);
         ((ListStateBinding) binding).recyclerView.setAdapter(adapter);
 
         List<SelectableItem> items = new ArrayList<>();

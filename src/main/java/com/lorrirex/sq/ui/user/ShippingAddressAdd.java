@@ -20,7 +20,7 @@ public class ShippingAddressAdd extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.input_form;
+        return R.layout.activity_shipping_address_add;
     }
 
     @Override

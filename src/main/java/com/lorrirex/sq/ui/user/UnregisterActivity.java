@@ -23,7 +23,7 @@ public class UnregisterActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dual_button;
+        return R.layout.activity_user_unregister;
     }
 
     @Override

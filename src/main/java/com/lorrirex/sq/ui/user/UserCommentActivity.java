@@ -12,7 +12,7 @@ public class UserCommentActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.container;
+        return R.layout.activity_user_comment;
     }
 
     @Override

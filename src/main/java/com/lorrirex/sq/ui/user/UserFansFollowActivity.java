@@ -1,6 +1,6 @@
 package com.lorrirex.sq.ui.user;
 
-import app.region.TypedListAdapter;
+import app.region.MultiTypeAdapter;
 
 import app.databinding.RefreshListToolbarBinding;
 
@@ -20,7 +20,7 @@ public class UserFansFollowActivity extends StateListActivity {
 
     public boolean isFans = false;
 
-    public TypedListAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     @Override
     public final void initData() {
@@ -46,7 +46,7 @@ public class UserFansFollowActivity extends StateListActivity {
 
         setToolbarTitle(isFans ? "我的粉丝" : "我的关注");
 
-        adapter = new TypedListAdapter(this, 2);
+        adapter = new MultiTypeAdapter(this, 2);
         ((RefreshListToolbarBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         ((RefreshListToolbarBinding) binding).recyclerView.setAdapter(adapter);
     }

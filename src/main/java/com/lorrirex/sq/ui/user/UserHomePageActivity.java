@@ -7,7 +7,7 @@ import app.promotion.EmptyPageChangeCallback;
 
 import app.databinding.TabToolbarBindingBase;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.base.BaseActivity;
 
@@ -61,7 +61,7 @@ public class UserHomePageActivity extends BaseActivity
         TabLayout tabLayout = ((TabToolbarBindingBase) binding).tabLayout;
         // The mediator is attached last, after the pager already has its adapter and page
         // callback.
-        new TabMediator(tabLayout, ((TabToolbarBindingBase) binding).viewPager, new LoadMoreListener(this, 3)).attach();
+        new TabLayoutMediator(tabLayout, ((TabToolbarBindingBase) binding).viewPager, new LoadMoreListener(this, 3)).attach();
         ((TabToolbarBindingBase) binding).iconView.setOnClickListener(new ClickDispatcher(this, 5));
     }
 }

@@ -6,7 +6,6 @@ import app.databinding.ButtonBarBinding;
 import app.databinding.EmptyStateBindingBase;
 import app.promotion.MainMenuClickListener;
 import app.realname.ui.RealNameStatusClickListener;
-import realname.StatusHelpClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +32,7 @@ public class RealNameStatusActivity extends BaseActivity<ButtonBarBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.button_bar;
+        return R.layout.activity_real_name_status;
     }
 
     @Override
@@ -131,7 +130,7 @@ public class RealNameStatusActivity extends BaseActivity<ButtonBarBinding> {
                 addStepItem(-2, 2, "入网成功", "");
 
                 binding.secondButton.setVisibility(View.VISIBLE);
-                binding.secondButton.setOnClickListener(new StatusHelpClickListener(0));
+                binding.secondButton.setOnClickListener(new MainMenuClickListener(0));
                 break;
         }
     }
@@ -141,7 +140,7 @@ public class RealNameStatusActivity extends BaseActivity<ButtonBarBinding> {
         StepItem crossLine = new StepItem(activity);
         // With attachToRoot true, the item view is added into crossLine, and its binding is kept
         // there.
-        EmptyStateBindingBase item = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_emptystate, crossLine, true);
+        EmptyStateBindingBase item = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_auth_progress_item, crossLine, true);
         crossLine.binding = item;
 
         crossLine.binding.title.setText(step);

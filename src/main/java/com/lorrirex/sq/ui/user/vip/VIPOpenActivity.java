@@ -57,7 +57,7 @@ abstract public class VIPOpenActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.ac_vip_recycler;
+        return R.layout.activity_vip_open;
     }
 
     @Override
@@ -84,7 +84,7 @@ abstract public class VIPOpenActivity extends BaseActivity {
 
     abstract public void onReload();
 
-    abstract public void startPayment();
+    abstract public void onLoadData();
 
     @Override
     public void initViews() {
@@ -94,8 +94,8 @@ abstract public class VIPOpenActivity extends BaseActivity {
         ArrayList<VipOption> optionItems = options;
         LoadMoreListener listener = new LoadMoreListener(this,5);
         VipOptionAdapter adapter = new VipOptionAdapter();
-        adapter.items = optionItems;
-        adapter.listener = listener;
+        adapter.options = optionItems;
+        adapter.callback = listener;
         optionAdapter = adapter;
         ((BaseToolbarRecyclerBinding) binding).optionList.setAdapter(adapter);
         ((BaseToolbarRecyclerBinding) binding).detailView.setOnClickListener(new VipOptionClickListener(this,0));
@@ -110,7 +110,7 @@ abstract public class VIPOpenActivity extends BaseActivity {
         options.get(0).setSelect(true);
         // Requires initViews to have run first, because optionAdapter is null until then.
         VipOptionAdapter adapter = optionAdapter;
-        adapter.items = options;
+        adapter.options = options;
         adapter.notifyDataSetChanged();
         updateButton(options.get(0));
     }

@@ -31,6 +31,6 @@ public class StepItem extends ConstraintLayout {
         super(context, attrs);
         // attachToRoot is true, so the inflated layout becomes a child of this view and needs no
         // extra addView.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_realname_step_item,this,true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_auth_progress_item,this,true);
     }
 }

@@ -1,0 +1,29 @@
+package vip;
+
+import android.view.View;
+
+import com.lorrirex.sq.api.util.ProtocolUtil;
+import com.lorrirex.sq.ui.user.vip.VIPOpenActivity;
+
+/**
+ * 0: the VIP terms (the document whose id getTitleText() gives). 1: the pay button, which orders
+ * the selected option through the screen's onReload.
+ */
+public final class VipOptionClickListener implements View.OnClickListener {
+    public final VIPOpenActivity activity;
+    public final int type;
+
+    public VipOptionClickListener(VIPOpenActivity activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (type == 0) {
+            ProtocolUtil.getInstance(activity.activity).setProtocolName("会员服务协议").getProtocol(activity.getTitleText());
+            return;
+        }
+        activity.onReload();
+    }
+}
