@@ -2,12 +2,11 @@ package vip;
 
 import android.view.View;
 
-import com.lorrirex.sq.api.util.ProtocolUtil;
 import com.lorrirex.sq.ui.user.vip.VIPOpenActivity;
 
 /**
- * 0: the VIP terms (the document whose id getTitleText() gives). 1: the pay button, which orders
- * the selected option through the screen's onReload.
+ * 0: the detail entry, handed to the screen's onLoadData (each module's VIP-code exchange).
+ * 1: the pay button, which orders the selected option through the screen's onReload.
  */
 public final class VipOptionClickListener implements View.OnClickListener {
     public final VIPOpenActivity activity;
@@ -21,7 +20,7 @@ public final class VipOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (type == 0) {
-            ProtocolUtil.getInstance(activity.activity).setProtocolName("会员服务协议").getProtocol(activity.getTitleText());
+            activity.onLoadData();
             return;
         }
         activity.onReload();

@@ -2,21 +2,24 @@ package vip;
 
 import android.view.View;
 
+import app.core.LoadMoreListener;
+
+import com.lorrirex.sq.api.util.ProtocolUtil;
 import com.lorrirex.sq.ui.user.vip.VIPOpenActivity;
 
 /**
- * The select entry of a VIP screen: hands over to the screen's own onLoadData (the VIP-code
- * exchange of each module).
+ * The terms entry of a VIP screen: loads the VIP terms (the document whose id the screen's
+ * getTitleText() gives); LoadMoreListener mode 6 shows them in a bottom dialog over owner.
  */
 public final class VipSelectClickListener implements View.OnClickListener {
-    public final VIPOpenActivity activity;
+    public final VIPOpenActivity owner;
 
-    public VipSelectClickListener(VIPOpenActivity activity) {
-        this.activity = activity;
+    public VipSelectClickListener(VIPOpenActivity owner) {
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.onLoadData();
+        ProtocolUtil.getInstance(owner.activity).setResultListener(new LoadMoreListener(this, 6)).getProtocol(owner.getTitleText());
     }
 }

@@ -16,6 +16,7 @@ import com.lorrirex.sq.view.toolbar.CustomToolbar;
 public abstract class ScrollFormBase extends ViewDataBinding {
     public final ShapeTextView addButton;
     public final FlowLayout tagList;
+    public final TextView regionText;
     public final TextView submitButton;
     public final LinearLayout certificateContainer;
     public final LinearLayout itemContainer;
@@ -25,11 +26,12 @@ public abstract class ScrollFormBase extends ViewDataBinding {
     public final ViewStubProxy personStub;
     public final ViewStubProxy orgStub;
 
-    public ScrollFormBase(DataBindingComponent bindingComponent, View root, ShapeTextView addButton, FlowLayout tagList, TextView submitButton, LinearLayout certificateContainer, CustomToolbar toolbar, ViewStubProxy firstStub, ViewStubProxy secondStub) {
+    public ScrollFormBase(DataBindingComponent bindingComponent, View root, ShapeTextView addButton, FlowLayout tagList, TextView regionText, LinearLayout certificateContainer, CustomToolbar toolbar, ViewStubProxy firstStub, ViewStubProxy secondStub) {
         super((Object) bindingComponent, root, 0);
         this.addButton = addButton;
         this.tagList = tagList;
-        this.submitButton = submitButton;
+        this.regionText = regionText;
+        this.submitButton = regionText;
         this.certificateContainer = certificateContainer;
         this.itemContainer = certificateContainer;
         this.toolbar = toolbar;

@@ -13,24 +13,19 @@ import app.snackbar.SnackbarTimeoutCallback;
 import app.snackbar.ToastDispatcher;
 import app.snackbar.ToastTarget;
 
-import holder.PickerData;
-
 import com.lorrirex.sq.api.yvzs.YCZSToPicDetailApi;
 
-import functional.StorageProvider;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import app.text.TextFormatter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import postui.PostDetailCallback;
 
-import detail.DetailProvider;
-import detail.ProviderBundle;
-
-import config.ConfigProvider;
-
-import lazy.LazyProvider;
 
 import java.util.concurrent.Executor;
 
@@ -45,6 +40,10 @@ public final class ToastManager implements Provider {
     public static ToastManager instance;
     public Object lock;
     public Object pending;
+    public Object first, second, third, fourth;
+    public Object loadCallback;
+    public Object callback;
+    public String topicId;
 
     public ToastManager(){}
     public ToastManager(Context context) {
@@ -63,13 +62,13 @@ public final class ToastManager implements Provider {
     }
     @Override
     public Object get() {
-        // Needs lock, handler and pending to hold LazyProvider and current to hold a PickerData,
-        // or a cast fails.
-        return new ProviderBundle(
-            (Executor) ((LazyProvider) this.lock).get(),
-            (ConfigProvider) ((LazyProvider) this.handler).get(),
-            (DetailProvider) ((PickerData) this.current).get(),
-            (StorageProvider) ((LazyProvider) this.pending).get());
+        // Needs lock, handler, current and pending to hold the Providers of the executor, event
+        // store, work scheduler and synchronization guard, or a cast fails.
+        return WorkInitializer_Factory.newInstance(
+            (Executor) ((Provider) this.lock).get(),
+            (EventStore) ((Provider) this.handler).get(),
+            (WorkScheduler) ((Provider) this.current).get(),
+            (SynchronizationGuard) ((Provider) this.pending).get());
     }
 
     public DynamicDialog createDialog() {
@@ -118,13 +117,23 @@ public final class ToastManager implements Provider {
     }
 
     public void loadTopicDetail() {
-        String str = (String) this.current;
+        String str = this.topicId;
         // A null or empty id reports an error instead of making a request.
         if (str != null && !str.isEmpty()) {
             ((YCZSToPicDetailApi) this.lock).getData(str);
         } else {
-            ((PostDetailCallback) this.handler).showError("topicId参数为空");
+            ((PostDetailCallback) this.callback).showError("topicId参数为空");
         }
+    }
+
+    /** Loads the topic detail again (after a reply was posted). */
+    public void refresh() {
+        loadTopicDetail();
+    }
+
+    /** Loads the topic detail again (retry from the error view). */
+    public void reload() {
+        loadTopicDetail();
     }
 
     public void resumeHide(ToastTarget toastTarget) {

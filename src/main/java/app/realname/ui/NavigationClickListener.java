@@ -22,9 +22,9 @@ import com.lorrirex.sq.ui.yczs.user.UserCollectActivity;
 import com.lorrirex.sq.ui.yczs.user.UserCouponActivity;
 import com.lorrirex.sq.util.user.UserUtil;
 
-import app.adapter.ProductAdapter;
+import app.productlist.ProductListAdapter;
 import app.data.holder.IntValueHolder;
-import app.helper.ActionHelper;
+import action.ActionHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,7 +42,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         this.screenWidth = screenWidth;
     }
 
-    public NavigationClickListener(ProductAdapter adapter, ProductItem item) {
+    public NavigationClickListener(ProductListAdapter adapter, ProductItem item) {
         // 24 is a branch that does nothing, so clicks built with this constructor have no effect.
         this.screenWidth = 24;
     }

@@ -19,11 +19,11 @@ public class FeedBackActivity extends BaseActivity {
 
     public SubmitSuggestApi submitSuggestApi;
     /**
-     * feedbackType and checkedButton are never assigned in this class, so they stay 0 and null
+     * feedbackType and radioButton are never assigned in this class, so they stay 0 and null
      * unless set from outside.
      */
     public int feedbackType;
-    public ShapeRadioButton checkedButton;
+    public ShapeRadioButton radioButton;
 
     @Override
     public final int getLayoutId() {

@@ -15,6 +15,7 @@ import java.util.Locale;
  * Trade time window with start and end pickers and a save button.
  */
 public class SettingTradeActivity extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
 
     @Override
     public final int getLayoutId() {

@@ -15,6 +15,7 @@ import com.lorrirex.sq.R;
  * Address entry form. The second input gets focus when the form opens.
  */
 public class ShippingAddressAdd extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
 
     public RegionPickerDialog presenter;
 

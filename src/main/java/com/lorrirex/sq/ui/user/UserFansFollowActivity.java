@@ -6,6 +6,7 @@ import app.databinding.RefreshListToolbarBinding;
 
 import app.base.StateListActivity;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +19,9 @@ import java.util.List;
  */
 public class UserFansFollowActivity extends StateListActivity {
 
+    public static final int followType = 0;
     public boolean isFans = false;
+    public Context context;
 
     public MultiTypeAdapter adapter;
 
@@ -43,6 +46,7 @@ public class UserFansFollowActivity extends StateListActivity {
     @Override
     public final void initViews() {
         super.initViews();
+        context = this;
 
         setToolbarTitle(isFans ? "我的粉丝" : "我的关注");
 

@@ -21,9 +21,10 @@ import com.lorrirex.sq.util.user.UserUtil;
  */
 public class UserInfoActivity extends BaseActivity {
     public UserInfoChangeApi changeApi;
-    public RegionPickerDialog regionPicker;
+    public RegionPickerDialog regionDialog;
     public UserInfo userInfo;
-    public long timestamp = 0L;
+    public long lastProgress = 0L;
+    public UserInfoChangeApi viewModel, userInfoChangeApi;
 
     /**
      * Opens only when the login check passes and otherwise does nothing, so callers need not check
@@ -33,6 +34,10 @@ public class UserInfoActivity extends BaseActivity {
         if (UserUtil.loginCheck()) {
             ActivityUtils.startActivity(UserInfoActivity.class);
         }
+    }
+
+    public static void launchUserInfo() {
+        start();
     }
 
     @Override
@@ -49,6 +54,7 @@ public class UserInfoActivity extends BaseActivity {
         ((UserInfoBinding) binding).setUserInfo(userInfo);
         ((UserInfoBinding) binding).executePendingBindings();
         changeApi = new UserInfoChangeApi(activity, new AvatarPickCallback(this, 0));
+        viewModel = userInfoChangeApi = changeApi;
     }
 
     /**

@@ -35,12 +35,13 @@ import java.io.File;
  */
 public class IdentifyApplyDetailActivity extends BaseActivity
 {
+    public static final int INITIAL_VALUE = 0;
     public IdCardIdentifyApi idCardApi;
     public RegionPickerDialog regionPicker;
     public ImageView currentImageView;
     public boolean isFront;
     public boolean isPerson = false;
-    public String[] titles;
+    public String[] checkOptions;
     public int selectedIndex = 0;
 
     @Override
@@ -85,7 +86,7 @@ public class IdentifyApplyDetailActivity extends BaseActivity
                 viewStub.inflate();
             }
         }
-        titles = getResources().getStringArray(2130903043);
+        checkOptions = getResources().getStringArray(2130903043);
         ((ScrollFormBase) binding).tagList.setAdapter(new MixedTagAdapter(this, 2));
         ((ScrollFormBase) binding).certificateContainer.addView(createCertificateItem(false));
         ((ScrollFormBase) binding).addButton.setOnClickListener(new IdentifyDetailClickListener(this, 0));
