@@ -41,9 +41,6 @@ public final class ToastManager implements Provider {
     public Object lock;
     public Object pending;
     public Object first, second, third, fourth;
-    public Object loadCallback;
-    public Object callback;
-    public String topicId;
 
     public ToastManager(){}
     public ToastManager(Context context) {
@@ -117,18 +114,13 @@ public final class ToastManager implements Provider {
     }
 
     public void loadTopicDetail() {
-        String str = this.topicId;
+        String str = (String) this.current;
         // A null or empty id reports an error instead of making a request.
         if (str != null && !str.isEmpty()) {
             ((YCZSToPicDetailApi) this.lock).getData(str);
         } else {
-            ((PostDetailCallback) this.callback).showError("topicId参数为空");
+            ((PostDetailCallback) this.handler).showError("topicId参数为空");
         }
-    }
-
-    /** Loads the topic detail again (after a reply was posted). */
-    public void refresh() {
-        loadTopicDetail();
     }
 
     /** Loads the topic detail again (retry from the error view). */

@@ -33,7 +33,7 @@ public class MainActivity extends BaseActivity {
         ((BottomTabsBinding) binding).pager.setAdapter(new HomePagerAdapter(this, 1));
         ((BottomTabsBinding) binding).pager.setOffscreenPageLimit(4);
         ((BottomTabsBinding) binding).pager.setUserInputEnabled(false);
-        ((BottomTabsBinding) binding).bottomNav.setOnItemSelectedListener(new MultiCallback(this, 25));
+        ((BottomTabsBinding) binding).bottomNav.setOnNavigationItemSelectedListener(new MultiCallback(this, 25));
         ((BottomTabsBinding) binding).pager.registerOnPageChangeCallback(new MainPageChangeCallback(this));
         setTransparentStatusBar();
         StatusBarUtil.setStatusBarTextColor(this, false);

@@ -19,11 +19,11 @@ public class FeedBackActivity extends BaseActivity {
 
     public SubmitSuggestApi submitSuggestApi;
     /**
-     * feedbackType and radioButton are never assigned in this class, so they stay 0 and null
+     * feedbackType and checkedButton are never assigned in this class, so they stay 0 and null
      * unless set from outside.
      */
     public int feedbackType;
-    public ShapeRadioButton radioButton;
+    public ShapeRadioButton checkedButton;
 
     @Override
     public final int getLayoutId() {

@@ -21,10 +21,9 @@ import com.lorrirex.sq.util.user.UserUtil;
  */
 public class UserInfoActivity extends BaseActivity {
     public UserInfoChangeApi changeApi;
-    public RegionPickerDialog regionDialog;
+    public RegionPickerDialog regionPicker;
     public UserInfo userInfo;
-    public long lastProgress = 0L;
-    public UserInfoChangeApi viewModel, userInfoChangeApi;
+    public long timestamp = 0L;
 
     /**
      * Opens only when the login check passes and otherwise does nothing, so callers need not check
@@ -34,10 +33,6 @@ public class UserInfoActivity extends BaseActivity {
         if (UserUtil.loginCheck()) {
             ActivityUtils.startActivity(UserInfoActivity.class);
         }
-    }
-
-    public static void launchUserInfo() {
-        start();
     }
 
     @Override
@@ -54,7 +49,6 @@ public class UserInfoActivity extends BaseActivity {
         ((UserInfoBinding) binding).setUserInfo(userInfo);
         ((UserInfoBinding) binding).executePendingBindings();
         changeApi = new UserInfoChangeApi(activity, new AvatarPickCallback(this, 0));
-        viewModel = userInfoChangeApi = changeApi;
     }
 
     /**

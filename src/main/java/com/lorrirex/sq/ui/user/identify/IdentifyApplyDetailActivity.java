@@ -41,7 +41,7 @@ public class IdentifyApplyDetailActivity extends BaseActivity
     public ImageView currentImageView;
     public boolean isFront;
     public boolean isPerson = false;
-    public String[] checkOptions;
+    public String[] titles;
     public int selectedIndex = 0;
 
     @Override
@@ -86,7 +86,7 @@ public class IdentifyApplyDetailActivity extends BaseActivity
                 viewStub.inflate();
             }
         }
-        checkOptions = getResources().getStringArray(2130903043);
+        titles = getResources().getStringArray(2130903043);
         ((ScrollFormBase) binding).tagList.setAdapter(new MixedTagAdapter(this, 2));
         ((ScrollFormBase) binding).certificateContainer.addView(createCertificateItem(false));
         ((ScrollFormBase) binding).addButton.setOnClickListener(new IdentifyDetailClickListener(this, 0));

@@ -1,7 +1,7 @@
 package com.lorrirex.sq.ui.user.trade;
 
 import order.OrderActionItem;
-import order.BaseOrderActivity;
+import app.order.BaseOrderActivity;
 
 import java.util.ArrayList;
 

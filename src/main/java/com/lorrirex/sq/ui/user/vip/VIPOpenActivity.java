@@ -135,10 +135,6 @@ abstract public class VIPOpenActivity extends BaseActivity {
         payButton.setText(builder.append(suffix).toString());
     }
 
-    public final void onOptionSelected(VipOption option){
-        updateButton(option);
-    }
-
     public final void showPrompt(String message){
         // The event is posted before the dialog is shown.
         EventBus.getDefault().post(new ShowLoginEvent());

@@ -1,4 +1,6 @@
-package order;
+package app.order;
+
+import order.OrderActionItem;
 
 import app.base.BaseActivity;
 
