@@ -22,7 +22,7 @@ public class MainActivity extends BaseActivity {
     public long lastBackPressTime2 = 0L;
 
     @Override public final int getLayoutId() {
-        return R.layout.bottom_tabs;
+        return R.layout.activity_main;
     }
 
     @Override public final void initData() {

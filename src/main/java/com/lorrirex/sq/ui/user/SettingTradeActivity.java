@@ -15,10 +15,11 @@ import java.util.Locale;
  * Trade time window with start and end pickers and a save button.
  */
 public class SettingTradeActivity extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
 
     @Override
     public final int getLayoutId() {
-        return R.layout.toolbar_switch_bindingbase;
+        return R.layout.activity_set_trade;
     }
 
     @Override

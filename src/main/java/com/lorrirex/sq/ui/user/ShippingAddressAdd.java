@@ -15,12 +15,13 @@ import com.lorrirex.sq.R;
  * Address entry form. The second input gets focus when the form opens.
  */
 public class ShippingAddressAdd extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
 
     public RegionPickerDialog presenter;
 
     @Override
     public final int getLayoutId() {
-        return R.layout.input_form;
+        return R.layout.activity_shipping_address_add;
     }
 
     @Override

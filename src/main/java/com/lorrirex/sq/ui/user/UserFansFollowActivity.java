@@ -1,11 +1,12 @@
 package com.lorrirex.sq.ui.user;
 
-import app.region.TypedListAdapter;
+import app.region.MultiTypeAdapter;
 
 import app.databinding.RefreshListToolbarBinding;
 
 import app.base.StateListActivity;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,9 +19,11 @@ import java.util.List;
  */
 public class UserFansFollowActivity extends StateListActivity {
 
+    public static final int followType = 0;
     public boolean isFans = false;
+    public Context context;
 
-    public TypedListAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     @Override
     public final void initData() {
@@ -43,10 +46,11 @@ public class UserFansFollowActivity extends StateListActivity {
     @Override
     public final void initViews() {
         super.initViews();
+        context = this;
 
         setToolbarTitle(isFans ? "我的粉丝" : "我的关注");
 
-        adapter = new TypedListAdapter(this, 2);
+        adapter = new MultiTypeAdapter(this, 2);
         ((RefreshListToolbarBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         ((RefreshListToolbarBinding) binding).recyclerView.setAdapter(adapter);
     }
