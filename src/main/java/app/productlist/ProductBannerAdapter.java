@@ -40,7 +40,7 @@ public final class ProductBannerAdapter extends BannerAdapter<ProductBanner, Rec
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         if (mode == 0) {
-            ProductBannerBinding binding = DataBindingUtil.inflate(inflater, R.layout.product_banner, parent, false);
+            ProductBannerBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_main_price_cost, parent, false);
             ProductBannerHolder holder = new ProductBannerHolder(binding.getRoot());
             holder.binding = binding;
             return holder;

@@ -11,7 +11,7 @@ import search.TabSelectedListener;
 public class InputFragment extends LazyFragment<ChartStatisticsBinding> {
     @Override
     public final int getLayoutId() {
-        return R.layout.chart_statistics;
+        return R.layout.fragment_coin_price;
     }
 
     @Override

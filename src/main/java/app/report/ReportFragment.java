@@ -30,7 +30,7 @@ public class ReportFragment extends LazyFragment<BaseForumBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.base_forum;
+        return R.layout.fragment_coin_info;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class NumberEditDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.number_match_base, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_num_match_edit, null, false);
         setContentView(binding.getRoot());
 
         // Close and cancel do the same thing; only the action code differs.

@@ -41,7 +41,7 @@ public class UserCenterFragment extends LazyFragment<UserMatchBase> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.user_match_base;
+        return R.layout.fragment_number_match_user;
     }
 
     @Override

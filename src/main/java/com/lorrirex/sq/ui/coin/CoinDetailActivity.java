@@ -24,7 +24,7 @@ public class CoinDetailActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.coin_detail;
+        return R.layout.activity_coin_detail;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class CoinErrorDealActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.coin_error_deal;
+        return R.layout.activity_coin_error_deal;
     }
 
     @Override

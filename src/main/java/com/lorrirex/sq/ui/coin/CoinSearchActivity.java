@@ -46,7 +46,7 @@ public class CoinSearchActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.coin_search;
+        return R.layout.activity_coin_search;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class NumMatchMainActivity extends BaseActivity {
 
   @Override
   public final int getLayoutId() {
-    return R.layout.main_page;
+    return R.layout.activity_number_match;
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.core.LoadMoreListener;
 
 import app.databinding.BaseRefreshTabBinding;
 
-import tabselect.TabSelectedListener;
+import search.TabSelectedListener;
 
 import app.base.BaseActivity;
 
@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.google.android.material.tabs.b;
+import com.google.android.material.tabs.TabLayout.Tab;
 import com.kennyc.view.MultiStateView;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.api.nummatch.NumMatchSearchApi;
@@ -44,7 +44,7 @@ public class NumMatchResultActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.base_refresh_tab;
+        return R.layout.activity_num_match_result;
     }
 
     /**
@@ -74,13 +74,13 @@ public class NumMatchResultActivity extends BaseActivity {
         tabList.addAll(Arrays.asList(getResources().getStringArray(R.array.result_category_combo)));
 
         for (int i = 0; i < tabList.size(); i++) {
-            b tab = ((BaseRefreshTabBinding) binding).tabLayout.j();
+            Tab tab = ((BaseRefreshTabBinding) binding).tabLayout.newTab();
             String title = tabList.get(i);
-            tab.b("".equals(title) ? "全部" : title);
-            tab.a = title;
-            ((BaseRefreshTabBinding) binding).tabLayout.b(tab);
+            tab.setText("".equals(title) ? "全部" : title);
+            tab.setTag(title);
+            ((BaseRefreshTabBinding) binding).tabLayout.addTab(tab);
         }
-        ((BaseRefreshTabBinding) binding).tabLayout.a( new TabSelectedListener(this, 4));
+        ((BaseRefreshTabBinding) binding).tabLayout.addOnTabSelectedListener( new TabSelectedListener(this, 4));
 
         resultAdapter = new MultiTypeBindingAdapter2(11);
 

@@ -5,7 +5,7 @@ import app.base.BaseActivity;
 import com.lorrirex.sq.R;
 
 /**
- * Shows R.layout.test with no views or data set up.
+ * Shows R.layout.activity_key_board_test with no views or data set up.
  */
 public class TestKeyBoard extends BaseActivity {
 
@@ -20,6 +20,6 @@ public class TestKeyBoard extends BaseActivity {
 
   @Override
   public final int getLayoutId() {
-    return R.layout.test;
+    return R.layout.activity_key_board_test;
   }
 }

@@ -106,7 +106,7 @@ public class ProductDetailActivity extends BaseActivity<CommentInputBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.product_detail;
+        return R.layout.activity_product_detail;
     }
 
     @Override

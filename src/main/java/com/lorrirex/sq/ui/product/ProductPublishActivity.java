@@ -29,7 +29,7 @@ public class ProductPublishActivity extends BaseActivity<TagGroupBaseBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.product_publish;
+        return R.layout.activity_product_publish;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ClassifyView extends LinearLayout {
 
     public ClassifyView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.classify_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_tab_classify, this, true);
 
         List<String> typeList = new ArrayList<>();
         List<List<String>> subIndex = new ArrayList<>();
@@ -70,9 +70,9 @@ public class ClassifyView extends LinearLayout {
      * Does nothing when the tab or its f is null. Otherwise f must contain a TextView with id
      * tab_title. A selected tab is bold and colorRed; any other is normal and common_999.
      */
-    public final void updateTabStyle(com.google.android.material.tabs.b tab, boolean selected) {
-        if (tab != null && tab.f != null) {
-            TextView customView = tab.f.findViewById(R.id.tab_title);
+    public final void updateTabStyle(com.google.android.material.tabs.TabLayout.Tab tab, boolean selected) {
+        if (tab != null && tab.getCustomView() != null) {
+            TextView customView = tab.getCustomView().findViewById(R.id.tab_title);
             customView.setTypeface(Typeface.create(customView.getTypeface(), (selected ? Typeface.BOLD : Typeface.NORMAL)));
             customView.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.colorRed : R.color.common_999));
         }

@@ -33,7 +33,7 @@ public class MarketDetailActivity extends BaseActivity {
 
   @Override
   public final int getLayoutId() {
-    return R.layout.main_tab_base;
+    return R.layout.activity_market_detail_2026;
   }
 
   @Override

@@ -45,7 +45,7 @@ public class NumberMineFragment extends LazyFragment<TabListPageBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.number_mine;
+        return R.layout.fragment_number_match_mine;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ScanRecordActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.list_page;
+        return R.layout.activity_num_match_record;
     }
 
     @Override

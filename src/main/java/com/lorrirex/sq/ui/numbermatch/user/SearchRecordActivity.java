@@ -42,7 +42,7 @@ public class SearchRecordActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.list_page;
+        return R.layout.activity_num_match_record;
     }
 
     @Override

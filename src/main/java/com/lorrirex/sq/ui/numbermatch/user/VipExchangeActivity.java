@@ -23,7 +23,7 @@ public class VipExchangeActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.button_edit_base;
+        return R.layout.activity_vip_exchange;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class NumberMatchAdd  extends FrameLayout {
      */
     public final void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                R.layout.edit_form_base, this, true);
+                R.layout.layout_number_match_add, this, true);
        binding.i.setOnClickListener(v -> {
            if(actionListener != null)
                actionListener.onTypeChange(NumberMatchAdd.this);

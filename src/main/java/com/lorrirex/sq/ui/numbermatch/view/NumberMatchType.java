@@ -35,7 +35,7 @@ public class NumberMatchType extends ConstraintLayout {
     public NumberMatchType(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                R.layout.base_search_input, this, true);
+                R.layout.layout_number_match_type, this, true);
         if(attrs != null) {
             TypedArray ta =
                     context.obtainStyledAttributes(attrs, R.styleable.NumberMatchType);

@@ -21,7 +21,7 @@ public class MarketChartView extends FrameLayout {
 
     public MarketChartView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.market_chart_base, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_md_chart, this, true);
         // The listener is attached before the default radio is checked, so the initial selection
         // reaches it.
         binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 8));

@@ -19,7 +19,7 @@ public class MarketRealTimeView extends FrameLayout {
         super(context, attrs);
         // Inflates the layout into this frame. The binding is only a local, and no other setup is
         // done.
-        LayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout, this, true);
+        LayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_md_real_time, this, true);
     }
 
 }
