@@ -104,11 +104,11 @@ public final class NumberEditDialog extends Dialog {
         // A null type description clears both labels. Otherwise banbie is read without a check, so
         // it must be non-null whenever the type description is.
         if (moneyTypeDes == null) {
-            matchType.binding.typeText.setText("");
-            matchType.binding.banbieText.setText("");
+            matchType.binding.keyBoardEditText.setText("");
+            matchType.binding.editText.setText("");
         } else {
-            matchType.binding.typeText.setText(moneyTypeDes.isEmpty() ? "" : moneyTypeDes);
-            matchType.binding.banbieText.setText(banbieDes.isEmpty() ? "" : banbieDes);
+            matchType.binding.keyBoardEditText.setText(moneyTypeDes.isEmpty() ? "" : moneyTypeDes);
+            matchType.binding.editText.setText(banbieDes.isEmpty() ? "" : banbieDes);
         }
         binding.matchType.setMatchTypeListener(new CallbackHandler(this, 18));
 

@@ -58,11 +58,11 @@ public class UserCenterFragment extends LazyFragment<UserMatchBase> {
 
     @Override
     public final void initListeners() {
-        binding.headerView.setOnClickListener(new NavClickListener(2));
+        binding.imageLogo.setOnClickListener(new NavClickListener(2));
 
-        binding.rightsView.setOnClickListener(new RightsClickListener(this));
+        binding.layoutRights.setOnClickListener(new RightsClickListener(this));
 
-        binding.modeView.setOnClickListener(new NavClickListener(3));
+        binding.buttonVip.setOnClickListener(new NavClickListener(3));
 
         binding.searchRecordView.setOnClickListener(new NavClickListener(4));
 
@@ -72,7 +72,7 @@ public class UserCenterFragment extends LazyFragment<UserMatchBase> {
 
         binding.profileView.setOnClickListener(new NavClickListener(7));
 
-        binding.disclaimerView.setOnClickListener(new NavClickListener(8));
+        binding.imageTui.setOnClickListener(new NavClickListener(8));
 
         binding.dingpanGroupView.setOnClickListener(new QrCodeClickListener(this, 0));
         binding.onlineKefuView.setOnClickListener(new QrCodeClickListener(this, 1));

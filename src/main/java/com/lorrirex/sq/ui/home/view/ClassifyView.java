@@ -18,7 +18,7 @@ import com.lorrirex.sq.R;
 
 import app.filter2.FilterActionListener;
 
-import classify.CheckStateListener;
+import app.classify.CheckStateListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class ClassifyView extends LinearLayout {
         that.selectedSpec = guiGe.equals("全部") ? "" : guiGe;
         LogUtils.d("result --- type:" + that.selectedType + " typeSub:" + that.selectedSubType + " guiGe:" + that.selectedSpec);
         if (that.actionListener != null) {
-            that.actionListener.onSelectionChanged(that.selectedType, that.selectedSubType, that.selectedSpec);
+            that.actionListener.onAction(that.selectedType, that.selectedSubType, that.selectedSpec);
         }
     }
 

@@ -43,8 +43,8 @@ public class VipNumActivity extends VIPOpenActivity {
         setToolbarTitle("开通搜钱配号会员");
         ((BaseToolbarRecyclerBinding) binding).bannerImage.setImageResource(R.drawable.banner_vip_num);
         ((BaseToolbarRecyclerBinding) binding).contentLayout.setBackgroundColor(Color.parseColor("#FFF3E7"));
-        ((BaseToolbarRecyclerBinding) binding).descriptionView.setText(HtmlCompat.fromHtml(getString(R.string.vip_num_description), HtmlCompat.FROM_HTML_MODE_LEGACY));
-        ((BaseToolbarRecyclerBinding) binding).actionButton.setBackgroundTintList(
+        ((BaseToolbarRecyclerBinding) binding).tipText.setText(HtmlCompat.fromHtml(getString(R.string.vip_num_description), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        ((BaseToolbarRecyclerBinding) binding).payButton.setBackgroundTintList(
                 ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_444444)));
     }
 

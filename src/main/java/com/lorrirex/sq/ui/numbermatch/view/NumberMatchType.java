@@ -42,50 +42,50 @@ public class NumberMatchType extends ConstraintLayout {
             // This reads index 0 of the NumberMatchType styleable, with a default of false.
             // Without attrs the visibility is left as the layout sets it.
             boolean showClear = ta.getBoolean(0, false);
-            binding.a.setVisibility(showClear ? View.VISIBLE : View.GONE);
+            binding.group.setVisibility(showClear ? View.VISIBLE : View.GONE);
         }
         // Each click flips mode between 0 and 1 and clears the input, so a rule typed for one mode
         // never carries over into the other.
-        binding.d.setOnClickListener(v -> {
+        binding.confirmView.setOnClickListener(v -> {
             if(mode == DEFAULT_MODE) {
                 mode = 1;
-                binding.b.setHint("请输入四项币匹配规则(例8000-5)");
-                binding.b.setText("");
-                binding.b.setInputType(EditorInfo.TYPE_CLASS_TEXT);
-                binding.c.setText("四项币");
+                binding.editText.setHint("请输入四项币匹配规则(例8000-5)");
+                binding.editText.setText("");
+                binding.editText.setInputType(EditorInfo.TYPE_CLASS_TEXT);
+                binding.keyBoardEditText.setText("四项币");
             }else{
                 mode = 0;
-                binding.b.setHint("请输入纪念玺匹配规则(例8005-5)");
-                binding.b.setText("");
-                binding.b.setInputType(EditorInfo.TYPE_CLASS_TEXT|EditorInfo.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                binding.editText.setHint("请输入纪念玺匹配规则(例8005-5)");
+                binding.editText.setText("");
+                binding.editText.setInputType(EditorInfo.TYPE_CLASS_TEXT|EditorInfo.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
-                binding.c.setText("纪念玺");
+                binding.keyBoardEditText.setText("纪念玺");
             }
 
             // If the input had focus, clearing it fires the focus listener below with 0 and the
             // now-empty text, before onAction runs.
-            binding.b.clearFocus();
+            binding.editText.clearFocus();
 
 
             if(matchTypeListener != null){
-                matchTypeListener.onAction(mode,binding.c);
+                matchTypeListener.onAction(mode,binding.keyBoardEditText);
             }
         });
 
-        binding.e.setOnClickListener(v -> {
+        binding.cancelView.setOnClickListener(v -> {
             if(matchTypeListener != null){
                 matchTypeListener.onChanged(spec);
             }
         });
 
-        binding.b.setOnFocusChangeListener((v,b) -> {
+        binding.editText.setOnFocusChangeListener((v,b) -> {
             if(matchTypeListener != null){
                 // Focus gained is passed as 1 and focus lost as 0.
-                matchTypeListener.onChanged(mode,b?1:0,binding.b.getText().toString());
+                matchTypeListener.onChanged(mode,b?1:0,binding.editText.getText().toString());
             }
         });
-        EditTextUtil.clearSelectionAction(binding.c);
-        binding.b.addTextChangedListener(new UppercaseInputTextWatcher(binding.b, null));
+        EditTextUtil.clearSelectionAction(binding.keyBoardEditText);
+        binding.editText.addTextChangedListener(new UppercaseInputTextWatcher(binding.editText, null));
     }
 
 

@@ -25,7 +25,7 @@ public class MarketChartView extends FrameLayout {
         // The listener is attached before the default radio is checked, so the initial selection
         // reaches it.
         binding.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 8));
-        binding.defaultRadio.setChecked(true);
+        binding.firstButton.setChecked(true);
     }
 
 }
