@@ -13,17 +13,17 @@ import com.lorrirex.sq.ui.market.detail.view.MarketChart;
 /** Views of layout_md_chart: the market chart and its mode radios. */
 public abstract class MarketChartBaseBinding extends ViewDataBinding {
     public final MarketChart chart;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout container;
     public final ShapeRadioButton firstButton;
     public final ShapeRadioButton secondButton;
     public final RadioGroup radioGroup;
 
     public MarketChartBaseBinding(DataBindingComponent bindingComponent, View root, MarketChart chart,
-            ConstraintLayout contentLayout, ShapeRadioButton firstButton, ShapeRadioButton secondButton,
+            ConstraintLayout container, ShapeRadioButton firstButton, ShapeRadioButton secondButton,
             RadioGroup radioGroup) {
         super((Object) bindingComponent, root, 0);
         this.chart = chart;
-        this.contentLayout = contentLayout;
+        this.container = container;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.radioGroup = radioGroup;
