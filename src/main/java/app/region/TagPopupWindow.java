@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ButtonFlowBindingBase;
+import app.promotion.SelectableItem;
 import app.search.ui.MixedTagAdapter;
 import app.text.TextFormatter;
 import app.base.StateListFragment;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class TagPopupWindow extends BasePopupWindow {
 
-    public ArrayList<SearchTag> tags;
+    public ArrayList<SelectableItem> tags;
 
     public TagPopupWindow(Context context) {
         super(context);
@@ -42,9 +43,9 @@ public final class TagPopupWindow extends BasePopupWindow {
         // initView only while the flow layout has no adapter, so it must be set before this runs.
         if (this.tags.isEmpty()) {
             for (int i = 0; i < 20; i++) {
-                ArrayList<SearchTag> arrayList = this.tags;
+                ArrayList<SelectableItem> arrayList = this.tags;
                 String text = TextFormatter.format(i, "标签");
-                SearchTag searchTag = new SearchTag();
+                SelectableItem searchTag = new SelectableItem();
                 searchTag.text = text;
                 arrayList.add(searchTag);
             }
