@@ -1,6 +1,6 @@
 package numbertab;
 
-import helper.ActionHelper;
+import action.ActionHelper;
 
 import android.view.View;
 

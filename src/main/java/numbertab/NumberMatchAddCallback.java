@@ -2,7 +2,7 @@ package numbertab;
 
 import actions.DialogActionListener;
 
-import dialog.ConfirmDialogBuilder;
+import confirm.ConfirmDialogBuilder;
 
 import listeners.ApiCallback;
 import listeners.MatchTypeListener;
@@ -65,9 +65,9 @@ public final class NumberMatchAddCallback implements ApiCallback, OnApiResultLis
             addFragment.addMatchView();
             ConfirmDialogBuilder dialogBuilder = new ConfirmDialogBuilder(addFragment.context);
             dialogBuilder.message = "冠字号登记成功!";
-            dialogBuilder.negativeText = "继续登记";
-            dialogBuilder.positiveText = "我的号码库";
-            dialogBuilder.listener = new DialogActionListener(10);
+            dialogBuilder.cancelText = "继续登记";
+            dialogBuilder.confirmText = "我的号码库";
+            dialogBuilder.callback = new DialogActionListener(10);
             dialogBuilder.show();
         } else {
             ToastUtils.showShort(res.msg);

@@ -1,6 +1,6 @@
 package app.region;
 
-import app.anim.PopupAnimatorListener;
+import app.ui.callbacks.SimpleAnimatorListener;
 import app.databinding.AddressListBaseBinding;
 import app.listeners.CallbackHandler;
 import app.ui.callbacks.MultiTypeBindingAdapter2;
@@ -180,6 +180,6 @@ public final class RegionPopupWindow extends BasePopupWindow {
     public void onPopupShow() {
         super.onPopupShow();
         ((AddressListBaseBinding) this.mBinding).contentLayout.setTranslationY((float) (-((AddressListBaseBinding) this.mBinding).contentLayout.getHeight()));
-        ((AddressListBaseBinding) this.mBinding).contentLayout.animate().translationY(0.0f).setDuration(200).setListener(new PopupAnimatorListener(this, 2)).start();
+        ((AddressListBaseBinding) this.mBinding).contentLayout.animate().translationY(0.0f).setDuration(200).setListener(new SimpleAnimatorListener(2)).start();
     }
 }

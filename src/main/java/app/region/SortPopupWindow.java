@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.callbacks.MultiTypeBindingAdapter2;
-import app.base.StateListFragment;
+import app.ui.callbacks.SimpleAnimatorListener;
 
 import com.lorrirex.sq.view.popup.BasePopupWindow;
 
@@ -65,6 +65,6 @@ public final class SortPopupWindow extends BasePopupWindow {
         // height is 0 and nothing visibly moves.
         super.onPopupShow();
         ((CardRecyclerBinding) this.mBinding).cardView.setTranslationY(-((float) ((CardRecyclerBinding) this.mBinding).cardView.getHeight()));
-        ((CardRecyclerBinding) this.mBinding).cardView.animate().translationY(0.0f).setDuration(200).setListener(new StateListFragment(3)).start();
+        ((CardRecyclerBinding) this.mBinding).cardView.animate().translationY(0.0f).setDuration(200).setListener(new SimpleAnimatorListener(3)).start();
     }
 }

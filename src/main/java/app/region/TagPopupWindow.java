@@ -8,7 +8,7 @@ import app.databinding.ButtonFlowBindingBase;
 import app.promotion.SelectableItem;
 import app.search.ui.MixedTagAdapter;
 import app.text.TextFormatter;
-import app.base.StateListFragment;
+import app.ui.callbacks.SimpleAnimatorListener;
 
 import com.lorrirex.sq.view.popup.BasePopupWindow;
 
@@ -76,6 +76,6 @@ public final class TagPopupWindow extends BasePopupWindow {
     public void onPopupShow() {
         super.onPopupShow();
         ((ButtonFlowBindingBase) this.mBinding).contentLayout.setTranslationY(-((float) ((ButtonFlowBindingBase) this.mBinding).contentLayout.getHeight()));
-        ((ButtonFlowBindingBase) this.mBinding).contentLayout.animate().translationY(0.0f).setDuration(200).setListener(new StateListFragment(1)).start();
+        ((ButtonFlowBindingBase) this.mBinding).contentLayout.animate().translationY(0.0f).setDuration(200).setListener(new SimpleAnimatorListener(1)).start();
     }
 }

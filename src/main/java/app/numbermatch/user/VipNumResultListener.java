@@ -14,7 +14,7 @@ import com.lorrirex.sq.view.DialogFollow;
 
 import java.util.List;
 
-import launch.ActionHelper;
+import action.ActionHelper;
 
 /**
  * Serves two requests. Index 0 loads the price options, and any other index handles an order.
@@ -74,7 +74,7 @@ public final class VipNumResultListener implements OnApiResultListener {
 					// show a prompt.
 					if (orderResult.needPay()) {
 						String mini = UrlConfig.getMiniPath(ModuleType.Num_Match, activity.order.logId);
-						ActionHelper.openMiniPath(mini);
+						ActionHelper.launchMiniProgram(mini);
 					} else {
 						activity.showPrompt("领取成功");
 					}

@@ -14,7 +14,7 @@ import app.filter2.FilterActionListener;
 
 import app.permission.PermissionHelper;
 
-import clicklistener.BackPressClickListener;
+import app.common.BackPressClickListener;
 
 import android.app.ActivityOptions;
 import android.content.Context;

@@ -6,12 +6,12 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
-import formatter.DateValueFormatter;
+import chartformat.AxisLabelFormatter;
 
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
 
-import selection.Highlighter;
+import chartlistener.ChartValueSelectedListener;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -84,7 +84,7 @@ public class ChartStatisticsView extends LineChart {
         }
         xAxis.o = size < 2 ? 2 : size;
         xAxis.r = true;
-        xAxis.g = new DateValueFormatter(this, 1);
+        xAxis.g = new AxisLabelFormatter(this, 1);
         xAxis.f = -12303292;
         xAxis.a(8.0F);
         xAxis.E = -45.0F;
@@ -122,7 +122,7 @@ public class ChartStatisticsView extends LineChart {
         animatorY.addUpdateListener(chartAnimator.a);
         animatorX.start();
         animatorY.start();
-        setOnChartValueSelectedListener(new Highlighter(5));
+        setOnChartValueSelectedListener(new ChartValueSelectedListener(5));
         MyMarkerView mv = new MyMarkerView(this.getContext());
         mv.setChartView(this);
         setMarker(mv);

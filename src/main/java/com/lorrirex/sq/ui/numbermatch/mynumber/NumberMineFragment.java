@@ -29,7 +29,7 @@ import numbertab.MineResultListener;
 import numbertab.NumberDeleteListener;
 import numbertab.TabSelectedHandler;
 
-import common.BackPressClickListener;
+import app.common.BackPressClickListener;
 
 import app.realname.ui.NavigationClickListener;
 
