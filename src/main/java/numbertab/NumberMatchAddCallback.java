@@ -1,6 +1,6 @@
 package numbertab;
 
-import actions.DialogActionListener;
+import listener.DialogActionListener;
 
 import confirm.ConfirmDialogBuilder;
 

@@ -3,7 +3,7 @@ package app.coin;
 import app.core2.AppCoreAdapter;
 import app.promotion.MultiClickListener;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.core3.ProductDataSource;
 
-import app.dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 /**
  * Home product list with a banner, countdown items, and a switch between grid and linear layouts.

@@ -20,7 +20,7 @@ import app.realname.ui.NavigationClickListener;
 
 import app.callbacks.HomeScrollListener;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 import com.lorrirex.sq.R;
 
@@ -77,7 +77,7 @@ public class CoinSearchActivity extends BaseActivity {
         CategoryExpandableAdapter expandableAdapter = new CategoryExpandableAdapter();
         // Adapter fields are filled before it is attached, so the list's first layout sees the
         // data.
-        expandableAdapter.activity = this.activity;
+        expandableAdapter.context = this.activity;
         expandableAdapter.groups = this.currencyNames;
         expandableAdapter.children = this.coinTypes;
         this.adapter = expandableAdapter;
@@ -97,8 +97,8 @@ public class CoinSearchActivity extends BaseActivity {
     public final void setupGrid() {
         // A new adapter and layout manager are built on every call, replacing the previous ones.
         CoinListAdapter listAdapter = new CoinListAdapter();
-        listAdapter.coreAdapter = this.filterAdapter;
-        listAdapter.spanCount = this.spanCount;
+        listAdapter.model = this.filterAdapter;
+        listAdapter.style = this.spanCount;
         this.gridAdapter = listAdapter;
         // With spanCount 1 the grid lays out as a single column.
         this.layoutManager = new GridLayoutManager(this, this.spanCount);
