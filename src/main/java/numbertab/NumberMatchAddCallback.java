@@ -4,7 +4,7 @@ import listener.DialogActionListener;
 
 import confirm.ConfirmDialogBuilder;
 
-import listeners.ApiCallback;
+import callbacks.ApiCallback;
 import listeners.MatchTypeListener;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -26,7 +26,7 @@ public final class NumberMatchAddCallback implements ApiCallback, OnApiResultLis
     }
 
     @Override
-    public void onTypeChanged(int type, String name) {
+    public void onTypeSelected(int type, String name) {
         NumberMatchAddFragment addFragment = fragment;
         // The new type and name are stored on the fragment first, so rows built later by
         // addMatchView pick them up.
@@ -40,6 +40,12 @@ public final class NumberMatchAddCallback implements ApiCallback, OnApiResultLis
         }
 
         fragment.addApi.setType(type, name);
+    }
+
+    @Override
+    public void onTypeChange(NumberMatchAdd add) {
+        // The row's clear button: the form holds a single row, which is rebuilt empty.
+        fragment.addMatchView();
     }
 
     @Override

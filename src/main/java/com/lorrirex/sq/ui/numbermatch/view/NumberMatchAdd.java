@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 import app.core3.StampNumberValidator;
 
-import matchlistener.MatchTypeListener;
+import listeners.MatchTypeListener;
 
 /**
  * One entry row of the serial-number form. configure must run before getItemData or validate,

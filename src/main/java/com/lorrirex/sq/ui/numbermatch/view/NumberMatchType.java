@@ -18,7 +18,7 @@ import com.lorrirex.sq.R;
 import com.lorrirex.sq.util.EditTextUtil;
 import com.lorrirex.sq.util.UppercaseInputTextWatcher;
 
-import matchlistener.ApiCallback;
+import callbacks.ApiCallback;
 
 public class NumberMatchType extends ConstraintLayout {
     public static final int DEFAULT_MODE = 0;

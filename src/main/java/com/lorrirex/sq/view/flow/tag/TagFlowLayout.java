@@ -31,6 +31,7 @@ public class TagFlowLayout extends FlowLayout {
         if (adapter == null) {
             return;
         }
+        adapter.layout = this;
         for (int position = 0; position < adapter.getCount(); position++) {
             View tag = adapter.getView(this, position, adapter.getItem(position));
             addView(tag);

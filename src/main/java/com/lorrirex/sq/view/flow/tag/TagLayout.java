@@ -44,6 +44,10 @@ public class TagLayout extends TagFlowLayout {
 
     @Override
     protected void onTagBuilt(View tag, int position) {
+        if (getAdapter().preselected.contains(position)) {
+            selected.add(position);
+            tag.setSelected(true);
+        }
         tag.setOnClickListener(v -> {
             if (!selected.remove(position)) {
                 selected.add(position);
