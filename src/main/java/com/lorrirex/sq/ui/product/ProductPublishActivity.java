@@ -19,7 +19,7 @@ import com.lorrirex.sq.R;
 import java.util.ArrayList;
 
 import productlistener.TagClickListener;
-import productlistener.TagSelectListener;
+import app.ui.callbacks.TagSelectListener;
 
 public class ProductPublishActivity extends BaseActivity<TagGroupBaseBinding> {
     public static final int DEFAULT_INDEX = 0;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.lorrirex.sq.ui.product.ProductDetailActivity;
 import com.lorrirex.sq.util.gilde.ImageLoaderAdapter;
 
-import handlers.ProductImageClickHandler;
+import productlistener.ProductDetailListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class ProductImageView extends ViewGroup {
                 // The listener must be a ProductImageClickHandler here; any other
                 // ImageClickListener implementation makes this cast throw ClassCastException. This
                 // runs once per image during setImages, and only if a listener was set beforehand.
-                ProductDetailActivity.previewImages(((ProductImageClickHandler) imageClickListener).activity, urlList, currentIndex);
+                ProductDetailActivity.previewImages(((ProductDetailListener) imageClickListener).activity, urlList, currentIndex);
             }
             
             addView(imageView);
