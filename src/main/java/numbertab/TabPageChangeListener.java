@@ -33,7 +33,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
             int currentIndex = this.fragment.currentIndex = position;
             LazyFragment newFragment = fragment.getFragment(currentIndex);
             // only notify pages whose view already exists and that have been resumed
-            if (newFragment != null && newFragment.viewCreated && newFragment.hasResumed) {
+            if (newFragment != null && newFragment.isViewCreated && newFragment.isResumed) {
                 newFragment.dispatchVisibility();
             }
         }
@@ -43,7 +43,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         if (position == 0) {
             ((MainPageBinding2) fragment.binding).addRadio.setChecked(true);
         } else {
-            ((MainPageBinding2) fragment.binding).mineRadio.setChecked(true);
+            ((MainPageBinding2) fragment.binding).firstTab.setChecked(true);
         }
 
     }

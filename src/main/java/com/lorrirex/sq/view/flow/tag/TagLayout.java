@@ -17,6 +17,12 @@ public class TagLayout extends TagFlowLayout {
         void onSelected(Set selected);
     }
 
+    /** Told of every tap on a tag, before its selection toggles. */
+    public interface OnTagClickListener {
+        void onTagClick(View tag, int position);
+    }
+
+    private OnTagClickListener onTagClickListener;
     private final Set<Integer> selected = new LinkedHashSet<>();
     private OnSelectListener onSelectListener;
 
@@ -36,6 +42,10 @@ public class TagLayout extends TagFlowLayout {
         this.onSelectListener = listener;
     }
 
+    public void setOnTagClickListener(OnTagClickListener listener) {
+        this.onTagClickListener = listener;
+    }
+
     @Override
     public void setAdapter(TagAdapter adapter) {
         selected.clear();
@@ -49,6 +59,9 @@ public class TagLayout extends TagFlowLayout {
             tag.setSelected(true);
         }
         tag.setOnClickListener(v -> {
+            if (onTagClickListener != null) {
+                onTagClickListener.onTagClick(v, position);
+            }
             if (!selected.remove(position)) {
                 selected.add(position);
             }
