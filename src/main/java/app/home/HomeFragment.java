@@ -109,10 +109,10 @@ public class HomeFragment extends LazyFragment<ClassifyPageBinding> {
         binding.banner.setOnBannerListener(new DialogActionListener(5));
 
 //       点击了导航栏按钮
-        binding.emptyState.endButton.setOnClickListener(new NavigationClickListener(20));
-        binding.topBanner.content.setOnClickListener(new NavigationClickListener(21));
-        binding.searchBar.content.setOnClickListener(new NavigationClickListener(22));
-        binding.emptyState.startButton.setOnClickListener(new NavigationClickListener(23));
+        binding.emptyState.secondView.setOnClickListener(new NavigationClickListener(20));
+        binding.topBanner.constraintLayout.setOnClickListener(new NavigationClickListener(21));
+        binding.searchBar.shapeTextView.setOnClickListener(new NavigationClickListener(22));
+        binding.emptyState.firstView.setOnClickListener(new NavigationClickListener(23));
 
 
         // 初始化Adapter
@@ -121,7 +121,7 @@ public class HomeFragment extends LazyFragment<ClassifyPageBinding> {
         linearAdapter.setOnItemClickListener(itemClickListener);
         gridAdapter = new ProductListAdapter(true);
         gridAdapter.setOnItemClickListener(itemClickListener);
-        binding.classifyView.viewBinding.layoutSwitch.setVisibility(View.VISIBLE);
+        binding.classifyView.binding.checkIcon.setVisibility(View.VISIBLE);
         // This is a separate instance from the load-more listener, but both point at this
         // fragment.
         binding.classifyView.setActionListener(new HomeLoadMoreListener(this));

@@ -30,8 +30,8 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         // The tag is written above and read straight back, so it always holds an Integer here.
         int intValue = ((Integer) appBarLayout.getTag()).intValue();
         if (intValue == -1) {
-            ((ClassifyPageBinding) this.home.binding).emptyState.scanButton.setBackgroundResource(2131099757);
-            ((ClassifyPageBinding) this.home.binding).emptyState.scanButton.setImageResource(2131230885);
+            ((ClassifyPageBinding) this.home.binding).emptyState.imageView.setBackgroundResource(2131099757);
+            ((ClassifyPageBinding) this.home.binding).emptyState.imageView.setImageResource(2131230885);
             StatusBarUtil.setStatusBarTextColor(this.home.getActivity(), true);
             // A refresh already in progress keeps the swipe layout enabled. It is disabled only
             // when idle.
@@ -46,9 +46,9 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         } else {
             // The mid-scroll look is reapplied only when the current drawable differs from the one
             // just loaded.
-            if (((ClassifyPageBinding) this.home.binding).emptyState.scanButton.getDrawable() != ContextCompat.getDrawable(this.home.getContext(), 2131230884)) {
-                ((ClassifyPageBinding) this.home.binding).emptyState.scanButton.setImageResource(2131230884);
-                ((ClassifyPageBinding) this.home.binding).emptyState.scanButton.setBackgroundResource(2131099756);
+            if (((ClassifyPageBinding) this.home.binding).emptyState.imageView.getDrawable() != ContextCompat.getDrawable(this.home.getContext(), 2131230884)) {
+                ((ClassifyPageBinding) this.home.binding).emptyState.imageView.setImageResource(2131230884);
+                ((ClassifyPageBinding) this.home.binding).emptyState.imageView.setBackgroundResource(2131099756);
                 StatusBarUtil.setStatusBarTextColor(this.home.getActivity(), false);
             }
             if (((ClassifyPageBinding) this.home.binding).swipeRefresh.isRefreshing()) {

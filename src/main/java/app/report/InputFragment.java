@@ -18,7 +18,7 @@ public class InputFragment extends LazyFragment<ChartStatisticsBinding> {
     public final void initListeners() {
         // Both the tab listener (code 3) and the keyboard opener are bound to this fragment
         // instance.
-        binding.tabLayout.addTabSelectedListener(new TabSelectedListener(this, 3));
+        binding.optionsTab.addOnTabSelectedListener(new TabSelectedListener(this, 3));
         binding.imageView.setOnClickListener(new KeyboardOpenListener(this));
     }
 

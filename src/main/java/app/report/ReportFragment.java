@@ -48,7 +48,7 @@ public class ReportFragment extends LazyFragment<BaseForumBinding> {
     public final void initListeners() {
         // One line holds two click spans, "去纠错" and "帮我鉴定". Each is routed through
         // NavigationClickListener with its own code (17 and 18).
-        SpanUtils.with(binding.feedbackText)
+        SpanUtils.with(binding.titleText)
                 .append("信息不准确？").append("去纠错")
                 .setClickSpan(ContextCompat.getColor(context, R.color.a1678FE), false, new NavigationClickListener(17)) // 点击事件
 
@@ -69,14 +69,14 @@ public class ReportFragment extends LazyFragment<BaseForumBinding> {
         // This is re-evaluated each time the fragment becomes visible, so the button and notice
         // follow the current login state.
         if (UserUtil.isLogin()) {
-            binding.viewButton.setVisibility(View.VISIBLE);
-            SpanUtils.with(binding.noticeText)
+            binding.showMoreView.setVisibility(View.VISIBLE);
+            SpanUtils.with(binding.countText)
                     .append("此次查看需要消耗1次查看次数，剩余3次")
                     .create();
-            binding.viewButton.setOnClickListener(new MultiActionClickListener(this, 27));
+            binding.showMoreView.setOnClickListener(new MultiActionClickListener(this, 27));
         } else {
-            binding.viewButton.setVisibility(View.GONE);
-            SpanUtils.with(binding.noticeText)
+            binding.showMoreView.setVisibility(View.GONE);
+            SpanUtils.with(binding.countText)
                     .append("登录")
                     .setClickSpan(ContextCompat.getColor(context, R.color.a1678FE), false, new NavigationClickListener(16)) // 点击事件
                     .append("查看更详细报告\n（可获得")

@@ -53,11 +53,11 @@ public class SearchMainActivity extends BaseActivity<FlowPageBindingImpl> {
     @Override
     public final void initViews() {
         // 设置搜索栏按钮点击事件
-        binding.backView.setOnClickListener(new SearchBarClickListener(this, 0));
-        binding.clearView.setOnClickListener(new SearchBarClickListener(this, 1));
-        binding.searchInput.addTextChangedListener(new TextChangeWatcher(this, 1));
-        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
-        binding.searchView.setOnClickListener(new SearchBarClickListener(this, 2));
+        binding.backIcon.setOnClickListener(new SearchBarClickListener(this, 0));
+        binding.plusIcon.setOnClickListener(new SearchBarClickListener(this, 1));
+        binding.searchEdit.addTextChangedListener(new TextChangeWatcher(this, 1));
+        binding.searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
+        binding.checkIcon.setOnClickListener(new SearchBarClickListener(this, 2));
 
         // 设置TagFlowLayout流内容
         refreshHistory(null, false);
@@ -68,16 +68,16 @@ public class SearchMainActivity extends BaseActivity<FlowPageBindingImpl> {
                 "电影推荐", "美食制作", "数码相机"
         };
         // 为每个TagFlowLayout设置不同的适配器
-        binding.leftList.setAdapter(new TagGridAdapter(0, this, tagTexts));
-        binding.leftList.setOnItemClickListener(new ToastTagClickListener(tagTexts));
+        binding.typeList.setAdapter(new TagGridAdapter(0, this, tagTexts));
+        binding.typeList.setOnItemClickListener(new ToastTagClickListener(tagTexts));
 
         // 设置推荐信息列表
         final SimpleGridLayoutManager layoutManager = new SimpleGridLayoutManager(this, 3, RecyclerView.HORIZONTAL, false);
-        binding.bannerList.setLayoutManager(layoutManager);
+        binding.historyList.setLayoutManager(layoutManager);
         productAdapter = new MultiTypeBindingAdapter2(3);
-        binding.bannerList.setAdapter(productAdapter);
+        binding.historyList.setAdapter(productAdapter);
         // 添加分页对齐
-        new PagerSnapHelper().attachToRecyclerView(binding.bannerList);
+        new PagerSnapHelper().attachToRecyclerView(binding.historyList);
 
         // 右侧TFL的适配器
         final String[] typeList = {
@@ -86,8 +86,8 @@ public class SearchMainActivity extends BaseActivity<FlowPageBindingImpl> {
                 "旅游攻略", "健身器材", "英语学习",
                 "电影推荐", "美食制作", "数码相机"
         };
-        binding.rightList.setAdapter(new TagGridAdapter(1, this, typeList));
-        binding.rightList.setOnItemClickListener(new ToastItemClickListener(typeList));
+        binding.descList.setAdapter(new TagGridAdapter(1, this, typeList));
+        binding.descList.setOnItemClickListener(new ToastItemClickListener(typeList));
     }
 
     @Override
@@ -154,14 +154,14 @@ public class SearchMainActivity extends BaseActivity<FlowPageBindingImpl> {
         // 倒序显示，最新记录在前
         Collections.reverse(historyList);
         // 根据list是否为空，隐藏或显示清除视图
-        binding.clearView.setVisibility(historyList.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.plusIcon.setVisibility(historyList.isEmpty() ? View.GONE : View.VISIBLE);
         // 通知适配器刷新
-        if (binding.historyFlow.getFlowLayoutAdapter() == null) {
-            binding.historyFlow.setAdapter(new MixedTagAdapter(this, 0));
+        if (binding.favoriteList.getFlowLayoutAdapter() == null) {
+            binding.favoriteList.setAdapter(new MixedTagAdapter(this, 0));
         } else {
-            binding.historyFlow.getFlowLayoutAdapter().notifyChange();
+            binding.favoriteList.getFlowLayoutAdapter().notifyChange();
         }
         // 绑定历史记录点击事件
-        binding.historyFlow.setOnItemClickListener(new SearchTagClickListener(this));
+        binding.favoriteList.setOnItemClickListener(new SearchTagClickListener(this));
     }
 }

@@ -53,8 +53,8 @@ public class NumberMineFragment extends LazyFragment<TabListPageBinding> {
         // Paired with unregister in onDestroyView. EventBus throws if the same subscriber
         // registers twice, so the two must stay balanced if the view is recreated.
         EventBus.getDefault().register(this);
-        binding.tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 0));
-        binding.subTabLayout.addOnTabSelectedListener(new TabSelectedHandler(this, 1));
+        binding.firstTabs.addOnTabSelectedListener(new TabSelectedHandler(this, 0));
+        binding.secondTabs.addOnTabSelectedListener(new TabSelectedHandler(this, 1));
         adapter = new MultiTypeAdapter(this, 7);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new DividerBuilder(context)
@@ -105,8 +105,8 @@ public class NumberMineFragment extends LazyFragment<TabListPageBinding> {
         if (holder.value == 1) {
             // Resets both tab rows to their first tab before reloading, so the fresh list matches
             // the default selection.
-            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0), true);
-            binding.subTabLayout.selectTab(binding.subTabLayout.getTabAt(0), true);
+            binding.firstTabs.selectTab(binding.firstTabs.getTabAt(0), true);
+            binding.secondTabs.selectTab(binding.secondTabs.getTabAt(0), true);
             mineApi.init();
         }
     }
