@@ -1,5 +1,6 @@
 package app.productlist;
 
+import com.lorrirex.sq.R;
 import app.databinding.BannerBinding;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class BannerItemDelegate implements MultiTypeBindingAdapter.ItemVie
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return (BannerBinding) DataBindingUtil.inflate(inflater, R.layout.banner, container, false);
+        return (BannerBinding) DataBindingUtil.inflate(inflater, R.layout.main_list_item_g_ad, container, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import com.lorrirex.sq.R;
 import app.databinding.BaseBinding;
 import app.databinding.ProductBannerBinding;
 

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import com.lorrirex.sq.R;
 import app.databinding.ProductBindingBase;
 
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class ProductFooterDelegate implements MultiTypeBindingAdapter.Item
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated detached so the list can attach it.
-        return (ProductBindingBase) DataBindingUtil.inflate(inflater, R.layout.product_binding_base, container, false);
+        return (ProductBindingBase) DataBindingUtil.inflate(inflater, R.layout.main_list_item_g_act, container, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import com.lorrirex.sq.R;
 import app.databinding.ViewBindingBase;
 
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class ProductHeaderDelegate implements MultiTypeBindingAdapter.Item
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated detached, with the parent used only for layout params.
-        return (ViewBindingBase) DataBindingUtil.inflate(inflater, R.layout.view_binding_base, container, false);
+        return (ViewBindingBase) DataBindingUtil.inflate(inflater, R.layout.main_list_item_h_def, container, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import com.lorrirex.sq.R;
 import app.databinding.ImageViewBinding;
 
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class ProductImageDelegate implements MultiTypeBindingAdapter.ItemV
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return (ImageViewBinding) DataBindingUtil.inflate(inflater, R.layout.image_view, container, false);
+        return (ImageViewBinding) DataBindingUtil.inflate(inflater, R.layout.main_list_item_g_def, container, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import com.lorrirex.sq.R;
 import app.databinding.BareBindingBase;
 
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class ProductPriceDelegate implements MultiTypeBindingAdapter.ItemV
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated detached, with the parent used only for layout params.
-        return (BareBindingBase) DataBindingUtil.inflate(inflater, R.layout.bare_binding_base, container, false);
+        return (BareBindingBase) DataBindingUtil.inflate(inflater, R.layout.main_list_item_h_empty, container, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import com.lorrirex.sq.R;
 import app.databinding.ProductItemBinding2;
 
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class ProductTitleDelegate implements MultiTypeBindingAdapter.ItemV
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated detached, with the parent used only for layout params.
-        return (ProductItemBinding2) DataBindingUtil.inflate(inflater, R.layout.product_item_binding_2, container, false);
+        return (ProductItemBinding2) DataBindingUtil.inflate(inflater, R.layout.main_list_item_h_act, container, false);
     }
 
     @Override
