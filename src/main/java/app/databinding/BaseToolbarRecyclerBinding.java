@@ -16,22 +16,22 @@ import com.lorrirex.sq.view.toolbar.CustomToolbar;
 public abstract class BaseToolbarRecyclerBinding extends ViewDataBinding {
     public final MaterialButton payButton;
     public final ImageView bannerImage;
-    public final LinearLayout contentLayout;
+    public final LinearLayout selectView;
     public final RecyclerView optionList;
     public final CustomToolbar toolbar;
     public final TextView tipText;
-    public final TextView selectView;
+    public final TextView detailView;
 
     public BaseToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root, MaterialButton payButton,
-            ImageView bannerImage, LinearLayout contentLayout, RecyclerView optionList, CustomToolbar toolbar,
-            TextView tipText, TextView selectView) {
+            ImageView bannerImage, LinearLayout selectView, RecyclerView optionList, CustomToolbar toolbar,
+            TextView tipText, TextView detailView) {
         super((Object) bindingComponent, root, 0);
         this.payButton = payButton;
         this.bannerImage = bannerImage;
-        this.contentLayout = contentLayout;
+        this.selectView = selectView;
         this.optionList = optionList;
         this.toolbar = toolbar;
         this.tipText = tipText;
-        this.selectView = selectView;
+        this.detailView = detailView;
     }
 }

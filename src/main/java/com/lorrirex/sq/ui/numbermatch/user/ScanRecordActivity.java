@@ -36,6 +36,7 @@ import telemetry.CallbackHandler;
  * the types from resources.
  */
 public class ScanRecordActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public MultiTypeAdapter adapter;
     public NumRecordScanApi scanApi;

@@ -35,6 +35,7 @@ import telemetry.CallbackHandler;
  * separate all tab is added.
  */
 public class SearchRecordActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public MultiTypeAdapter adapter;
     public NumRecordSearchApi searchApi;

@@ -24,6 +24,7 @@ import app.numbermatch.user.VipNumResultListener;
  * class adds its own texts, colours and APIs.
  */
 public class VipNumActivity extends VIPOpenActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public VipOrderApi orderApi;
     public VipOptionsApi optionsApi;
@@ -42,7 +43,7 @@ public class VipNumActivity extends VIPOpenActivity {
         // the same views.
         setToolbarTitle("开通搜钱配号会员");
         ((BaseToolbarRecyclerBinding) binding).bannerImage.setImageResource(R.drawable.banner_vip_num);
-        ((BaseToolbarRecyclerBinding) binding).contentLayout.setBackgroundColor(Color.parseColor("#FFF3E7"));
+        ((BaseToolbarRecyclerBinding) binding).getRoot().setBackgroundColor(Color.parseColor("#FFF3E7"));
         ((BaseToolbarRecyclerBinding) binding).tipText.setText(HtmlCompat.fromHtml(getString(R.string.vip_num_description), HtmlCompat.FROM_HTML_MODE_LEGACY));
         ((BaseToolbarRecyclerBinding) binding).payButton.setBackgroundTintList(
                 ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_444444)));
