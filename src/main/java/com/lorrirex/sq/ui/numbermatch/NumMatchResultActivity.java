@@ -111,7 +111,7 @@ public class NumMatchResultActivity extends BaseActivity {
         SpanUtils.with(((BaseRefreshTabBinding) that.binding).titleView)
                 .append(that.queryCondition.getBanbie())
                 .append(that.queryCondition.getGuanhao() + that.queryCondition.getZihao()).setForegroundColor(ContextCompat.getColor(that.activity, R.color.colorRed))
-                .append((CharSequence) ((BaseRefreshTabBinding) that.binding).tabLayout.i(((BaseRefreshTabBinding) that.binding).tabLayout.getSelectedTabPosition()).a)
+                .append((CharSequence) ((BaseRefreshTabBinding) that.binding).tabLayout.getTabAt(((BaseRefreshTabBinding) that.binding).tabLayout.getSelectedTabPosition()).getTag())
                 .append("匹配结果共计").append("" + size)
                 .setForegroundColor(ContextCompat.getColor(that.activity, R.color.colorRed))
                 .append("项")
