@@ -40,7 +40,7 @@ public final class EditDeleteListener implements NumMatchEditApi.OnDeleteListene
                 // Updates the row in place at the position the row listener holds, using the
                 // returned number.
                 DialogClickListener listener = (DialogClickListener) handler.target;
-                ((NumberMineFragment) ((MultiTypeAdapter) listener.owner).fragment).adapter.updateData(listener.position, haoma);
+                ((NumberMineFragment) ((MultiTypeAdapter) listener.owner).host).adapter.updateData(listener.position, haoma);
             }
         } else failed(result.success, result.msg);
     }

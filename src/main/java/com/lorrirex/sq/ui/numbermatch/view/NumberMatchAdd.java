@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.a_2;
+import com.lorrirex.sq.ui.numbermatch.view.RowMessage;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -173,7 +173,7 @@ public class NumberMatchAdd  extends FrameLayout {
         String specName = this.specName;
         int type = matchType;
 
-        a_2 msg = new a_2(subTitle);
+        RowMessage msg = new RowMessage(subTitle);
 
         // 基础验证
         if (TextUtils.isEmpty(guanhao)) {
