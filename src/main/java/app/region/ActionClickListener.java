@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 // Confirmation goes through a static helper that takes the popup, not through
                 // updateSelection.
-                FilterPopupWindow.confirmPriceRange(this.filterPopupWindow);
+                FilterPopupWindow.submitFilter(this.filterPopupWindow);
                 return;
             case 2:
                 this.filterPopupWindow.updateSelection(view, null);

@@ -26,7 +26,7 @@ public class ReportGridFragment extends LazyFragment<ReRecyclerBinding> {
 
         AppCoreAdapter itemModel = new AppCoreAdapter(19);
         CoinTextAdapter adapter = new CoinTextAdapter();
-        adapter.itemModel = itemModel;
+        adapter.model = itemModel;
         // viewType also serves as the span width for type-0 items. It must equal the grid's span
         // count of 3, or those items will not fill a row.
         adapter.viewType = 3;

@@ -189,6 +189,15 @@ public class SearchActivity extends BaseActivity<ToggleImageBindingImpl> {
         switchLayoutManager(gridMode);
     }
 
+    /** Back to the start state: linear list, no filter popup built yet. */
+    public final void resetSelectionState() {
+        gridMode = false;
+        sortPopup = null;
+        regionPopup = null;
+        categoryPopup = null;
+        priceFilterPopup = null;
+    }
+
     /**
      * The tab layout must contain tabText, dotRedIndicator and arrowIndicator. The arrow always
      * starts as the down icon. If getCustomView returns null, the tab is left as it is.
@@ -328,8 +337,8 @@ public class SearchActivity extends BaseActivity<ToggleImageBindingImpl> {
                     // 弹出窗口创建后初始化数据
                     final RegionPopupWindow popup = new RegionPopupWindow(actor);
                     popup.regions = new ArrayList<>();
-                    popup.selectedIndex = -1;
-                    popup.selectedSubIndex = -1;
+                    popup.selectedProvince = -1;
+                    popup.selectedCity = -1;
                     actor.sortPopup = popup;
                 }
                 if (actor.sortPopup.isShowing()) {
