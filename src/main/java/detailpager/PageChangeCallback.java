@@ -18,6 +18,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         super.onPageSelected(position);
         MainTabBaseBinding binding = (MainTabBaseBinding) activity.binding;
-        binding.tabGroup.check(position == 0 ? binding.defaultTab.getId() : binding.secondTab.getId());
+        binding.tabGroup.check(position == 0 ? binding.firstTab.getId() : binding.secondTab.getId());
     }
 }

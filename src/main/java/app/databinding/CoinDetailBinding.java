@@ -12,16 +12,16 @@ import com.lorrirex.sq.view.toolbar.CustomToolbar;
 
 /** Views of activity_coin_detail: two radio tabs over a fragment pager. */
 public abstract class CoinDetailBinding extends ViewDataBinding {
-    public final ShapeRadioButton radioDefault;
+    public final ShapeRadioButton firstTab;
     public final ShapeRadioButton secondTab;
     public final RadioGroup radioGroup;
     public final CustomToolbar toolbar;
     public final WrapFragmentViewPager viewPager;
 
-    public CoinDetailBinding(DataBindingComponent bindingComponent, View root, ShapeRadioButton radioDefault,
+    public CoinDetailBinding(DataBindingComponent bindingComponent, View root, ShapeRadioButton firstTab,
             ShapeRadioButton secondTab, RadioGroup radioGroup, CustomToolbar toolbar, WrapFragmentViewPager viewPager) {
         super((Object) bindingComponent, root, 0);
-        this.radioDefault = radioDefault;
+        this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.radioGroup = radioGroup;
         this.toolbar = toolbar;

@@ -41,7 +41,7 @@ public class CoinDetailActivity extends BaseActivity {
         ((CoinDetailBinding) this.binding).viewPager.setNestedScrollingEnabled(false);
         ((CoinDetailBinding) this.binding).viewPager.setAdapter(new CoinPagerAdapter(this, getSupportFragmentManager()));
         ((CoinDetailBinding) this.binding).radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 4));
-        ((CoinDetailBinding) this.binding).radioGroup.check(((CoinDetailBinding) this.binding).radioDefault.getId());
+        ((CoinDetailBinding) this.binding).radioGroup.check(((CoinDetailBinding) this.binding).firstTab.getId());
         // The true argument is passed through unchanged to BaseActivity.setToolbar.
         setToolbar(((CoinDetailBinding) this.binding).toolbar, true);
     }

@@ -52,7 +52,7 @@ public class MarketDetailActivity extends BaseActivity {
     ((MainTabBaseBinding) binding).viewPager.setNestedScrollingEnabled(false);
     ((MainTabBaseBinding) binding).viewPager.registerOnPageChangeCallback(pageChangeCallback);
     ((MainTabBaseBinding) binding).tabGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 7));
-    ((MainTabBaseBinding) binding).tabGroup.check(((MainTabBaseBinding) binding).defaultTab.getId());
+    ((MainTabBaseBinding) binding).tabGroup.check(((MainTabBaseBinding) binding).firstTab.getId());
   }
 
   @Override
