@@ -1,10 +1,10 @@
 package numbertab;
 
-import actions.DialogActionListener;
+import listener.DialogActionListener;
 
-import dialog.ConfirmDialogBuilder;
+import confirm.ConfirmDialogBuilder;
 
-import listeners.ApiCallback;
+import callbacks.ApiCallback;
 import listeners.MatchTypeListener;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -26,7 +26,7 @@ public final class NumberMatchAddCallback implements ApiCallback, OnApiResultLis
     }
 
     @Override
-    public void onTypeChanged(int type, String name) {
+    public void onTypeSelected(int type, String name) {
         NumberMatchAddFragment addFragment = fragment;
         // The new type and name are stored on the fragment first, so rows built later by
         // addMatchView pick them up.
@@ -40,6 +40,12 @@ public final class NumberMatchAddCallback implements ApiCallback, OnApiResultLis
         }
 
         fragment.addApi.setType(type, name);
+    }
+
+    @Override
+    public void onTypeChange(NumberMatchAdd add) {
+        // The row's clear button: the form holds a single row, which is rebuilt empty.
+        fragment.addMatchView();
     }
 
     @Override
@@ -65,9 +71,9 @@ public final class NumberMatchAddCallback implements ApiCallback, OnApiResultLis
             addFragment.addMatchView();
             ConfirmDialogBuilder dialogBuilder = new ConfirmDialogBuilder(addFragment.context);
             dialogBuilder.message = "冠字号登记成功!";
-            dialogBuilder.negativeText = "继续登记";
-            dialogBuilder.positiveText = "我的号码库";
-            dialogBuilder.listener = new DialogActionListener(10);
+            dialogBuilder.cancelText = "继续登记";
+            dialogBuilder.confirmText = "我的号码库";
+            dialogBuilder.callback = new DialogActionListener(10);
             dialogBuilder.show();
         } else {
             ToastUtils.showShort(res.msg);

@@ -14,7 +14,7 @@ import app.filter2.FilterActionListener;
 
 import app.permission.PermissionHelper;
 
-import clicklistener.BackPressClickListener;
+import app.common.BackPressClickListener;
 
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -106,7 +106,7 @@ public class ProductDetailActivity extends BaseActivity<CommentInputBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.product_detail;
+        return R.layout.activity_product_detail;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.lorrirex.sq.R;
 import java.util.ArrayList;
 
 import productlistener.TagClickListener;
-import productlistener.TagSelectListener;
+import app.ui.callbacks.TagSelectListener;
 
 public class ProductPublishActivity extends BaseActivity<TagGroupBaseBinding> {
     public static final int DEFAULT_INDEX = 0;
@@ -29,7 +29,7 @@ public class ProductPublishActivity extends BaseActivity<TagGroupBaseBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.product_publish;
+        return R.layout.activity_product_publish;
     }
 
     @Override

@@ -36,6 +36,7 @@ import telemetry.CallbackHandler;
  * the types from resources.
  */
 public class ScanRecordActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public MultiTypeAdapter adapter;
     public NumRecordScanApi scanApi;
@@ -43,7 +44,7 @@ public class ScanRecordActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.list_page;
+        return R.layout.activity_num_match_record;
     }
 
     @Override

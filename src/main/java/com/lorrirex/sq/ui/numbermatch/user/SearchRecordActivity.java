@@ -35,6 +35,7 @@ import telemetry.CallbackHandler;
  * separate all tab is added.
  */
 public class SearchRecordActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public MultiTypeAdapter adapter;
     public NumRecordSearchApi searchApi;
@@ -42,7 +43,7 @@ public class SearchRecordActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.list_page;
+        return R.layout.activity_num_match_record;
     }
 
     @Override

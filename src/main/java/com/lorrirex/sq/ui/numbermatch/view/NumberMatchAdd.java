@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.a_2;
+import com.lorrirex.sq.ui.numbermatch.view.RowMessage;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 import app.core3.StampNumberValidator;
 
-import matchlistener.MatchTypeListener;
+import listeners.MatchTypeListener;
 
 /**
  * One entry row of the serial-number form. configure must run before getItemData or validate,
@@ -63,7 +63,7 @@ public class NumberMatchAdd  extends FrameLayout {
      */
     public final void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                R.layout.edit_form_base, this, true);
+                R.layout.layout_number_match_add, this, true);
        binding.i.setOnClickListener(v -> {
            if(actionListener != null)
                actionListener.onTypeChange(NumberMatchAdd.this);
@@ -173,7 +173,7 @@ public class NumberMatchAdd  extends FrameLayout {
         String specName = this.specName;
         int type = matchType;
 
-        a_2 msg = new a_2(subTitle);
+        RowMessage msg = new RowMessage(subTitle);
 
         // 基础验证
         if (TextUtils.isEmpty(guanhao)) {
