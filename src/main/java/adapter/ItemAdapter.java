@@ -46,7 +46,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    YczsItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.yczs_item, parent, false);
+    YczsItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_rv_yczs_main_item_chid, parent, false);
     return new ItemViewHolder(this, binding);
   }
 }

@@ -72,7 +72,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     this.context = parent.getContext();
     LayoutInflater inflater = LayoutInflater.from(context);
     YCZSSectionBinding binding =
-        DataBindingUtil.inflate(inflater, R.layout.yczs_section, parent, false);
+        DataBindingUtil.inflate(inflater, R.layout.layout_rv_yczs_main_item, parent, false);
     return new SectionViewHolder(this, binding);
   }
 }

@@ -36,16 +36,16 @@ public final class AnchorLayoutListener implements View.OnLayoutChangeListener {
 			}
 			default: {
 				NavigationBarItemView navigationBarItemView = (NavigationBarItemView) target;
-				View itemIcon = navigationBarItemView.n;
+				View itemIcon = navigationBarItemView.findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
 				// Skipped unless the icon is VISIBLE, so a hidden icon keeps its previous badge
 				// bounds.
-				if (navigationBarItemView.n.getVisibility() == View.VISIBLE) {
-					A0.a_2 badge = navigationBarItemView.F;
+				if (itemIcon.getVisibility() == View.VISIBLE) {
+					com.google.android.material.badge.BadgeDrawable badge = navigationBarItemView.getBadge();
 					if (badge != null) {
 						Rect iconRect = new Rect();
 						itemIcon.getDrawingRect(iconRect);
 						badge.setBounds(iconRect);
-						badge.i(itemIcon, null);
+						badge.updateBadgeCoordinates(itemIcon, null);
 					}
 				}
 			}

@@ -1,11 +1,9 @@
 package app.label;
 
-import T0.f_2;
-
-import W0.g_2;
-import W0.j_2;
-import W0.k_2;
-import W0.n_2;
+import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.OffsetEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,14 +13,13 @@ import android.text.TextPaint;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.internal.C_2;
-import com.google.android.material.internal.D_2;
+import com.google.android.material.internal.TextDrawableHelper;
 
 /**
  * Drawable that draws text centred in its bounds and shifts sideways to stay inside the visible
  * window frame, less edgeMargin.
  */
-public final class LabelDrawable extends j_2 implements C_2 {
+public final class LabelDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
 	public CharSequence text;
 	public int horizontalPadding;
 	public int minWidth;
@@ -32,7 +29,7 @@ public final class LabelDrawable extends j_2 implements C_2 {
 	public int anchorX;
 	public final Context context;
 	public final Paint.FontMetrics fontMetrics;
-	public final D_2 textHelper;
+	public final TextDrawableHelper textHelper;
 	public final AnchorLayoutListener anchorListener;
 	public final Rect visibleFrame;
 	public float scaleX, scaleY, pivotFraction, alpha;
@@ -40,14 +37,14 @@ public final class LabelDrawable extends j_2 implements C_2 {
 	public LabelDrawable(@NonNull Context contexxt, int defStyleRes) {
 		super(contexxt, null, 0, defStyleRes);
 		fontMetrics = new Paint.FontMetrics();
-		textHelper = new D_2(this);
+		textHelper = new TextDrawableHelper(this);
 		anchorListener = new AnchorLayoutListener(this, 0);
 		visibleFrame = new Rect();
 		scaleX = scaleY = alpha = 1.0f;
 		pivotFraction = 0.5f;
 		context = contexxt;
-		textHelper.a.density = context.getResources().getDisplayMetrics().density;
-		textHelper.a.setTextAlign(Paint.Align.CENTER);
+		textHelper.getTextPaint().density = context.getResources().getDisplayMetrics().density;
+		textHelper.getTextPaint().setTextAlign(Paint.Align.CENTER);
 	}
 
 	@Override
@@ -73,19 +70,19 @@ public final class LabelDrawable extends j_2 implements C_2 {
 			Rect bounds = getBounds();
 			float centerY = bounds.centerY();
 
-			textHelper.a.getFontMetrics(this.fontMetrics);
+			textHelper.getTextPaint().getFontMetrics(this.fontMetrics);
 			// Ascent is negative, so the baseline drops below the centre. With ascent -20 and
 			// descent 5, textY = centerY + 7.5, truncated to an int.
 			textY = (int) (centerY - (this.fontMetrics.descent + fontMetrics.ascent) / 2.0f);
-			if (textHelper.g != null) {
-				textHelper.a.drawableState = this.getState();
-				textHelper.g.d(context, textHelper.a, textHelper.b);
+			if (textHelper.getTextAppearance() != null) {
+				textHelper.getTextPaint().drawableState = this.getState();
+				textHelper.updateTextPaintDrawState(context);
 				// Alpha runs from 0 to 1 and maps to a paint alpha of 0 to 255; it is applied only
 				// when textHelper.g is set.
-				textHelper.a.setAlpha((int) (255.0f * alpha));
+				textHelper.getTextPaint().setAlpha((int) (255.0f * alpha));
 			}
 			CharSequence charSequence = text;
-			canvas.drawText(charSequence, 0, charSequence.length(), bounds.centerX(), textY, textHelper.a);
+			canvas.drawText(charSequence, 0, charSequence.length(), bounds.centerX(), textY, textHelper.getTextPaint());
 		}
 
 		canvas.restore();
@@ -94,12 +91,12 @@ public final class LabelDrawable extends j_2 implements C_2 {
 	@Override
 	public final int getIntrinsicHeight() {
 		// Height is the text size in pixels or minHeight, whichever is larger.
-		return (int) Math.max(this.textHelper.a.getTextSize(), this.minHeight);
+		return (int) Math.max(this.textHelper.getTextPaint().getTextSize(), this.minHeight);
 	}
 
 	@Override
 	public final int getIntrinsicWidth() {
-		float textWidth = this.text == null ? 0.0f : textHelper.a(this.text.toString());
+		float textWidth = this.text == null ? 0.0f : textHelper.getTextWidth(this.text.toString());
 		// Example: text width 40, horizontalPadding 8 and minWidth 50 give max(56, 50) = 56.
 		return (int) Math.max(textWidth + horizontalPadding * 2, minWidth);
 	}
@@ -109,9 +106,9 @@ public final class LabelDrawable extends j_2 implements C_2 {
 		super.onBoundsChange(bounds);
 		// The shape is rebuilt on every bounds change because the clamp in edgeTreatment depends
 		// on the width.
-		n_2 shapePathModel = a.a.g();
-		shapePathModel.k = edgeTreatment();
-		setShapeAppearanceModel(shapePathModel.a());
+		ShapeAppearanceModel.Builder shapePathModel = getShapeAppearanceModel().toBuilder();
+		shapePathModel.setBottomEdge(edgeTreatment());
+		setShapeAppearanceModel(shapePathModel.build());
 	}
 
 	public final float getHorizontalOffset() {
@@ -132,7 +129,7 @@ public final class LabelDrawable extends j_2 implements C_2 {
 	}
 
 	@NonNull
-	public final k_2 edgeTreatment() {
+	public final OffsetEdgeTreatment edgeTreatment() {
 		// The edge moves in the opposite direction of the horizontal offset.
 		float edgeOffset = -getHorizontalOffset();
 
@@ -140,6 +137,17 @@ public final class LabelDrawable extends j_2 implements C_2 {
 		float farthestPosition = (float) ((getBounds().width() - Math.sqrt(2f) * (double) cornerSize) / 2f);
 		// Example: width 100 and cornerSize 10 clamp the edge to about ±42.93.
 		edgeOffset = Math.min(Math.max(edgeOffset, -farthestPosition), farthestPosition);
-		return new k_2(new g_2(cornerSize), edgeOffset);
+		return new OffsetEdgeTreatment(new MarkerEdgeTreatment(cornerSize), edgeOffset);
+	}
+
+	// The text size changed, so the label is drawn again.
+	@Override
+	public final void onTextSizeChange() {
+		invalidateSelf();
+	}
+
+	@Override
+	public final boolean onStateChange(@NonNull int[] state) {
+		return super.onStateChange(state);
 	}
 }

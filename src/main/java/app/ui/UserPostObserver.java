@@ -32,7 +32,7 @@ public final class UserPostObserver implements Observer {
                 PostListAdapter adapter = this.activity.adapter;
                 // The adapter list is replaced, not appended, so each loaded page replaces what is
                 // shown.
-                adapter.posts = posts;
+                adapter.list = posts;
                 adapter.notifyDataSetChanged();
                 ((UserPostBinding) this.activity.binding).executePendingBindings();
             } else {

@@ -116,7 +116,7 @@ public final class VipPayCallback implements OnApiResultListener {
                     // A non-empty free-order marker means nothing is paid. Success is shown and no
                     // mini program is launched.
                     if (freeOrderNoPay != null && !freeOrderNoPay.isEmpty()) {
-                        vipActivity.showSuccess("领取成功");
+                        vipActivity.showPrompt("领取成功");
                     } else {
                         ActionHelper.launchMiniProgram(UrlConfig.getMiniPath(ModuleType.YCZS, vipActivity.order.getId()));
                     }

@@ -38,7 +38,7 @@ public final class CommentDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (EditRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.edit_recycler, null, false);
+        binding = (EditRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_product_detail_comment, null, false);
 
         setContentView(binding.getRoot());
         binding.imageView.setOnClickListener(new ClickDispatcher(this, 0));

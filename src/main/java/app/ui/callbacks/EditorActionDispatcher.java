@@ -56,7 +56,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 }
                 // Same rules as kind 0, but the text comes from ProductDetailActivity and
                 // non-empty text is echoed in a toast.
-                String obj = ((CommentInputBinding) ((ProductDetailActivity) target).binding).editText.getText().toString();
+                String obj = ((CommentInputBinding) ((ProductDetailActivity) target).binding).a.getText().toString();
                 if (obj.isEmpty()) {
                     ToastUtils.showShort("请输入评论内容");
                 } else {

@@ -36,7 +36,7 @@ public final class FilterDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // binding must be set before the watcher is attached, because mode 0 reads binding.group
         // on every edit.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.tag_edit_base, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_pub_unit_select, null, false);
         setContentView(binding.getRoot());
         binding.input.addTextChangedListener(new TextChangeWatcher(this, 0));
         Context context = getContext();

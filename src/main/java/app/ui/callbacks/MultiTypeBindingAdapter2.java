@@ -209,31 +209,31 @@ public final class MultiTypeBindingAdapter2 extends BaseBindingAdapter {
             case 1:
                 return (TextOnlyBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_text_only, viewGroup, false);
             case 2:
-                return (TextActionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_text_action, viewGroup, false);
+                return (TextActionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_item_search_fliter, viewGroup, false);
             case 3:
-                return (ConstraintBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_constraint, viewGroup, false);
+                return (ConstraintBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.layout_search_hot_item, viewGroup, false);
             case 4:
-                return (TextActionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_text_action, viewGroup, false);
+                return (TextActionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_item_search_fliter, viewGroup, false);
             case 5:
                 // Only this type inflates through the binding's own inflate instead of
                 // DataBindingUtil.
                 return ImageTextViewBinding.inflate(layoutInflater, viewGroup);
             case 6:
-                return (AbstractImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_gif_img, viewGroup, false);
+                return (AbstractImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_yczs_post_detail_comment_faceitem, viewGroup, false);
             case 7:
-                return (YczsScoreBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_yczs_score, viewGroup, false);
+                return (YczsScoreBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_yczs_post_detail_pingfen_list, viewGroup, false);
             case 8:
-                return (ShapeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_msg_reminder, viewGroup, false);
+                return (ShapeTextBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_item_yczs_msg_fliter, viewGroup, false);
             case 9:
-                return (MessageItemBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.item_yczs_msg, viewGroup, false);
+                return (MessageItemBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.layout_yczs_msg_item, viewGroup, false);
             case 10:
-                return (PlainBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.item_product_plain, viewGroup, false);
+                return (PlainBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.layout_market_price_item_child, viewGroup, false);
             case 11:
-                return (NumberItemBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_number, viewGroup, false);
+                return (NumberItemBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_number_match_item, viewGroup, false);
             case 12:
-                return (NumberDataBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_number_notice, viewGroup, false);
+                return (NumberDataBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_number_match_item_2, viewGroup, false);
             default:
-                return (BaseItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_base_text, viewGroup, false);
+                return (BaseItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_product_detail_recommend_item, viewGroup, false);
         }
     }
 }

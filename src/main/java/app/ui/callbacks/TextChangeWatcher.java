@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.monitor.MonitorController;
+import monitor.MonitorController;
 
 import android.graphics.Color;
 import android.text.Editable;
@@ -40,7 +40,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 SearchView view = (SearchView) target;
                 int length = charSequence.length();
                 // k is shown while the text is non-empty and hidden once it is cleared.
-                view.k.setVisibility(length > 0 ? View.VISIBLE : View.GONE);
+                view.findViewById(com.google.android.material.R.id.open_search_view_clear_button).setVisibility(length > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
         }
@@ -100,8 +100,8 @@ public final class TextChangeWatcher implements TextWatcher {
                         // with the cursor moved to the end.
                         if (!targetText.equals(text)) {
                             holder2.pendingRefresh = true;
-                            holder2.binding.input.setText(targetText);
-                            holder2.binding.input.setSelection(targetText.length());
+                            holder2.binding.e.setText(targetText);
+                            holder2.binding.e.setSelection(targetText.length());
                             holder2.pendingRefresh = false;
                         }
                     }

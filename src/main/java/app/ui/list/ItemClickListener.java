@@ -96,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 LoadMoreListener callback = adapter.callback;
                 if (callback != null) {
-                    ((VIPOpenActivity) callback.target).onOptionSelected(option);
+                    ((VIPOpenActivity) callback.target).updateButton(option);
                 }
                 return;
             }

@@ -69,6 +69,6 @@ public final class VipOptionAdapter extends RecyclerView.Adapter {
         // always set before any bind.
         this.context = context;
         LayoutInflater from = LayoutInflater.from(context);
-        return new VipOptionViewHolder(this, (ViewTextBaseBinding) DataBindingUtil.inflate(from, R.layout.view_text_base, parent, false));
+        return new VipOptionViewHolder(this, (ViewTextBaseBinding) DataBindingUtil.inflate(from, R.layout.item_vip_open, parent, false));
     }
 }

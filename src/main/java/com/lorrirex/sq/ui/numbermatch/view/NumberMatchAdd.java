@@ -40,6 +40,7 @@ public class NumberMatchAdd  extends FrameLayout {
     public int matchType = -1; // 0 纪念钞，1 四版币
     public boolean single = true;
     public boolean active;
+    public boolean pendingRefresh;
     public MatchTypeListener actionListener;
     public String productCode;
     public String specName;
