@@ -55,7 +55,7 @@ public final class ResultSearchListener implements NumMatchSearchApi.OnResultLis
         // falls through and appends nothing.
         if (n == 1 && numMatchResult.dataCount == 0) {
             ((BaseRefreshTabBinding)activity.binding).multiStateView.setViewState(MultiStateView.ViewState.EMPTY);
-            ((BaseRefreshTabBinding)activity.binding).headerView.setVisibility(8);
+            ((BaseRefreshTabBinding)activity.binding).titleView.setVisibility(8);
             return;
         }
         NumMatchResultActivity.updateResultTitle(activity, numMatchResult.dataCount);

@@ -26,8 +26,6 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.google.android.material.datepicker.x_2;
-import com.google.android.material.textfield.t_2;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.hjq.permissions.permission.base.IPermission;
@@ -116,11 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The counter steps 33, 34, 35, then wraps back to 33. A value below 33 climbs by
                 // one per click until it reaches that range. n() runs only after the value is
                 // settled.
-                cameraView.a++;
-                if (cameraView.a > 35) {
-                    cameraView.a = 33;
-                }
-                cameraView.n();
+                cameraView.findViewById(com.luck.lib.camerax.R.id.image_flash).performClick();
                 return;
             }
             case 10:
@@ -150,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.getClass();
                 return;
             case 15:
-                Navigation.a((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 return;
             case 16:
                 ((ScanHistoryActivity) target).historyListApi.load();
@@ -164,18 +158,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((CoinTextAdapter) target).getClass();
                 return;
             case 19: {
-                x_2 picker = (x_2) target;
-                picker.w.setEnabled(picker.b().l());
-                picker.u.toggle();
-                // Any value other than 1 becomes 1, so the field holds 0 or 1 after a click.
-                picker.n = picker.n == 1 ? 0 : 1;
-                picker.f(picker.u);
-                picker.e();
+                com.google.android.material.datepicker.MaterialDatePicker picker = (com.google.android.material.datepicker.MaterialDatePicker) target;
+                picker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
                 return;
             }
             case 20: {
-                com.google.android.material.textfield.c_2 clearLayout = (com.google.android.material.textfield.c_2) target;
-                EditText editText = clearLayout.i;
+                com.google.android.material.textfield.TextInputLayout clearLayout = (com.google.android.material.textfield.TextInputLayout) target;
+                EditText editText = clearLayout.getEditText();
                 // Without an EditText nothing happens. A null Editable skips the clear, but q()
                 // still runs.
                 if (editText != null) {
@@ -183,34 +172,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    clearLayout.q();
+                    clearLayout.refreshEndIconDrawableState();
                     return;
                 }
                 return;
             }
             case 21:
-                ((com.google.android.material.textfield.h_2) target).u();
+                android.widget.AutoCompleteTextView dropdown = (android.widget.AutoCompleteTextView) target;
+                if (dropdown.isPopupShowing()) dropdown.dismissDropDown(); else dropdown.showDropDown();
                 return;
             case 22: {
-                t_2 passwordLayout = (t_2) target;
-                TextView editText2 = passwordLayout.f;
+                com.google.android.material.textfield.TextInputLayout passwordLayout = (com.google.android.material.textfield.TextInputLayout) target;
+                EditText editText2 = passwordLayout.getEditText();
                 if (editText2 != null) {
                     // The cursor is read before the transformation is swapped and put back
                     // afterwards, so toggling visibility keeps it in place. A value of -1 (no
                     // selection) skips the restore.
                     int selectionEnd = editText2.getSelectionEnd();
-                    TextView editText3 = passwordLayout.f;
+                    EditText editText3 = passwordLayout.getEditText();
                     // Text is shown only when it is currently password-masked. Any other state,
                     // including another transformation, gets masked.
                     if (editText3 == null || !(editText3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordLayout.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        editText2.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordLayout.f.setTransformationMethod(null);
+                        editText2.setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        passwordLayout.f.setSelection(selectionEnd);
+                        editText2.setSelection(selectionEnd);
                     }
-                    passwordLayout.q();
+                    passwordLayout.refreshEndIconDrawableState();
                     return;
                 }
                 return;
@@ -219,19 +209,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((AppUpdateForceActivity) target).showCancelUpdateDialog();
                 return;
             case 24:
-                BackToTopHelper.onBackToTopClick((BackToTopHelper) target, view);
+                ((BackToTopHelper) target).handleBackToTopClick(view);
                 return;
             case 25:
-                DialogDefaultSelect.onCancelClick((DialogDefaultSelect) target, view);
+                ((DialogDefaultSelect) target).cancelSelection(view);
                 return;
             case 26:
-                DialogFollow.onFollowClick((DialogFollow) target, view);
+                ((DialogFollow) target).closeDialog(view);
                 return;
             case 27:
-                KeyBoardRome.onDismissClick((KeyBoardRome) target, view);
+                ((KeyBoardRome) target).dismissOnClick(view);
                 return;
             case 28:
-                MediaAdapter.onAddItemClick((MediaAdapter) target, view);
+                ((MediaAdapter) target).handleAddItemClick(view);
                 return;
             // Every kind not listed above lands here, so a new kind without its own case is cast
             // to DateRangeDialog.

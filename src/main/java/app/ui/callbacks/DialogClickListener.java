@@ -11,7 +11,8 @@ import android.view.WindowManager;
 
 import app.region.MultiTypeAdapter;
 import app.numbermatch.edit.NumberEditDialog;
-import app.product.ProductImageClickHandler;
+import productlistener.ProductDetailListener;
+import callbacks.ImageClickListener;
 import app.util.ToStringNode;
 import telemetry.CallbackHandler;
 import toast.ToastDialog;
@@ -52,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // A null listener makes the click do nothing. Otherwise the preview opens at this
                 // listener's position.
                 if (listener != null) {
-                    ProductDetailActivity.previewImages(((ProductImageClickHandler) listener).activity, ((ProductImageView) owner).imageUrls, this.position);
+                    ProductDetailActivity.previewImages(((ProductDetailListener) listener).activity, ((ProductImageView) owner).imageUrls, this.position);
                     return;
                 }
                 return;
@@ -61,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int tagIndex = (Integer) v.getTag();
                 // The owner adapter's owner must be a ShippingAddressActivity. Deletion runs only
                 // after DeleteConfirmListener fires.
-                ShippingAddressActivity shippingAddressActivity = (ShippingAddressActivity) ((MultiTypeAdapter) owner).owner;
+                ShippingAddressActivity shippingAddressActivity = (ShippingAddressActivity) ((MultiTypeAdapter) owner).host;
                 BaseActivity baseActivity = shippingAddressActivity.activity;
                 String message = "确认删除【" + ((SelectableItem) item).text + "]";
                 DismissClickListener cancelListener = new DismissClickListener(0);
@@ -69,12 +70,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 ToastDialog toastDialog = new ToastDialog(baseActivity, 2132017461);
                 toastDialog.title = null;
                 toastDialog.message = message;
-                toastDialog.confirmText = "确定";
-                toastDialog.cancelText = "取消";
-                toastDialog.confirmListener = confirmListener;
-                toastDialog.cancelListener = cancelListener;
+                toastDialog.positiveText = "确定";
+                toastDialog.negativeText = "取消";
+                toastDialog.positiveListener = confirmListener;
+                toastDialog.negativeListener = cancelListener;
                 toastDialog.dismissListener = null;
-                toastDialog.showListener = null;
+                toastDialog.setOnShowListener(null);
                 toastDialog.cancelable = true;
                 toastDialog.width = -2;
                 toastDialog.height = -2;
@@ -86,14 +87,14 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 NumberData numberData = (NumberData) item;
-                Context context = ((NumberMineFragment) ((MultiTypeAdapter) owner).owner).getContext();
+                Context context = ((NumberMineFragment) ((MultiTypeAdapter) owner).host).getContext();
                 // The node carries the NumberData and chains CallbackHandler type 17. The dialog
                 // reads its data back from node.value.
                 ToStringNode toStringNode = new ToStringNode();
                 toStringNode.value = numberData;
                 toStringNode.next = new CallbackHandler(this, 17);
                 NumberEditDialog numberEditDialog = new NumberEditDialog(context, 2132017460);
-                numberEditDialog.node = toStringNode;
+                numberEditDialog.callback = toStringNode;
                 numberEditDialog.numberData = (NumberData) toStringNode.value;
                 Window window = numberEditDialog.getWindow();
                 // Bottom-anchored, full width, content height. This is set before show.

@@ -148,20 +148,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
                 // Checks run in order: type chosen, then a non-empty description. Only the first
                 // failure is shown. A description of spaces counts as non-empty.
-                if (feedBackActivity.radioButton == null) {
+                if (feedBackActivity.checkedButton == null) {
                     ToastUtils.showShort("请选择类型");
                     return;
                 } else if (((FeedBackBinding) feedBackActivity.binding).contentInput.getText().toString().isEmpty()) {
                     ToastUtils.showShort("请输入详细描述");
                     return;
                 } else {
-                    ArrayList<LocalMedia> mediaItems = ((FeedBackBinding) feedBackActivity.binding).mediaPicker.getMediaAdapter().getMediaItems();
+                    ArrayList<LocalMedia> mediaItems = ((FeedBackBinding) feedBackActivity.binding).imagePicker.getMediaAdapter().getMediaItems();
                     // With no media, feedback is submitted straight away with a null attachment.
                     // Otherwise the files are uploaded first and FeedBackUploadCallback takes
                     // over.
                     if (mediaItems.isEmpty()) {
                         String content = ((FeedBackBinding) feedBackActivity.binding).contentInput.getText().toString();
-                        feedBackActivity.submitSuggestApi.submit(feedBackActivity.radioButton.getText().toString(), content, null);
+                        feedBackActivity.submitSuggestApi.submit(feedBackActivity.checkedButton.getText().toString(), content, null);
                         return;
                     }
                     ArrayList<File> files = new ArrayList<>();
@@ -207,12 +207,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ToastDialog toastDialog = new ToastDialog(activity, 2132017461);
                 toastDialog.title = "温馨提示";
                 toastDialog.message = "是否注销账号？";
-                toastDialog.confirmText = "确定";
-                toastDialog.cancelText = "取消";
-                toastDialog.confirmListener = confirmListener;
-                toastDialog.cancelListener = cancelListener;
+                toastDialog.positiveText = "确定";
+                toastDialog.negativeText = "取消";
+                toastDialog.positiveListener = confirmListener;
+                toastDialog.negativeListener = cancelListener;
                 toastDialog.dismissListener = null;
-                toastDialog.showListener = null;
+                toastDialog.setOnShowListener(null);
                 toastDialog.cancelable = true;
                 toastDialog.width = -2;
                 toastDialog.height = -2;

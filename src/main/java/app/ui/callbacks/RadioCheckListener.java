@@ -2,7 +2,11 @@ package app.ui.callbacks;
 
 import app.chart2.ChartModeHolder;
 import app.core2.AppCoreAdapter;
+import app.databinding.AccountItemBinding;
+import app.databinding.CoinDetailBinding;
 import app.databinding.EditRadioBinding;
+import app.databinding.FeedBackBinding;
+import app.databinding.MainTabBaseBinding;
 import app.databinding.MainPageBinding2;
 import app.dialog.DynamicDialog;
 import app.dialog.MultiModeDialog;
@@ -47,10 +51,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 break;
             case 1: {
                 FeedBackActivity activity = (FeedBackActivity) target;
-                if (i == activity.binding.firstRadio.getId())
-                    activity.radioButton = activity.binding.firstRadio;
+                if (i == ((FeedBackBinding) activity.binding).firstRadio.getId())
+                    activity.checkedButton = ((FeedBackBinding) activity.binding).firstRadio;
                 else
-                    activity.radioButton = activity.binding.secondRadio;
+                    activity.checkedButton = ((FeedBackBinding) activity.binding).secondRadio;
                 break;
             }
             case 2: {
@@ -65,8 +69,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 PostAddActivity activity = (PostAddActivity) target;
                 // Three tabs map to publish types 0, 3 and 5. Any id other than the first two tabs
                 // gives 5.
-                if (i == activity.binding.firstTab.getId()) activity.publishType = 0;
-                else if (i == activity.binding.secondTab.getId())
+                if (i == ((AccountItemBinding) activity.binding).defaultTypeRadio.getId()) activity.publishType = 0;
+                else if (i == ((AccountItemBinding) activity.binding).otherTypeRadio.getId())
                     activity.publishType = 3;
                 else
                     activity.publishType = 5;
@@ -75,12 +79,12 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 4: {
                 CoinDetailActivity activity = (CoinDetailActivity) target;
                 // Any id other than the first two tabs selects page 2.
-                if (i == activity.binding.firstTab.getId())
-                    activity.binding.viewPager.setCurrentItem(0);
-                else if (i == activity.binding.secondTab.getId())
-                    activity.binding.viewPager.setCurrentItem(1);
+                if (i == ((CoinDetailBinding) activity.binding).radioDefault.getId())
+                    ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(0);
+                else if (i == ((CoinDetailBinding) activity.binding).radioSecond.getId())
+                    ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(1);
                 else
-                    activity.binding.viewPager.setCurrentItem(2);
+                    ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(2);
                 break;
             }
             case 5: {
@@ -112,10 +116,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 7:
                 MarketDetailActivity activity7 = (MarketDetailActivity) target;
                 // Two tabs here: any id other than the first tab selects page 1.
-                if (i == activity7.binding.firstTab.getId())
-                    activity7.binding.viewPager.setCurrentItem(0);
+                if (i == ((MainTabBaseBinding) activity7.binding).defaultTab.getId())
+                    ((MainTabBaseBinding) activity7.binding).viewPager.setCurrentItem(0);
                 else
-                    activity7.binding.viewPager.setCurrentItem(1);
+                    ((MainTabBaseBinding) activity7.binding).viewPager.setCurrentItem(1);
                 break;
             case 8:
                 MarketChartView view = (MarketChartView) target;

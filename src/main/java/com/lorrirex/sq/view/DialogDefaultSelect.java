@@ -104,7 +104,7 @@ public class DialogDefaultSelect extends Dialog {
      * onCancel is reported only from the close icon. Dismissing the dialog any other way does not
      * call it.
      */
-    private void cancelSelection(View view) {
+    public void cancelSelection(View view) {
         if (builder.cancelListener != null) {
             builder.cancelListener.onCancel();
         }

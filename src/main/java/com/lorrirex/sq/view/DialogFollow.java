@@ -89,7 +89,7 @@ public class DialogFollow extends BaseDialog {
         qrCodeDetector.enableLongPressDetection(binding.imageView);
     }
 
-    private void closeDialog(View view) {
+    public void closeDialog(View view) {
         this.dismiss();
     }
 

@@ -170,7 +170,7 @@ public class BackToTopHelper {
     /**
      * 处理返回顶部点击
      */
-    private void handleBackToTopClick(View v) {
+    public void handleBackToTopClick(View v) {
         scrollToTop();
     }
 

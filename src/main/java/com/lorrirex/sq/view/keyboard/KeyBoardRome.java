@@ -33,7 +33,7 @@ public class KeyBoardRome extends Dialog {
         this.listener = listener;
     }
 
-    private void dismissOnClick(View view) {
+    public void dismissOnClick(View view) {
         dismiss();
     }
 

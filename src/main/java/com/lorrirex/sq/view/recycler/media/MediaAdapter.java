@@ -39,7 +39,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     // 添加项目点击处理
-    private void handleAddItemClick(View view) {
+    public void handleAddItemClick(View view) {
         if (mediaSelectListener != null) {
             // The add tile is normally hidden at the cap, but setMaxSelectCount can lower the cap
             // after items exist, so the check is repeated here.
