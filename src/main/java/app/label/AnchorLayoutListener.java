@@ -36,7 +36,7 @@ public final class AnchorLayoutListener implements View.OnLayoutChangeListener {
 			}
 			default: {
 				NavigationBarItemView navigationBarItemView = (NavigationBarItemView) target;
-				View itemIcon = navigationBarItemView.findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
+				View itemIcon = navigationBarItemView.findViewById(com.lorrirex.sq.R.id.navigation_bar_item_icon_view);
 				// Skipped unless the icon is VISIBLE, so a hidden icon keeps its previous badge
 				// bounds.
 				if (itemIcon.getVisibility() == View.VISIBLE) {

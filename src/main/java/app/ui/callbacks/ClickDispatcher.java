@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The counter steps 33, 34, 35, then wraps back to 33. A value below 33 climbs by
                 // one per click until it reaches that range. n() runs only after the value is
                 // settled.
-                cameraView.findViewById(com.luck.lib.camerax.R.id.image_flash).performClick();
+                cameraView.findViewById(com.lorrirex.sq.R.id.image_flash).performClick();
                 return;
             }
             case 10:
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 19: {
                 com.google.android.material.datepicker.MaterialDatePicker picker = (com.google.android.material.datepicker.MaterialDatePicker) target;
-                picker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+                picker.requireView().findViewById(com.lorrirex.sq.R.id.mtrl_picker_header_toggle).performClick();
                 return;
             }
             case 20: {

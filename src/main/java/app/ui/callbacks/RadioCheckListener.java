@@ -145,7 +145,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // Each added row is reconfigured with the new level and its other fields
                 // unchanged. Then the API sale type is set to the same level.
                 for (int j = 0; j < fragment.addViews.size(); ++j) {
-                    NumberMatchAdd match = fragment.addViews.get(j);
+                    NumberMatchAdd match = (NumberMatchAdd) fragment.addViews.get(j);
                     match.configure(match.productCode, match.matchType, fragment.level, match.groupIndex, match.specName);
                 }
 

@@ -40,7 +40,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 SearchView view = (SearchView) target;
                 int length = charSequence.length();
                 // k is shown while the text is non-empty and hidden once it is cleared.
-                view.findViewById(com.google.android.material.R.id.open_search_view_clear_button).setVisibility(length > 0 ? View.VISIBLE : View.GONE);
+                view.findViewById(com.lorrirex.sq.R.id.open_search_view_clear_button).setVisibility(length > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
         }

@@ -1,11 +1,11 @@
 package app.ui.list;
 
-import postui.PostAddClickListener;
 import app.core3.HtmlSanitizer;
 import app.databinding.BasePostBinding;
 import app.databinding.PicItemBinding;
 import app.text.TextFormatter;
-import postui.BaseToolbarBinding;
+import postui.PostDetailLoadMoreListener;
+import app.ui.callbacks.MultiActionClickListener;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.lorrirex.sq.R;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class PostAdapter extends HeaderFooterAdapter {
     public PicItemBinding headerBinding;
-    public BaseToolbarBinding presenter;
+    public PostDetailLoadMoreListener presenter;
 
     @Override
     public final void bindData(ViewBinding viewBinding, Object obj, int i) {
@@ -82,12 +82,12 @@ public final class PostAdapter extends HeaderFooterAdapter {
 
     @Override
     public final ViewBinding createHeaderViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.pic_item, viewGroup, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.layout_yczs_post_detail_item_title, viewGroup, false);
     }
 
     @Override
     public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.base_post, viewGroup, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.dialog_post_add_review, viewGroup, false);
     }
 
     /**
@@ -100,6 +100,6 @@ public final class PostAdapter extends HeaderFooterAdapter {
         }
         picItemBinding.imageView.setTag(yCZSToPic);
         this.headerBinding.imageView.setImageDrawable(yCZSToPic.getMefavImg());
-        this.headerBinding.imageView.setOnClickListener(new PostAddClickListener(this, 13));
+        this.headerBinding.imageView.setOnClickListener(new MultiActionClickListener(this, 13));
     }
 }

@@ -83,14 +83,14 @@ public final class PromotionAdapter extends BaseBindingAdapter {
             case 0:
                 int i2 = this.variant;
                 if (i2 == 0) {
-                    return DataBindingUtil.inflate(layoutInflater, R.layout.promotion_item, viewGroup, false);
+                    return DataBindingUtil.inflate(layoutInflater, R.layout.layout_yczs_promotion_list_item, viewGroup, false);
                 }
                 if (i2 == 1) {
-                    return DataBindingUtil.inflate(layoutInflater, R.layout.promotion_detail, viewGroup, false);
+                    return DataBindingUtil.inflate(layoutInflater, R.layout.layout_yczs_promotion_num_list_item, viewGroup, false);
                 }
-                return DataBindingUtil.inflate(layoutInflater, R.layout.promotion_info, viewGroup, false);
+                return DataBindingUtil.inflate(layoutInflater, R.layout.layout_yczs_promotion_yongjin_list_item, viewGroup, false);
             default:
-                return DataBindingUtil.inflate(layoutInflater, R.layout.action_bar, viewGroup, false);
+                return DataBindingUtil.inflate(layoutInflater, R.layout.layout_coin_detail_item, viewGroup, false);
         }
     }
 
