@@ -1,28 +1,27 @@
 package app.ui.list;
 
-import app.action.DialogAction;
-import app.base.HostActivity;
 import app.callbacks.MultiCallback;
 import app.remind.CategoryAdapter;
 import app.remind.CategoryCallback;
-import app.category.CategoryChoiceListener;
 import app.remind.CategoryPickerDialog;
 import app.remind.CategoryViewHolder;
-import app.confirm.ConfirmDialogBuilder;
+import confirm.ConfirmDialogBuilder;
 import app.core.LoadMoreListener;
 import app.core2.ItemListener;
-import app.databinding.CategoryBarBinding;
-import app.dialog.MessageDialog;
-import app.history.ScanHistoryListener;
+import app.databinding.AccountItemBinding;
+import toast.ToastDialog;
+import app.velvezo.ui.ScanHistoryRefreshListener;
 import adapter.ItemViewHolder;
 import remind.DialogCancelListener;
 import remind.RemindDeleteConfirmListener;
-import app.remind.RemindItemListener;
+import remind.RemindFragmentHolder;
+import app.remind.ReminderDialogClickListener;
+import app.region.MultiTypeAdapter;
+import telemetry.CallbackHandler;
 import remind.RemindViewHolder;
 import app.scanhistory.ScanHistoryViewHolder;
-import app.selection.SelectionCallback;
-import postui.CategoryFilterHolder;
-import postui.CategoryFilterListener;
+import postui.AccountCallback;
+import postui.PostAddClickListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -116,31 +115,31 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                RemindItemListener listener = ((RemindViewHolder) this.host).adapter.listener;
+                RemindFragmentHolder listener = ((RemindViewHolder) this.host).adapter.listener;
                 if (listener != null) {
-                    Context context = listener.owner.getContext();
+                    Context context = listener.fragment.getContext();
                     DialogCancelListener cancelListener = new DialogCancelListener();
                     YCZSRemind remind = (YCZSRemind) this.item;
                     RemindDeleteConfirmListener confirmListener = new RemindDeleteConfirmListener(listener, remind);
                     String message = "确认删除【" + remind.getReminderKey() + "]";
                     // A width and height of -2 mean WRAP_CONTENT, and gravity 17 is
                     // Gravity.CENTER.
-                    MessageDialog dialog = new MessageDialog(context, 2132017461);
+                    ToastDialog dialog = new ToastDialog(context, 2132017461);
                     dialog.title = null;
                     dialog.message = message;
-                    dialog.confirmText = "确定";
-                    dialog.cancelText = "取消";
-                    dialog.confirmListener = confirmListener;
-                    dialog.cancelListener = cancelListener;
-                    dialog.onDismissListener = null;
-                    dialog.onShowListener = null;
+                    dialog.positiveText = "确定";
+                    dialog.negativeText = "取消";
+                    dialog.positiveListener = confirmListener;
+                    dialog.negativeListener = cancelListener;
+                    dialog.dismissListener = null;
+                    dialog.setOnShowListener(null);
                     dialog.cancelable = true;
                     dialog.width = -2;
                     dialog.height = -2;
                     dialog.gravity = 17;
                     // Back can close the dialog, but a touch outside it cannot.
                     dialog.canceledOnTouchOutside = false;
-                    dialog.contentView = null;
+                    dialog.customView = null;
                     dialog.show();
                 }
                 return;
@@ -152,56 +151,56 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Mode 0 is the parent column. A click there selects the matching parent and
                     // loads its children into the child column. Any other mode is the child
                     // column.
-                    switch (callback.mode) {
+                    switch (callback.position) {
                         case 0: {
-                            CategoryPickerDialog dialog = callback.dialog;
+                            CategoryPickerDialog dialog = callback.reminderDialog;
                             for (int i = 0; i < dialog.categories.size(); i++) {
                                 YCZSCategory parent = (YCZSCategory) dialog.categories.get(i);
                                 // Category ids must be non-null, or equals throws here.
                                 if (category.getId().equals(parent.getId())) {
                                     parent.setSelect(true);
-                                    CategoryAdapter childAdapter = dialog.childAdapter;
+                                    CategoryAdapter childAdapter = dialog.subcategoryAdapter;
                                     // If no parent matches, the child column keeps its previous
                                     // items.
-                                    childAdapter.items = parent.getList();
+                                    childAdapter.categories = parent.getList();
                                     childAdapter.notifyDataSetChanged();
                                 } else {
                                     parent.setSelect(false);
                                 }
                             }
-                            CategoryAdapter parentAdapter = dialog.parentAdapter;
-                            parentAdapter.items = dialog.categories;
+                            CategoryAdapter parentAdapter = dialog.categoryAdapter;
+                            parentAdapter.categories = dialog.categories;
                             parentAdapter.notifyDataSetChanged();
                             break;
                         }
                         default: {
-                            CategoryPickerDialog dialog = callback.dialog;
-                            List children = dialog.childAdapter.items;
+                            CategoryPickerDialog dialog = callback.reminderDialog;
+                            List children = dialog.subcategoryAdapter.categories;
                             for (int i = 0; i < children.size(); i++) {
                                 YCZSCategory child = (YCZSCategory) children.get(i);
                                 child.setSelect(child.getId().equals(category.getId()));
                             }
-                            CategoryAdapter childAdapter = dialog.childAdapter;
-                            childAdapter.items = children;
+                            CategoryAdapter childAdapter = dialog.subcategoryAdapter;
+                            childAdapter.categories = children;
                             childAdapter.notifyDataSetChanged();
                             // The dialog closes before the chosen category is reported to the
                             // selection callback.
                             dialog.dismiss();
-                            SelectionCallback selection = dialog.selectCallback;
+                            MultiCallback selection = dialog.onConfirm;
                             if (selection != null) {
                                 // Action 4 updates the category filter fragment's id and label.
                                 // Any other action updates the choice listener's owner.
-                                switch (selection.action) {
+                                switch (selection.kind) {
                                     case 4: {
-                                        CategoryFilterListener filterListener = (CategoryFilterListener) selection.target;
-                                        ((CategoryFilterHolder) filterListener.owner).fragment.categoryId = category.getId();
-                                        ((CategoryBarBinding) ((CategoryFilterHolder) filterListener.owner).fragment.binding).categoryName.setText(category.getName());
+                                        AccountCallback filterListener = (AccountCallback) selection.target;
+                                        ((PostAddClickListener) filterListener.owner).activity.categoryId = category.getId();
+                                        ((AccountItemBinding) ((PostAddClickListener) filterListener.owner).activity.binding).accountButton.setText(category.getName());
                                         break;
                                     }
                                     default: {
-                                        CategoryChoiceListener choiceListener = (CategoryChoiceListener) selection.target;
-                                        choiceListener.owner.categoryId = category.getId();
-                                        choiceListener.owner.binding.categoryText.setText(category.getName());
+                                        ReminderDialogClickListener choiceListener = (ReminderDialogClickListener) selection.target;
+                                        choiceListener.dialog.boardId = category.getId();
+                                        choiceListener.dialog.binding.categoryView.setText(category.getName());
                                         break;
                                     }
                                 }
@@ -213,9 +212,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ScanHistoryListener listener = ((ScanHistoryViewHolder) this.host).adapter.listener;
+                ScanHistoryRefreshListener listener = ((ScanHistoryViewHolder) this.host).adapter.listener;
                 if (listener != null) {
-                    HostActivity activity = listener.activity;
+                    ScanHistoryActivity activity = listener.activity;
                     YCZSScanHistory history = (YCZSScanHistory) this.item;
                     String link = history.getLink();
                     String topicId = null;
@@ -238,7 +237,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                NumberMineFragment fragment = (NumberMineFragment) ((MultiCallback) this.host).owner;
+                NumberMineFragment fragment = (NumberMineFragment) ((MultiTypeAdapter) this.host).host;
                 String format = fragment.getString(2131951924);
                 NumberData data = (NumberData) this.item;
                 // The format's single placeholder gets "zihao(guige)", e.g. "A12" and "5g" give
@@ -249,12 +248,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 builder.message = message;
                 builder.cancelText = "取消";
                 builder.confirmText = "确定";
-                builder.listener = new DialogAction(this, 16);
+                builder.callback = new CallbackHandler(this, 16);
                 builder.show();
                 return;
             }
             case 6: {
-                ScanRecordActivity scanRecord = (ScanRecordActivity) ((MultiCallback) this.host).owner;
+                ScanRecordActivity scanRecord = (ScanRecordActivity) ((MultiTypeAdapter) this.host).host;
                 String format = scanRecord.getString(2131951922);
                 NumberData data = (NumberData) this.item;
                 String message = String.format(format, data.getZihao() + "(" + data.getGuige() + ")");
@@ -262,13 +261,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 builder.message = message;
                 builder.cancelText = "取消";
                 builder.confirmText = "确定";
-                builder.listener = new androidx.camera.camera2.interop.e_2(3, this, data);
+                builder.callback = new RecordDeleteCallback(3, this, data);
                 builder.show();
                 return;
             }
             // Any action other than 0–6 is treated as a search-record delete prompt.
             default: {
-                SearchRecordActivity searchRecord = (SearchRecordActivity) ((MultiCallback) this.host).owner;
+                SearchRecordActivity searchRecord = (SearchRecordActivity) ((MultiTypeAdapter) this.host).host;
                 String format = searchRecord.getString(2131951923);
                 NumSearchRecord record = (NumSearchRecord) this.item;
                 String message = String.format(format, record.getQueryKey());
@@ -276,7 +275,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 builder.message = message;
                 builder.cancelText = "取消";
                 builder.confirmText = "确定";
-                builder.listener = new androidx.camera.camera2.interop.e_2(4, this, record);
+                builder.callback = new RecordDeleteCallback(4, this, record);
                 builder.show();
                 return;
             }
