@@ -21,10 +21,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.android.material.datepicker.t_2;
 import com.google.android.material.internal.NavigationMenuItemView;
-import com.google.android.material.internal.n_2;
-import com.google.android.material.internal.v;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
 import com.hjq.permissions.XXPermissions;
@@ -59,8 +56,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.base.BaseActivity;
 import app.databinding.FeedBackBinding;
-import app.confirm.ConfirmDialogBuilder;
-import app.order.BaseOrderActivity;
+import confirm.ConfirmDialogBuilder;
+import order.BaseOrderActivity;
 import app.filter.DialogConfig;
 import app.filter.DateRangeDialog;
 import app.dialog.RegionPickerDialog;
@@ -70,7 +67,7 @@ import app.ui.list.PromotionAdapter;
 import app.result.ResultCallback;
 import app.listeners.CallbackHandler;
 import app.core2.CoinSearchListener;
-import app.core2.PopupCallback;
+import app.core2.AppCoreAdapter;
 import app.chart2.SelectionDialog;
 import app.report.ReportFragment;
 import app.event.MainTabEvent;
@@ -124,7 +121,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ViewGroup parent = (ViewGroup) guanZiItem.getParent();
                     PublishUnitGuanZiItem newItem = new PublishUnitGuanZiItem(context);
                     newItem.firstItem = true;
-                    newItem.init(context);
+                    newItem.initView(context);
                     // This branch runs only when guanZiItem.firstItem is true, so the argument
                     // here is always false.
                     newItem.setFirstItem(!guanZiItem.firstItem);
@@ -182,7 +179,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 confirmDialogBuilder.confirmText = "确定";
                 // Nothing is deleted here. Confirming the dialog runs CallbackHandler type 5 with
                 // this listener.
-                confirmDialogBuilder.onConfirm = new CallbackHandler(this, 5);
+                confirmDialogBuilder.callback = new CallbackHandler(this, 5);
                 confirmDialogBuilder.show();
                 return;
             }
@@ -248,7 +245,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 10:
-                ((DismissibleDialog) target).dismiss();
+                ((android.app.Dialog) target).dismiss();
                 return;
             case 11:
                 ((RegionPickerDialog) target).dismiss();
@@ -257,8 +254,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CustomCameraView customCameraView = (CustomCameraView) target;
                 // Toggles t between 0 and 1. Any value other than 0 becomes 0. e() is called
                 // afterwards so it sees the new value.
-                customCameraView.t = customCameraView.t == 0 ? 1 : 0;
-                customCameraView.e();
+                customCameraView.toggleCamera();
                 return;
             }
             case 13: {
@@ -286,7 +282,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 14:
-                ((PostDetailActivity) target).loader.reload();
+                ((PostDetailActivity) target).loader.loadTopicDetail();
                 return;
             case 15:
                 ((DynamicDialog) target).dismiss();
@@ -316,7 +312,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // view.
                 if (yczsSearchActivity.binding2 == null) {
                     BaseActivity baseActivity4 = yczsSearchActivity.activity;
-                    (yczsSearchActivity.binding2 = new DynamicDialog(baseActivity4, 2132017460, 5)).listener = new PopupCallback(14, this, textView);
+                    (yczsSearchActivity.binding2 = new DynamicDialog(baseActivity4, 2132017460, 5)).data = new AppCoreAdapter(14, this, textView);
                 }
                 yczsSearchActivity.binding2.show();
                 return;
@@ -335,37 +331,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                t_2 calendar = (t_2) target;
-                // Switches g between 2 and 1. Any other value leaves the calendar unchanged.
-                int selector = calendar.g;
-                if (selector == 2) {
-                    calendar.d(1);
-                } else if (selector == 1) {
-                    calendar.d(2);
-                }
+                // The calendar's own toggle switches between the day and the year selector.
+                ((androidx.fragment.app.Fragment) target).requireView().findViewById(com.lorrirex.sq.R.id.month_navigation_fragment_toggle).performClick();
                 return;
             }
             case 24: {
                 NavigationMenuItemView itemView = (NavigationMenuItemView) view;
-                v presenter = (v) target;
-                n_2 menuAdapter = presenter.f;
-                // The adapter's c flag is raised before performItemAction and cleared again before
-                // updateMenuView. The menu refresh therefore runs with the flag down.
-                if (menuAdapter != null) {
-                    menuAdapter.c = true;
-                }
+                com.google.android.material.internal.NavigationMenuPresenter presenter = (com.google.android.material.internal.NavigationMenuPresenter) target;
+                // Updates are suspended before the item action and resumed again before
+                // updateMenuView. The menu refresh therefore runs with updates on.
+                presenter.setUpdateSuspended(true);
                 MenuItemImpl menuItem = itemView.getItemData();
-                boolean performed = presenter.d.performItemAction(menuItem, presenter, 0);
+                boolean performed = menuItem != null && menuItem.invoke();
                 // The check state is forwarded only for a checkable item whose action was
                 // performed.
                 boolean checkChanged = menuItem != null && menuItem.isCheckable() && performed;
                 if (checkChanged) {
-                    presenter.f.b(menuItem);
+                    presenter.setCheckedItem(menuItem);
                 }
-                n_2 menuAdapter2 = presenter.f;
-                if (menuAdapter2 != null) {
-                    menuAdapter2.c = false;
-                }
+                presenter.setUpdateSuspended(false);
                 if (checkChanged) {
                     presenter.updateMenuView(false);
                 }
@@ -377,7 +361,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MenuItem itemData = navigationBarItemView.getItemData();
                 // If performItemAction reports the item as handled, nothing else happens.
                 // Otherwise the item is marked checked directly.
-                if (navigationBarMenuView.E.performItemAction(itemData, navigationBarMenuView.D, 0)) {
+                if (((MenuItemImpl) itemData).invoke()) {
                     return;
                 }
                 itemData.setChecked(true);
