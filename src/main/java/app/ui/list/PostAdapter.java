@@ -34,7 +34,7 @@ public final class PostAdapter extends HeaderFooterAdapter {
         BasePostBinding binding = (BasePostBinding) ((ViewDataBinding) viewBinding);
         Post post = (Post) obj;
         // The index shown is 1-based, so position 0 shows as 1.
-        binding.setIndex(i + 1);
+        binding.setFloor(i + 1);
         binding.setPost(post);
         String sanitizeHtml = HtmlSanitizer.sanitizeHtml(post.getContent());
         BaseActivity baseActivity = new BaseActivity(this, binding);
@@ -46,7 +46,7 @@ public final class PostAdapter extends HeaderFooterAdapter {
         LogUtils.d(TextFormatter.concat("<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<html >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> \n", format));
         // With a null base URL, relative links in the content have no base to resolve against.
         binding.webView.loadDataWithBaseURL(null, format, "text/html", "UTF-8", null);
-        binding.longClickArea.setOnLongClickListener(new PostLongClickListener());
+        binding.webView.setOnLongClickListener(new PostLongClickListener());
         // Each of the six action buttons passes its own index, 0 to 5, with the same post.
         binding.firstAction.setOnClickListener(new PostClickListener(this, post, 0));
         binding.secondAction.setOnClickListener(new PostClickListener(this, post, 1));
