@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.base.BaseActivity;
 import app.databinding.FeedBackBinding;
 import confirm.ConfirmDialogBuilder;
-import order.BaseOrderActivity;
+import app.order.BaseOrderActivity;
 import app.filter.DialogConfig;
 import app.filter.DateRangeDialog;
 import app.dialog.RegionPickerDialog;

@@ -81,7 +81,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // Any id other than the first two tabs selects page 2.
                 if (i == ((CoinDetailBinding) activity.binding).radioDefault.getId())
                     ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(0);
-                else if (i == ((CoinDetailBinding) activity.binding).radioSecond.getId())
+                else if (i == ((CoinDetailBinding) activity.binding).secondTab.getId())
                     ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(1);
                 else
                     ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(2);
