@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import monitor.MonitorController;
+import app.databinding.FlowBindingBase;
 
 import android.graphics.Color;
 import android.text.Editable;
@@ -64,9 +65,9 @@ public final class TextChangeWatcher implements TextWatcher {
             case 1: {
                 SearchMainActivity activity = (SearchMainActivity) target;
                 if (s != null && s.length() > 0) {
-                    activity.binding.clearButton.setVisibility(View.VISIBLE);
+                    ((FlowBindingBase) activity.binding).checkIcon.setVisibility(View.VISIBLE);
                 } else {
-                    activity.binding.clearButton.setVisibility(View.GONE);
+                    ((FlowBindingBase) activity.binding).checkIcon.setVisibility(View.GONE);
                 }
                 break;
             }
