@@ -106,8 +106,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (i == R.id.time_server)
                         sortType = 0;
                     String label = sortType == 0 ? "最新更新" : "全部";
-                    ((TextView) adapter.getHost()).setText(label);
-                    ((YCZSSearchActivity) ((MultiActionClickListener) adapter.getData()).target).viewModel
+                    ((TextView) adapter.host).setText(label);
+                    ((YCZSSearchActivity) ((MultiActionClickListener) adapter.data).target).viewModel
                             .setListSortType(sortType).searchAction();
                 }
                 dialog.dismiss();
