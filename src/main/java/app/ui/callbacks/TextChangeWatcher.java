@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
-import app.monitor.MonitorController;
+import monitor.MonitorController;
+import app.databinding.FlowBindingBase;
 
 import android.graphics.Color;
 import android.text.Editable;
@@ -40,7 +41,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 SearchView view = (SearchView) target;
                 int length = charSequence.length();
                 // k is shown while the text is non-empty and hidden once it is cleared.
-                view.k.setVisibility(length > 0 ? View.VISIBLE : View.GONE);
+                view.findViewById(com.lorrirex.sq.R.id.open_search_view_clear_button).setVisibility(length > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
         }
@@ -64,9 +65,9 @@ public final class TextChangeWatcher implements TextWatcher {
             case 1: {
                 SearchMainActivity activity = (SearchMainActivity) target;
                 if (s != null && s.length() > 0) {
-                    activity.binding.clearButton.setVisibility(View.VISIBLE);
+                    ((FlowBindingBase) activity.binding).checkIcon.setVisibility(View.VISIBLE);
                 } else {
-                    activity.binding.clearButton.setVisibility(View.GONE);
+                    ((FlowBindingBase) activity.binding).checkIcon.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -100,8 +101,8 @@ public final class TextChangeWatcher implements TextWatcher {
                         // with the cursor moved to the end.
                         if (!targetText.equals(text)) {
                             holder2.pendingRefresh = true;
-                            holder2.binding.input.setText(targetText);
-                            holder2.binding.input.setSelection(targetText.length());
+                            holder2.binding.e.setText(targetText);
+                            holder2.binding.e.setSelection(targetText.length());
                             holder2.pendingRefresh = false;
                         }
                     }

@@ -1,11 +1,11 @@
 package app.ui.list;
 
-import postui.PostAddClickListener;
 import app.core3.HtmlSanitizer;
 import app.databinding.BasePostBinding;
 import app.databinding.PicItemBinding;
 import app.text.TextFormatter;
-import postui.BaseToolbarBinding;
+import postui.PostDetailLoadMoreListener;
+import app.ui.callbacks.MultiActionClickListener;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.lorrirex.sq.R;
@@ -27,14 +27,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class PostAdapter extends HeaderFooterAdapter {
     public PicItemBinding headerBinding;
-    public BaseToolbarBinding presenter;
+    public PostDetailLoadMoreListener presenter;
 
     @Override
     public final void bindData(ViewBinding viewBinding, Object obj, int i) {
         BasePostBinding binding = (BasePostBinding) ((ViewDataBinding) viewBinding);
         Post post = (Post) obj;
         // The index shown is 1-based, so position 0 shows as 1.
-        binding.setIndex(i + 1);
+        binding.setFloor(i + 1);
         binding.setPost(post);
         String sanitizeHtml = HtmlSanitizer.sanitizeHtml(post.getContent());
         BaseActivity baseActivity = new BaseActivity(this, binding);
@@ -46,7 +46,7 @@ public final class PostAdapter extends HeaderFooterAdapter {
         LogUtils.d(TextFormatter.concat("<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<html >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> \n", format));
         // With a null base URL, relative links in the content have no base to resolve against.
         binding.webView.loadDataWithBaseURL(null, format, "text/html", "UTF-8", null);
-        binding.longClickArea.setOnLongClickListener(new PostLongClickListener());
+        binding.webView.setOnLongClickListener(new PostLongClickListener());
         // Each of the six action buttons passes its own index, 0 to 5, with the same post.
         binding.firstAction.setOnClickListener(new PostClickListener(this, post, 0));
         binding.secondAction.setOnClickListener(new PostClickListener(this, post, 1));
@@ -82,12 +82,12 @@ public final class PostAdapter extends HeaderFooterAdapter {
 
     @Override
     public final ViewBinding createHeaderViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.pic_item, viewGroup, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.layout_yczs_post_detail_item_title, viewGroup, false);
     }
 
     @Override
     public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.base_post, viewGroup, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.dialog_post_add_review, viewGroup, false);
     }
 
     /**
@@ -100,6 +100,6 @@ public final class PostAdapter extends HeaderFooterAdapter {
         }
         picItemBinding.imageView.setTag(yCZSToPic);
         this.headerBinding.imageView.setImageDrawable(yCZSToPic.getMefavImg());
-        this.headerBinding.imageView.setOnClickListener(new PostAddClickListener(this, 13));
+        this.headerBinding.imageView.setOnClickListener(new MultiActionClickListener(this, 13));
     }
 }
