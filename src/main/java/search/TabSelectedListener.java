@@ -1,10 +1,9 @@
 package search;
 
-import chart.ChartData;
-import chart.ChartEntrySet;
-import chartanim.ChartInterpolator;
-import chartanim.ChartInterpolators;
-import chartanim.ChartRenderer;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import app.databinding.ChartStatisticsBinding;
 import app.databinding.SearchListBinding;
 import monitor.MonitorController;
@@ -31,7 +30,7 @@ import java.util.List;
  * YCZSSearchActivity, 1 ViewPager, 2 ViewPager2, 3 InputFragment, 4 NumMatchResultActivity, 5
  * MonitorController and 6 ScanRecordActivity. Any other kind uses SearchRecordActivity.
  */
-public final class TabSelectedListener implements tabevents.TabSelectedListener {
+public final class TabSelectedListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
 	public final Object target;
 	public final int kind;
 
@@ -41,11 +40,11 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 	}
 
 	@Override
-	public void onTabUnselected(com.google.android.material.tabs.b tab) {
+	public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
 		Object target = this.target;
 		switch (kind) {
 			default: {
-				String type = (String) tab.a;
+				String type = (String) tab.getTag();
 				((SearchRecordActivity) target).searchApi.filter(type);
 				break;
 			}
@@ -55,12 +54,12 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 			case 5:
 				break;
 			case 4: {
-				String type = (String) tab.a;
+				String type = (String) tab.getTag();
 				((NumMatchResultActivity) target).searchApi.filter(type);
 				break;
 			}
 			case 6: {
-				String type = (String) tab.a;
+				String type = (String) tab.getTag();
 				((ScanRecordActivity) target).scanApi.filter(type);
 				break;
 			}
@@ -76,7 +75,7 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 	}
 
 	@Override
-	public void onTabReselected(com.google.android.material.tabs.b tab) {
+	public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
 		// Only kind 0 reacts to reselection. Other kinds ignore it.
 		switch (kind) {
 			case 0: {
@@ -91,21 +90,21 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 	}
 
 	@Override
-	public void onTabSelected(com.google.android.material.tabs.b tab) {
+	public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
 		Object target = this.target;
 		switch (kind) {
 			default: {
-				String type = (String) tab.a;
+				String type = (String) tab.getTag();
 				((SearchRecordActivity) target).searchApi.filter(type);
 				break;
 			}
 			case 4: {
-				String type = (String) tab.a;
+				String type = (String) tab.getTag();
 				((NumMatchResultActivity) target).searchApi.filter(type);
 				break;
 			}
 			case 6: {
-				String type = (String) tab.a;
+				String type = (String) tab.getTag();
 				((ScanRecordActivity) target).scanApi.filter(type);
 				break;
 			}
@@ -113,7 +112,7 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 				MonitorController controller = (MonitorController) target;
 
 				// Only the "四版币" tab allows typing. Other tabs lock the input with the text "J".
-				boolean isFanBi = "四版币".equals(tab.c.toString());
+				boolean isFanBi = "四版币".equals(tab.getText().toString());
 				controller.binding.searchInput.setEnabled(isFanBi);
 				controller.binding.searchInput.setText(isFanBi ? "" : "J");
 				controller.binding.amountInput.setText("");
@@ -125,7 +124,7 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 				// 用户购买了vip
 				if (controller.vip != null && controller.vip.available()) {
 					controller.searchApi.setParams(
-							tab.c.toString(), controller.binding.searchInput.getText().toString(), controller.binding.amountInput.getText().toString()
+							tab.getText().toString(), controller.binding.searchInput.getText().toString(), controller.binding.amountInput.getText().toString()
 					).search();
 				} else {
 					MonitorController.resetState(controller);
@@ -143,12 +142,12 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 				break;
 			}
 			case 1: {
-				int position = tab.e;
+				int position = tab.getPosition();
 				((ViewPager) target).setCurrentItem(position);
 				break;
 			}
 			case 2: {
-				int position = tab.e;
+				int position = tab.getPosition();
 				((ViewPager2) target).setCurrentItem(position, true);
 				break;
 			}
@@ -157,19 +156,19 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 				// refills from seriesData at index i, which must exist for every set.
 				ChartStatisticsView ch = ((ChartStatisticsBinding) ((InputFragment) target).binding).chartStatistics;
 				ch.generateData();
-				ch.indicesToHighlight = null;
+				ch.z = null;
 				ch.setLastHighlighted(null);
 				ch.invalidate();
-				ChartData chartData = (ChartData) ch.getData();
+				LineData chartData = (LineData) ch.getData();
 				if (chartData != null) {
-					for (int i = 0; i < (chartData.dataSets == null ? 0 : chartData.dataSets.size()); ++i) {
-						ChartEntrySet set = (ChartEntrySet) chartData.getSetAt(i);
+					for (int i = 0; i < (chartData.i == null ? 0 : chartData.i.size()); ++i) {
+						LineDataSet set = (LineDataSet) chartData.b(i);
 						if (set != null) {
-							List<Entry> values = set.values;
+							List<Entry> values = set.getEntries();
 							// Clearing and resetting bounds first makes min and max reflect only
 							// the new entries. Null entries are skipped.
 							values.clear();
-							set.resetBounds();
+							set.calcMinMax();
 
 							Iterator it = ((List) ch.seriesData.get(i)).iterator();
 							while (it.hasNext()) {
@@ -177,7 +176,7 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 								if (entry == null) {
 									continue;
 								}
-								set.includeEntry(entry);
+								set.calcMinMax(entry);
 								values.add(entry);
 
 							}
@@ -185,16 +184,16 @@ public final class TabSelectedListener implements tabevents.TabSelectedListener 
 							// Runs inside the loop, so recalculation and the one-second phaseY
 							// animation happen once per data set. With three sets, three animators
 							// start.
-							chartData.recalculate();
-							ch.notifyDataChanged();
+							chartData.a();
+							ch.notifyDataSetChanged();
 							ch.invalidate();
 
-							ChartRenderer ch1 = ch.chartAnimator;
-							ChartInterpolator interpolator = ChartInterpolators.DEFAULT;
+							ChartAnimator ch1 = ch.t;
+							Easing.EasingFunction interpolator = Easing.a;
 							ObjectAnimator animator = ObjectAnimator.ofFloat(ch1, "phaseY", new float[]{0.0F, 1.0F});
 							animator.setInterpolator(interpolator);
 							animator.setDuration(1000L);
-							animator.addUpdateListener(ch1.updateListener);
+							animator.addUpdateListener(ch1.a);
 							animator.start();
 
 						}

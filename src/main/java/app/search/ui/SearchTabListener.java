@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 import com.lorrirex.sq.ui.search.SearchActivity;
 
@@ -8,7 +8,7 @@ import com.lorrirex.sq.ui.search.SearchActivity;
  * The mode picks the behaviour: 0 only recolours the tab, and any other value also passes the tab
  * to SearchActivity.handleTabClick after recolouring.
  */
-public final class SearchTabListener implements TabSelectedListener {
+public final class SearchTabListener implements OnTabSelectedListener {
     public final int mode;
     public final SearchActivity activity;
 
@@ -18,7 +18,7 @@ public final class SearchTabListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabSelected(com.google.android.material.tabs.b tab) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
         SearchActivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -34,7 +34,7 @@ public final class SearchTabListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabUnselected(com.google.android.material.tabs.b tab) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
         SearchActivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -50,7 +50,7 @@ public final class SearchTabListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabReselected(com.google.android.material.tabs.b tab) {
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
         SearchActivity activity = this.activity;
         switch (mode) {
             case 0:

@@ -69,6 +69,13 @@ public abstract class BarLineChartBase extends ViewGroup {
         invalidate();
     }
 
+    /** Recomputes the data's bounds after its sets changed; the layout follows at the next draw. */
+    public void notifyDataSetChanged() {
+        if (mData != null) {
+            mData.a();
+        }
+    }
+
     public LineData getData() {
         return mData;
     }

@@ -61,11 +61,16 @@ public class LineDataSet implements ILineDataSet {
         yMin = xMin = Float.MAX_VALUE;
         yMax = xMax = -Float.MAX_VALUE;
         for (Entry e : entries) {
-            yMin = Math.min(yMin, e.c());
-            yMax = Math.max(yMax, e.c());
-            xMin = Math.min(xMin, e.a());
-            xMax = Math.max(xMax, e.a());
+            calcMinMax(e);
         }
+    }
+
+    /** Widens the bounds to take in one entry. */
+    public void calcMinMax(Entry e) {
+        yMin = Math.min(yMin, e.c());
+        yMax = Math.max(yMax, e.c());
+        xMin = Math.min(xMin, e.a());
+        xMax = Math.max(xMax, e.a());
     }
 
     @Override

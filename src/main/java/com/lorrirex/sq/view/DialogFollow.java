@@ -47,7 +47,7 @@ public class DialogFollow extends BaseDialog {
         super.onCreate(savedInstanceState);
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_follow, null, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_follow_layout, null, false);
         setContentView(binding.getRoot());
 
         // The image comes from UrlConfig. Long-pressing it scans it for a QR code.

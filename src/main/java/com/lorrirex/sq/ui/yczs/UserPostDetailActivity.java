@@ -40,7 +40,7 @@ public class UserPostDetailActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.user_post;
+        return R.layout.activity_yczs_post_user_detail;
     }
 
 

@@ -31,7 +31,7 @@ public class PostAddActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.yczs_publish;
+        return R.layout.activity_post_add;
     }
 
     @Override

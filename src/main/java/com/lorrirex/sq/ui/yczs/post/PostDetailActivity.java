@@ -54,7 +54,7 @@ public class PostDetailActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.recycler_view;
+        return R.layout.activity_yczs_post_detail;
     }
 
     @Override

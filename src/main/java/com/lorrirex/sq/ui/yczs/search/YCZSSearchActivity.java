@@ -63,7 +63,7 @@ public class YCZSSearchActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.search_activity;
+        return R.layout.activity_yczs_search;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ScanHistoryActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.refresh_list_3;
+        return R.layout.activity_scan_history;
     }
     public YCZSScanHistoryListApi historyListApi;
     public ScanHistoryAdapter adapter;

@@ -11,7 +11,7 @@ public class UserCollectActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_yczs_collect;
+        return R.layout.activity_user_collect;
     }
     @Override
     public final void initData() {

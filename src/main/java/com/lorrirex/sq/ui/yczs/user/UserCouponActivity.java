@@ -13,7 +13,7 @@ public class UserCouponActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_stated;
+        return R.layout.activity_yczs_coupon;
     }
 
     @Override

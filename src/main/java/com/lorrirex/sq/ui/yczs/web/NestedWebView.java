@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import web.CustomWebViewClient;
+import android.webkit.WebViewClient;
 import web.HeightChangeListener;
 
 /**
@@ -43,7 +43,7 @@ public class NestedWebView extends WebView {
         setScrollable(false);
 
         setWebChromeClient(new CustomWebChromeClient(this, 1));
-        setWebViewClient(new CustomWebViewClient());
+        setWebViewClient(new WebViewClient());
     }
 
     @Override
