@@ -8,6 +8,7 @@ import com.lorrirex.sq.model.netbase.Resource;
 import com.lorrirex.sq.model.response.YCZSRemindData;
 import com.lorrirex.sq.model.yczs.YCZSRemind;
 import com.lorrirex.sq.net.Network;
+import remind.RemindViewModelConsumer;
 import com.lorrirex.sq.util.user.UserUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,19 +71,21 @@ public class RemindViewModel extends BaseViewModel {
                         .InitNewTopicReminder(UserUtil.getUserId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(
-                                remindData -> {
-                                    loading.setValue(false);
-                                    liveData.setValue(Resource.success(remindData));
-                                    remindList = remindData.reminderList;
-                                }, throwable -> {
-                                    handleError(throwable);
-                                    // Error posts null data, so add and delete do nothing until
-                                    // the next successful load.
-                                    liveData.setValue(Resource.error(throwable, null));
-                                }
-                        )
+                        .subscribe(new RemindViewModelConsumer(this, 0), new RemindViewModelConsumer(this, 1))
         );
 
+    }
+
+    public static void handleRemindData(RemindViewModel model, YCZSRemindData remindData) {
+                                    model.loading.setValue(false);
+                                    model.liveData.setValue(Resource.success(remindData));
+                                    model.remindList = remindData.reminderList;
+    }
+
+    public static void handleRemindError(RemindViewModel model, Throwable throwable) {
+                                    model.handleError(throwable);
+                                    // Error posts null data, so add and delete do nothing until
+                                    // the next successful load.
+                                    model.liveData.setValue(Resource.error(throwable, null));
     }
 }

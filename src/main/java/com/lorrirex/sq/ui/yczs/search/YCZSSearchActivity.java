@@ -51,13 +51,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * Search screen: reads filters from the intent, pushes them into the view model, and mirrors
  * favourite changes from elsewhere into its list.
  */
-public class YCZSSearchActivity extends BaseActivity {
+public class YCZSSearchActivity extends BaseActivity<SearchListBinding> {
     public static final int DEFAULT_VALUE = 0;
     public String searchContent, categoryName, categoryId, timeOption;
     public int searchOption ;
     public SearchAdapter adapter;
     public YCZSSearchViewModel viewModel;
-    public YCZSPostCollectApi postCollectApi;
+    public YCZSPostCollectApi collectApi;
     public DynamicDialog binding2;
     public DateRangeDialog pageHelper;
 
@@ -115,13 +115,13 @@ public class YCZSSearchActivity extends BaseActivity {
             if(timeOption.contains("&")) {
                 String[] times = timeOption.split("&");
                 viewModel.setTimeRange(times[0], times[1]);
-                ((SearchListBinding) binding).timeText.setText("自定义时段");
+                ((SearchListBinding) binding).timeRangeText.setText("自定义时段");
             }
             else {
                 // A preset option clears any custom range in the view model, and the label shows
                 // the option itself.
                 viewModel.setTimeOption(timeOption);
-                ((SearchListBinding) binding).timeText.setText(timeOption);
+                ((SearchListBinding) binding).timeRangeText.setText(timeOption);
             }
         }
         ((SearchListBinding) binding).settingsButton.setOnClickListener(new SettingsClickListener(5));
@@ -129,7 +129,7 @@ public class YCZSSearchActivity extends BaseActivity {
             ((searchOption==1)?R.id.search_author:R.id.search_title)
         );
         ((SearchListBinding) binding).searchOptionGroup.setOnCheckedChangeListener(new HomeRadioListener(this, 1));
-        ((SearchListBinding) binding).timeText.setOnClickListener(new SearchClickListener(this,1));
+        ((SearchListBinding) binding).timeRangeText.setOnClickListener(new SearchClickListener(this,1));
 
         ((SearchListBinding) binding).tabLayout.addTab(createTab("最新更新", true));
         ((SearchListBinding) binding).tabLayout.addTab(createTab("出售贴", false));
@@ -145,7 +145,7 @@ public class YCZSSearchActivity extends BaseActivity {
         SearchActivityHolder holder = new SearchActivityHolder(this);
         SearchAdapter searchAdapter = new SearchAdapter();
         searchAdapter.items = remindList;
-        searchAdapter.holder = holder;
+        searchAdapter.listener = holder;
         adapter = searchAdapter;
         ((SearchListBinding) binding).recyclerView.setAdapter(searchAdapter);
 

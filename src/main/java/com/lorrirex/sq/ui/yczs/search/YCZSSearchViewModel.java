@@ -8,6 +8,7 @@ import com.lorrirex.sq.model.netbase.Resource;
 import com.lorrirex.sq.model.response.YCZSSearchData;
 import com.lorrirex.sq.model.yczs.YCZSSearch;
 import com.lorrirex.sq.net.Network;
+import search.SearchConsumer;
 import com.lorrirex.sq.util.user.UserUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -191,38 +192,40 @@ public class YCZSSearchViewModel extends BaseViewModel {
                                         pageIndex, pageSize)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(
-                                        data -> {
-                                            loading.setValue(false);
+                                .subscribe(new SearchConsumer(this, 0), new SearchConsumer(this, 1))
+        );
+        addDisposable(disposable);
+    }
+
+    public static void onSearchSuccess(YCZSSearchViewModel vm, YCZSSearchData data) {
+                                            vm.loading.setValue(false);
                                             // A load-more result is merged into searchData. For
                                             // example, 20 rows on page 1 plus 20 on page 2 make 40
                                             // rows. If searchData is null, the page is dropped and
                                             // null is posted as success.
-                                            if(isLoadMore) {
-                                                if(searchData!=null) {
-                                                    searchData.count = data.count;
-                                                    searchData.pageIndex = data.pageIndex;
-                                                    searchData.categoryName = data.categoryName;
-                                                    searchData.pageCount = data.pageCount;
+                                            if(vm.isLoadMore) {
+                                                if(vm.searchData!=null) {
+                                                    vm.searchData.count = data.count;
+                                                    vm.searchData.pageIndex = data.pageIndex;
+                                                    vm.searchData.categoryName = data.categoryName;
+                                                    vm.searchData.pageCount = data.pageCount;
                                                     // count, pageIndex and pageCount come from the
                                                     // newest page, and its rows are appended.
-                                                    searchData.addData(data.data);
+                                                    vm.searchData.addData(data.data);
                                                 }
-                                                isLoadMore = false;
+                                                vm.isLoadMore = false;
                                             }
                                             else {
-                                                searchData = data;
+                                                vm.searchData = data;
                                             }
-                                            liveData.setValue(Resource.success(searchData));
-                                        }, throwable -> {
-                                            handleError(throwable);
+                                            vm.liveData.setValue(Resource.success(vm.searchData));
+    }
+
+    public static void onSearchError(YCZSSearchViewModel vm, Throwable throwable) {
+                                            vm.handleError(throwable);
                                             // searchData is kept on error, so a later more() still
                                             // appends to the earlier pages.
-                                            liveData.setValue(Resource.error(throwable, null));
-                                        }
-                                )
-        );
-        addDisposable(disposable);
+                                            vm.liveData.setValue(Resource.error(throwable, null));
     }
 
     // 本地更新收藏状态
