@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.callback.ResultCallback;
+import app.result.ResultCallback;
 
 import app.text.TextFormatter;
 

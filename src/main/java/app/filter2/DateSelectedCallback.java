@@ -22,7 +22,7 @@ public final class DateSelectedCallback implements DateCustomDialog.OnDateSelect
         // zero-padded, so month 7 and day 4 become "07" and "04".
         String dateStr = String.format(Locale.getDefault(), "%04d-%02d-%02d", year, month, day);
         dateView.setText(dateStr);
-        this.dialog.binding.chipGroup.h.b();
+        this.dialog.binding.chipGroup.clearCheck();
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.lorrirex.sq.model.nummatch.MonitorBody;
 import com.lorrirex.sq.model.nummatch.MonitorModel;
 import com.lorrirex.sq.model.nummatch.NumMonitorSet;
 import com.lorrirex.sq.model.nummatch.NumSearchRecord;
+import com.lorrirex.sq.model.nummatch.QueryCondition;
 import com.lorrirex.sq.ui.home.view.ClassifyView;
 import com.lorrirex.sq.ui.numbermatch.NumMatchResultActivity;
 import com.lorrirex.sq.ui.numbermatch.monitor.view.NumMonitorItem;
@@ -108,7 +109,7 @@ public final class FilterActionListener implements View.OnClickListener {
                 }
 
                 monitorBody.setSimilar(((MonitorModel) numMonitorDialog.monitorLabels.get(selectedIndex)).value);
-                monitorBody.setIsOpen(numMonitorDialog.binding.openSwitch.isChecked() ? 1 : 0);
+                monitorBody.setIsOpen(numMonitorDialog.binding.d.isChecked() ? 1 : 0);
 
                 // setHolder.value must hold a NumMonitorSet. Its banbie and sale type are copied
                 // into the request.
@@ -202,7 +203,7 @@ public final class FilterActionListener implements View.OnClickListener {
             }
             case 7 ->
             {
-                String queryCondition = ((NumSearchRecord)this.target).getQueryCondition();
+                QueryCondition queryCondition = ((NumSearchRecord)this.target).getQueryCondition();
 
                 NumMatchResultActivity.start(queryCondition);
 

@@ -8,7 +8,7 @@ import com.lorrirex.sq.api.listener.OnApiResultListener;
 import com.lorrirex.sq.model.response.YCZSScanHistoryData;
 import com.lorrirex.sq.ui.yczs.user.ScanHistoryActivity;
 
-import scanhistory.ScanHistoryAdapter;
+import app.adapter.ScanHistoryAdapter;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class ScanHistoryApiListener implements OnApiResultListener {
     @Override
     public final void onSucceed(Object obj) {
         YCZSScanHistoryData yCZSScanHistoryData = (YCZSScanHistoryData) obj;
-        int i = ScanHistoryActivity.DEFAULT_STATE;
+        int i = ScanHistoryActivity.DEFAULT_VALUE;
         ((RefreshListBinding3) activity.binding).stateView.setViewState(MultiStateView.ViewState.CONTENT);
         if (yCZSScanHistoryData.isSucceed()) {
             // Pages after the first are appended; page 1 (or lower) replaces the list.

@@ -62,9 +62,9 @@ public class PostDetailActivity extends BaseActivity {
         // Relies on topicId having been read from the extras already, because the detail request
         // starts immediately.
         ToastManager manager = new ToastManager();
-        manager.loadCallback = new TopicLoadCallback(manager);
-        manager.callback = new PostDetailCallback(this);
-        manager.topicId = topicId;
+        manager.pending = new TopicLoadCallback(manager);
+        manager.handler = new PostDetailCallback(this);
+        manager.current = topicId;
         // Keeping the detail API in lock lets onDestroy cancel it.
         manager.lock = new YCZSToPicDetailApi(App.instance, new TopicLoadCallback(manager));
         loader = manager;

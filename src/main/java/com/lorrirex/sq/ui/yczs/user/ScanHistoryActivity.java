@@ -41,7 +41,7 @@ public class ScanHistoryActivity extends BaseActivity {
         // bound to this activity.
         ScanHistoryRefreshListener scanHistoryRefreshListener = new ScanHistoryRefreshListener(ScanHistoryActivity.this);
         adapter = new ScanHistoryAdapter();
-        adapter.dataList = dataList;
+        adapter.data = dataList;
         adapter.listener = scanHistoryRefreshListener;
         ((RefreshListBinding3) binding).recyclerView.setAdapter(adapter);
         ((RefreshListBinding3) binding).stateView.getView(MultiStateView.ViewState.ERROR).setOnClickListener(new ClickDispatcher(this,16));
