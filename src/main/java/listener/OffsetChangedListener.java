@@ -2,17 +2,15 @@ package listener;
 
 import app.databinding.BaseHomeBinding;
 
-import app.home.BaseListActivity;
+import app.base.BaseActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.g_2;
 import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
-import com.scwang.smart.refresh.layout.util.DesignUtil;
 
 /**
  * One listener class serves two app bar reactions, chosen by type.
  */
-public final class OffsetChangedListener implements g_2 {
+public final class OffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
   public final Object target;
   public final int type;
   
@@ -22,15 +20,15 @@ public final class OffsetChangedListener implements g_2 {
   }
   
   @Override
-  public final void a(AppBarLayout arg0, int arg1) {
+  public final void onOffsetChanged(AppBarLayout arg0, int arg1) {
     // target must match type. Type 0 needs a CoordinatorLayoutListener, and any other type needs a
     // BaseListActivity. A mismatch throws ClassCastException.
     switch (type) {
       case 0:
-        DesignUtil.a(((CoordinatorLayoutListener) target), arg0, arg1);
+        ((CoordinatorLayoutListener) target).onCoordinatorUpdate(arg1 >= 0, arg0.getTotalScrollRange() + arg1 <= 0);
       break;
       default:
-        ((BaseHomeBinding) (((BaseListActivity) target).binding)).inputView.clearFocus();
+        ((BaseHomeBinding) (((BaseActivity) target).binding)).inputView.clearFocus();
       break;
     }
   }

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.nummatch.ui.NumMonitorDialog;
-import app.region.SearchTag;
+import app.promotion.SelectableItem;
 import app.region.TagPopupWindow;
 
 import com.lorrirex.sq.model.nummatch.MonitorModel;
@@ -41,7 +41,7 @@ public final class MixedTagAdapter extends FlowLayoutAdapter {
                 // but is returned unattached.
                 View inflate = LayoutInflater.from(context).inflate(2131493120, flowLayout, false);
                 TextView textView = (TextView) inflate.findViewById(2131296837);
-                SearchTag searchTag = (SearchTag) ((TagPopupWindow) source).tags.get(position);
+                SelectableItem searchTag = (SelectableItem) ((TagPopupWindow) source).tags.get(position);
                 textView.setText(searchTag.text);
                 // Selection state is copied from the model each time the view is built.
                 textView.setSelected(searchTag.selected);
@@ -50,7 +50,7 @@ public final class MixedTagAdapter extends FlowLayoutAdapter {
                 // CheckBox extends TextView. Only the text is set, so checked state is not
                 // restored from any model.
                 TextView checkBox = new CheckBox(context);
-                checkBox.setText(((IdentifyApplyDetailActivity) source).checkOptions[position]);
+                checkBox.setText(((IdentifyApplyDetailActivity) source).titles[position]);
                 return checkBox;
             default:
                 NumMonitorDialog dialog = (NumMonitorDialog) source;
@@ -67,9 +67,9 @@ public final class MixedTagAdapter extends FlowLayoutAdapter {
             case 0:
                 return (String) ((SearchMainActivity) source).historyList.get(position);
             case 1:
-                return (SearchTag) ((TagPopupWindow) source).tags.get(position);
+                return (SelectableItem) ((TagPopupWindow) source).tags.get(position);
             case 2:
-                return ((IdentifyApplyDetailActivity) source).checkOptions[position];
+                return ((IdentifyApplyDetailActivity) source).titles[position];
             default:
                 return (MonitorModel) ((NumMonitorDialog) source).monitorLabels.get(position);
         }
@@ -87,7 +87,7 @@ public final class MixedTagAdapter extends FlowLayoutAdapter {
             case 1:
                 return ((TagPopupWindow) source).tags.size();
             case 2:
-                return ((IdentifyApplyDetailActivity) source).checkOptions.length;
+                return ((IdentifyApplyDetailActivity) source).titles.length;
             default:
                 return ((NumMonitorDialog) source).monitorLabels.size();
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.monitor.ViewOwner;
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -48,7 +48,7 @@ public final class TagGridAdapter extends FlowLayoutAdapter {
                 return SearchMainActivity.createHistoryTag((SearchMainActivity) owner, mode);
             default:
                 MonitorModel monitorModel = (MonitorModel) ((List) items).get(position);
-                TextView textView = (TextView) LayoutInflater.from(((ViewOwner) owner).getContext()).inflate(2131493091, flowLayout, false);
+                TextView textView = (TextView) LayoutInflater.from(((Fragment) owner).getContext()).inflate(2131493091, flowLayout, false);
                 // -2 is WRAP_CONTENT for both sides. The width is overwritten on the next line.
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
                 // Fits three tags per row: screen width minus five 16dp gaps, divided by 3.

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
+import androidx.databinding.DataBindingUtil;
 import com.lorrirex.sq.R;
 
 /**
@@ -38,7 +39,7 @@ public class AgreementDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActionButtonsBinding binding = ActionButtonsBinding.inflate(LayoutInflater.from(getContext()));
+        ActionButtonsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_agreement, null, false);
         setContentView(binding.getRoot());
         //设置可点击的文件，以及区分开可点击的部分
         TextView tvLabel = binding.labelView;

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.maning.mndialoglibrary.MProgressDialog;
+import androidx.databinding.DataBindingUtil;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.api.SendSmsValicodeApi;
 import com.lorrirex.sq.model.DataRoot;
@@ -40,7 +41,7 @@ public class CodeInputDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = SplitInputBinding.inflate(LayoutInflater.from(getContext()));
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_code_input, null, false);
         setContentView(binding.getRoot());
         binding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override

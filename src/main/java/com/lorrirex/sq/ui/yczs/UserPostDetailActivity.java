@@ -64,7 +64,7 @@ public class UserPostDetailActivity extends BaseActivity {
     public final void initViews() {
         PermissionHelper helper = new PermissionHelper(3);
         adapter = new PostListAdapter(new ArrayList<>(), helper);
-        adapter.selectMode = false;
+        adapter.isSelectMode = false;
         ((UserPostBinding) binding).recyclerView.setAdapter(adapter);
     }
 

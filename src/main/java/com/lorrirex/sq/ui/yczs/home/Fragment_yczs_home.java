@@ -79,13 +79,13 @@ public class Fragment_yczs_home extends LazyFragment<ListBindingBase> {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setOnScrollChangeListener(new HomeScrollListener(this, 0));
-        binding.clearButton.setOnClickListener(new HomeClickListener(this, 0));
+        binding.titleText.setOnClickListener(new HomeClickListener(this, 0));
         binding.searchInput.setOnEditorActionListener(new EditorActionDispatcher(this, 1));
         binding.stateView.getView(MultiStateView.ViewState.ERROR).setOnClickListener(new HomeClickListener(this, 1));
 
         binding.radioGroup.setOnCheckedChangeListener(new HomeRadioListener(this, 0));
         binding.radioGroup.check(R.id.rb_all);
-        binding.guideButton.setOnClickListener(new HomeClickListener(this, 2));
+        binding.moreText.setOnClickListener(new HomeClickListener(this, 2));
 
     }
 
