@@ -16,7 +16,7 @@ import app.numbermatch.edit.NumberEditDialog;
 
 import telemetry.CallbackHandler;
 
-import app.nummatch.monitor.MonitorController;
+import monitor.MonitorController;
 
 import numbertab.NumberMatchAddFragment;
 

@@ -1,6 +1,6 @@
 package util.singleton;
 
-import api.ApiClient;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 import android.content.Context;
 
@@ -9,11 +9,11 @@ import android.content.Context;
  */
 public final class SharedInstanceHolder {
     public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
-    public ApiClient client = null;
+    public PackageManagerWrapper client = null;
 
-    public static ApiClient getClient(Context context) {
+    public static PackageManagerWrapper getClient(Context context) {
         SharedInstanceHolder sharedInstanceHolder = INSTANCE;
-        ApiClient client;
+        PackageManagerWrapper client;
         synchronized (sharedInstanceHolder) {
             // Only the first caller's context is used, and later callers' contexts are ignored.
             // The application context is preferred when it is non-null, and context itself must be
@@ -23,8 +23,7 @@ public final class SharedInstanceHolder {
                 if (applicationContext != null) {
                     context = applicationContext;
                 }
-                ApiClient newClient = new ApiClient();
-                newClient.context = context;
+                PackageManagerWrapper newClient = new PackageManagerWrapper(context);
                 sharedInstanceHolder.client = newClient;
             }
             client = sharedInstanceHolder.client;
