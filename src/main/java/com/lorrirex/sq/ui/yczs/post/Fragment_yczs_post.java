@@ -42,9 +42,9 @@ public class Fragment_yczs_post extends LazyFragment<VipPageBindingBase> {
 
     @Override
     public final void initListeners() {
-        binding.tabs.addTabListener(new PostTabListener(this));
+        binding.tabLayout.addOnTabSelectedListener(new PostTabListener(this));
         binding.stateView.getView(MultiStateView.ViewState.ERROR).setOnClickListener(new PostFragmentClickListener(this, 0));
-        binding.emptyView.getView(MultiStateView.ViewState.ERROR)
+        binding.rootStateView.getView(MultiStateView.ViewState.ERROR)
                 .setOnClickListener(new PostFragmentClickListener(this, 1));
         binding.refreshLayout.setOnRefreshListener(new PostRefreshListener(this));
         binding.refreshLayout.setOnLoadMoreListener(new PostRefreshListener(this));
@@ -76,10 +76,10 @@ public class Fragment_yczs_post extends LazyFragment<VipPageBindingBase> {
     public final void loadData() {
         if (!UserUtil.isLogin()) {
             // 未登录显示登录提示
-            binding.loginPrompt.updateVipText(null);
+            binding.vipView.updateVipText(null);
             return;
         } else {
-            binding.loginPrompt.setVisibility(View.GONE);
+            binding.vipView.setVisibility(View.GONE);
         }
         viewModel.load();
     }
