@@ -27,19 +27,19 @@ public final class YczsUserClickListener implements View.OnClickListener {
         switch (action) {
             // Forwards the tap to a proxy view, so whatever that view's own click handler does
             // runs here too.
-            case 0: ((FragmentYczsUserBinding) fragment.binding).clickProxyView.callOnClick();
+            case 0: ((FragmentYczsUserBinding) fragment.binding).adCardMember.callOnClick();
             break;
             case 1: fragment.showQrCodeDialog(1);
             break;
             case 2: fragment.showQrCodeDialog(0);
             break;
-            case 3: ((FragmentYczsUserBinding) fragment.binding).otherClickProxyView.callOnClick();
+            case 3: ((FragmentYczsUserBinding) fragment.binding).adscan.callOnClick();
             break;
             case 4: {
                 Fragment_yczs_user fragment_yczs_user = this.fragment;
                 // This entry requires a logged-in user
                 if (UserUtil.loginCheck()) {
-                    WebActivity.start(fragment_yczs_user.getContext(), UrlConfig.getYCZSWebUrl(0), ((FragmentYczsUserBinding) fragment_yczs_user.binding).loginWebTitleText.getText().toString());
+                    WebActivity.start(fragment_yczs_user.getContext(), UrlConfig.getYCZSWebUrl(0), ((FragmentYczsUserBinding) fragment_yczs_user.binding).adZs.getText().toString());
                 }
             }
             break;
@@ -47,12 +47,12 @@ public final class YczsUserClickListener implements View.OnClickListener {
                 Fragment_yczs_user fragment_yczs_user2 = this.fragment;
                 // The page title is taken from the label text shown on screen, so renaming the
                 // label also renames the page.
-                WebActivity.start(fragment_yczs_user2.getContext(), UrlConfig.getYCZSWebUrl(1), ((FragmentYczsUserBinding) fragment_yczs_user2.binding).webTitleText.getText().toString());
+                WebActivity.start(fragment_yczs_user2.getContext(), UrlConfig.getYCZSWebUrl(1), ((FragmentYczsUserBinding) fragment_yczs_user2.binding).adKf.getText().toString());
             }
             break;
             default: {
                 Fragment_yczs_user fragment_yczs_user3 = this.fragment;
-                WebActivity.start(fragment_yczs_user3.getContext(), UrlConfig.getYCZSWebUrl(3), ((FragmentYczsUserBinding) fragment_yczs_user3.binding).extraWebTitleText.getText().toString());
+                WebActivity.start(fragment_yczs_user3.getContext(), UrlConfig.getYCZSWebUrl(3), ((FragmentYczsUserBinding) fragment_yczs_user3.binding).adQun.getText().toString());
             }
             break;
         }
