@@ -26,6 +26,10 @@ public abstract class ActivityYczsMsgBinding extends ViewDataBinding {
     public final MultiStateView stateView;
     public final CustomToolbar toolbar;
     public final MarqueeTextView readAllView;
+    /** The empty-state action (slot 3, before gotoBtn in the generated alphabetical order). */
+    public final TextView emptyActionView;
+    /** The banner's close text (slot 12, the last in the generated alphabetical order). */
+    public final TextView tvBuy;
 
     public ActivityYczsMsgBinding(DataBindingComponent bindingComponent, View root, ImageView notifyBanner, ImageView tips, TextView tvUnread, TextView gotoBtn, RecyclerView msgList, LinearLayout reminderLayout, SmartRefreshLayout refreshLayout, LinearLayout tipsBanner, RecyclerView reminderList, MultiStateView stateView, CustomToolbar toolbar, MarqueeTextView readAllView) {
         super((Object) bindingComponent, root, 0);
@@ -41,5 +45,7 @@ public abstract class ActivityYczsMsgBinding extends ViewDataBinding {
         this.stateView = stateView;
         this.toolbar = toolbar;
         this.readAllView = readAllView;
+        this.emptyActionView = tvUnread;
+        this.tvBuy = readAllView;
     }
 }
