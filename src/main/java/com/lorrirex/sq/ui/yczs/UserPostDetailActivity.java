@@ -40,7 +40,7 @@ public class UserPostDetailActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.user_post;
+        return R.layout.activity_yczs_post_user_detail;
     }
 
 
@@ -64,7 +64,7 @@ public class UserPostDetailActivity extends BaseActivity {
     public final void initViews() {
         PermissionHelper helper = new PermissionHelper(3);
         adapter = new PostListAdapter(new ArrayList<>(), helper);
-        adapter.selectMode = false;
+        adapter.isSelectMode = false;
         ((UserPostBinding) binding).recyclerView.setAdapter(adapter);
     }
 
