@@ -15,7 +15,7 @@ public abstract class StateListActivity extends BaseActivity {
     public final int getLayoutId() {
         // The layout is fixed, so binding is always a RefreshListToolbarBinding and the casts in
         // initViews hold.
-        return R.layout.refresh_list_toolbar;
+        return R.layout.layout_list_default;
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class StateListFragment extends LazyFragment<RefreshListToolbarB
     @Override
     public final int getLayoutId() {
         // A fixed layout guarantees that the RefreshListToolbarBinding casts below succeed.
-        return R.layout.refresh_list_toolbar;
+        return R.layout.layout_list_default;
     }
 
     /**

@@ -23,6 +23,13 @@ public abstract class CheckableProfileBindingBase extends ViewDataBinding {
     public final TextView thirdText;
     public final AppCompatTextView touristLoginButton;
     public final AppCompatCheckBox agreementCheckBox;
+    // Names LoginDialogActivity reads: the root, the three texts, the checkbox, and slot 6's close image.
+    public final ConstraintLayout container;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView hintView;
+    public final AppCompatCheckBox checkBox;
+    public final android.widget.ImageView closeButton;
 
     public CheckableProfileBindingBase(DataBindingComponent bindingComponent, View root, MaterialTextView agreementText, MaterialButton loginButton, AppCompatImageView wechatLoginButton, AppCompatImageView phoneLoginButton, ConstraintLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText, AppCompatTextView touristLoginButton, AppCompatCheckBox agreementCheckBox) {
         super((Object) bindingComponent, root, 0);
@@ -36,5 +43,11 @@ public abstract class CheckableProfileBindingBase extends ViewDataBinding {
         this.thirdText = thirdText;
         this.touristLoginButton = touristLoginButton;
         this.agreementCheckBox = agreementCheckBox;
+        this.container = rootLayout;
+        this.titleText = firstText;
+        this.subtitleText = secondText;
+        this.hintView = thirdText;
+        this.checkBox = agreementCheckBox;
+        this.closeButton = root.findViewById(2131296879);
     }
 }

@@ -25,7 +25,7 @@ public abstract class BaseWebActivity extends BaseActivity<AbstractWebBinding> {
     
     @Override
     public final int getLayoutId() {
-        return R.layout.abstract_web;
+        return R.layout.activity_web;
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BaseWebActivity extends BaseActivity<AbstractWebBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // result of the WebView's file chooser
         if (requestCode == 10001) {
-            if (webHelper.filePathCallback != null) {
+            if (webHelper.fileCallback != null) {
                 String dataString;
                 Uri[] results;
                 if (resultCode == RESULT_OK && data != null && (dataString = data.getDataString()) != null) {
@@ -78,8 +78,8 @@ public abstract class BaseWebActivity extends BaseActivity<AbstractWebBinding> {
                 } else {
                     results = null;
                 }
-                webHelper.filePathCallback.onReceiveValue(results);
-                webHelper.filePathCallback = null;
+                webHelper.fileCallback.onReceiveValue(results);
+                webHelper.fileCallback = null;
             }
         }
     }
