@@ -9,6 +9,8 @@ public abstract class BottomTabsBinding extends androidx.databinding.ViewDataBin
     public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNav;
     @androidx.annotation.NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
+    // The name MainThreadTask reads the bottom bar by.
+    public final com.google.android.material.bottomnavigation.BottomNavigationView navView;
 
     public BottomTabsBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root, @androidx.annotation.NonNull  com.google.android.material.bottomnavigation.BottomNavigationView bottomNav, @androidx.annotation.NonNull  androidx.viewpager2.widget.ViewPager2 pager) {
         // The cast makes the call resolve to the constructor taking Object. 0 means no observable
@@ -16,5 +18,6 @@ public abstract class BottomTabsBinding extends androidx.databinding.ViewDataBin
         super((Object) bindingComponent, root, 0);
         this.bottomNav = bottomNav;
         this.pager = pager;
+        this.navView = bottomNav;
     }
 }

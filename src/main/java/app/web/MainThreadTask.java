@@ -1,7 +1,7 @@
 package app.web;
 
 import app.callback.PageHeightCallback;
-import app.camera.SurfaceListFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.container.AttachCallback;
 import app.container.AttachTask;
 import app.core.SettleScheduler;
@@ -103,20 +103,20 @@ public final class MainThreadTask implements Runnable {
             case SET_IME_VISIBILITY -> {
                 EditText target = (EditText) this.target;
                 target.requestFocus();
-                target.post(new com.google.android.material.bottomappbar.a_2(target, 1));
+                target.post(() -> com.google.android.material.internal.ViewUtils.showKeyboard(target));
             }
            
             case NOTIFY_REFRESH_CONTENT_MOVE -> {
                 SmartRefreshLayout srl = (SmartRefreshLayout) target;
-                SmartRefreshLayout.f(srl);
+                srl.closeHeaderOrFooter();
             }
             case NOTIFY_ON_RESUME -> {
                 ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) target;
-                ProcessLifecycleOwner.a(lifecycleOwner);
+                lifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release(); lifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
             }
             case SCHEDULE_REBUILD -> {
                 Carousel carousel = (Carousel) target;
-                Carousel.a(carousel);
+                carousel.refresh();
             }
             case PAUSE_OR_RESUME_REQUEST_LIFECYCLE -> {
                 PermissionRequestMainLogic logic = (PermissionRequestMainLogic) target;
@@ -155,7 +155,7 @@ public final class MainThreadTask implements Runnable {
             
             case SCHEDULED_SETTLE -> {
                 SettleScheduler settleScheduler = (SettleScheduler) target;
-                settleScheduler.settlePosted = false;
+                settleScheduler.scheduled = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleScheduler.behavior;
                 ViewDragHelper viewDragHelper = sideSheetBehavior.i;
                 if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
@@ -167,12 +167,12 @@ public final class MainThreadTask implements Runnable {
 
             case SCHEDULED_RESTART -> {
                 Fragment f = (Fragment) target;
-                Fragment.a(f);
+                f.startPostponedEnterTransition();
             }
 
             case SCHEDULED_EXECUTE -> {
                 ArrayList runnables = (ArrayList) target;
-                DefaultSpecialEffectsController.g(runnables);
+                for (Object runnable : runnables) ((Runnable) runnable).run();
             }
             
             case SCHEDULED_SHOW -> {
@@ -181,8 +181,8 @@ public final class MainThreadTask implements Runnable {
             }
 
             case DEFERRABLE_SURFACES -> {
-                SurfaceListFuture future = (SurfaceListFuture) target;
-                DeferrableSurfaces.d(future);
+                ListenableFuture future = (ListenableFuture) target;
+                future.cancel(true);
             }
             
             case ON_MAIN_LATER -> {
@@ -220,7 +220,7 @@ public final class MainThreadTask implements Runnable {
 
             default -> {
                 //友盟消息回调
-                UTrack.getInstance().trackMsgClick((UMessage) target);
+                UTrack.getInstance(App.instance).trackMsgClick((UMessage) target);
             }
             case LOG -> {
                 String content = (String) target;
