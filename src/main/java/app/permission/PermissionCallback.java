@@ -3,7 +3,7 @@ package app.permission;
 /**
  * 权限申请回调.
  */
-public interface PermissionCallback {
+public interface PermissionCallback extends com.luck.lib.camerax.permissions.PermissionResultCallback {
 
     /**
      * 已授权.

@@ -1,11 +1,11 @@
 package app.permission;
 
-import chartdata.ChartDataSet;
-import chartdata.ChartEntrySet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import chartview.LineChart2;
+import com.github.mikephil.charting.charts.LineChart;
 
-import chartset.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import resultcode.ActivityConstants;
 import resultcode.ResultCodeProvider;
@@ -131,7 +131,7 @@ public final class PermissionHelper implements ResultCodeProvider, ActivityConst
             // reach it. If everything is already granted, onGranted runs at once and no system
             // dialog appears.
             if (permissionsTemp.size() > 0) {
-                ((PictureCameraActivity) activity).a = callback;
+                ((PictureCameraActivity) activity).setPermissionsResultAction(callback);
 
                 String[] strings = new String[permissionsTemp.size()];
                 permissionsTemp.toArray(strings);
@@ -466,32 +466,32 @@ public final class PermissionHelper implements ResultCodeProvider, ActivityConst
      * Y position the line fill is drawn to: zero when the set spans both signs,
      * otherwise the chart edge (or zero) on the side of the data.
      */
-    public static float computeFillBaseline(ChartEntry dataSet, LineChart2 chart) {
+    public static float computeFillBaseline(ILineDataSet dataSet, LineChart chart) {
         float chartMax = chart.getYChartMax();
         float chartMin = chart.getYChartMin();
-        ChartDataSet data = chart.getLineData();
+        LineData data = chart.getLineData();
         float fillPosition;
-        // dataSet must be a ChartEntrySet or the casts throw. A set spanning both signs fills to
+        // dataSet must be a LineDataSet or the casts throw. A set spanning both signs fills to
         // zero, e.g. yMin -2 and yMax 5 give 0.
-        if (((ChartEntrySet) dataSet).yMax > 0.0F && ((ChartEntrySet) dataSet).yMin < 0.0F) {
+        if (((LineDataSet) dataSet).getYMax() > 0.0F && ((LineDataSet) dataSet).getYMin() < 0.0F) {
             fillPosition = 0.0F;
         } else {
             // The chart edge counts only when no data in the whole chart crosses zero. For
             // example, a set from -4 to -1 fills to 0 if other data reaches 3, otherwise to the
             // top edge.
             float maxBase = chartMax;
-            if (data.yMax > 0.0F) {
+            if (data.getYMax() > 0.0F) {
                 maxBase = 0.0F;
             }
 
             float minBase = chartMin;
-            if (data.yMin < 0.0F) {
+            if (data.getYMin() < 0.0F) {
                 minBase = 0.0F;
             }
 
             // A set with every value at or above zero, including all zeros, fills down to minBase.
             // A set with any negative value fills up to maxBase.
-            if (((ChartEntrySet) dataSet).yMin >= 0.0F) {
+            if (((LineDataSet) dataSet).getYMin() >= 0.0F) {
                 fillPosition = minBase;
             } else {
                 fillPosition = maxBase;

@@ -1,6 +1,6 @@
 package app.web;
 
-import app.listener.ExternalPreviewListener;
+import app.permission.PermissionHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +83,7 @@ public final class JsActionRunnable implements Runnable{
                 PictureSelector.create(activity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setExternalPreviewEventListener(new ExternalPreviewListener(3))
+                        .setExternalPreviewEventListener(new PermissionHelper(3))
                         .startActivityPreview(0, false, selectList);
             }
             case 2 -> DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) target, (ShaderProvider) argument,
@@ -91,7 +91,7 @@ public final class JsActionRunnable implements Runnable{
             case 3 -> {
                 InternalImageProcessor processor = (InternalImageProcessor) target;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) argument;
-                InternalImageProcessor.a((ImageProcessor.Request) extra, processor, completer);
+                try { completer.set(processor.safeProcess((ImageProcessor.Request) extra)); } catch (androidx.camera.core.ImageCaptureException e) { completer.setException(e); }
             }
             default -> PermissionDescription.showDescription((PermissionDescription) target, (Activity) argument,
                     (List) extra);

@@ -162,6 +162,16 @@ public abstract class BarLineChartBase extends ViewGroup {
         return widest;
     }
 
+    /** Top of the y range over both axes, space included (getYChartMax). */
+    public float getYChartMax() {
+        return mData == null ? 0f : Math.max(range(axisLeft, mData.f, mData.e)[1], range(axisRight, mData.h, mData.g)[1]);
+    }
+
+    /** Bottom of the y range over both axes, space included (getYChartMin). */
+    public float getYChartMin() {
+        return mData == null ? 0f : Math.min(range(axisLeft, mData.f, mData.e)[0], range(axisRight, mData.h, mData.g)[0]);
+    }
+
     /** Axis range with its space above and below. */
     private static float[] range(YAxis axis, float min, float max) {
         if (min > max) {

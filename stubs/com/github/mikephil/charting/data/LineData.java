@@ -52,6 +52,16 @@ public class LineData {
         }
     }
 
+    /** Largest y over all sets (getYMax). */
+    public float getYMax() {
+        return a;
+    }
+
+    /** Smallest y over all sets (getYMin). */
+    public float getYMin() {
+        return b;
+    }
+
     /** The data set at index (getDataSetByIndex), or null. */
     public ILineDataSet b(int index) {
         return index >= 0 && index < i.size() ? i.get(index) : null;
