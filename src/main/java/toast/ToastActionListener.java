@@ -30,7 +30,7 @@ public final class ToastActionListener implements DialogInterface.OnClickListene
 
 		switch (kind) {
 			case 0:
-				int value = YCZSPromotionActivity.DEFAULT_VALUE;
+				int value = YCZSPromotionActivity.DEFAULT_TYPE;
 				// Kind 0 opens the promotion screen first, then records button1.
 				ActivityUtils.startActivity(YCZSPromotionActivity.class);
 				((ToastRecordApi) host.source).button1(toastInfo.getId());

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.promotion.TradeSettingsController;
 
 import app.databinding.ToolbarSwitchBindingBase;
 import app.databinding.InputFormBinding;
@@ -8,14 +7,14 @@ import app.databinding.ScrollFormBinding;
 
 import app.core2.AppCoreAdapter;
 import app.core3.ViewCompatHelper;
-import app.contract.FragmentContainer;
+import kotlin.jvm.functions.Function2;
 import app.base.BaseActivity;
 import app.dialog.MultiModeDialog;
 import app.dialog.OnRegionPickedListener;
 import app.numbermatch.edit.NumberEditDialog;
 import telemetry.CallbackHandler;
-import app.vip.VipSelectClickListener;
-import app.monitor.MonitorController;
+import vip.VipSelectClickListener;
+import monitor.MonitorController;
 import app.webpage.WebPageLoader;
 import app.futures.ListenableFutureSource;
 
@@ -86,7 +85,7 @@ import org.jsoup.select.NodeVisitor;
  * acts on, and mode picks the branch where a callback has several. target must have the type that
  * the wired callback casts to, or that cast throws ClassCastException.
  */
-public final class LoadMoreListener implements AccessibilityViewCommand, DialogDefaultRadio.OnResultListener, OnRegionPickedListener, ProtocolUtil.OnResultListener, EventListener.Factory, CallbackToFutureAdapter.Resolver, Function, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, com.google.android.material.navigation.k_2, OnLoadMoreListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, ObservableOnSubscribe, NodeVisitor, TagLayout.OnSelectListener, OnDialogDismissListener {
+public final class LoadMoreListener implements AccessibilityViewCommand, DialogDefaultRadio.OnResultListener, OnRegionPickedListener, ProtocolUtil.OnResultListener, EventListener.Factory, CallbackToFutureAdapter.Resolver, Function, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, OnLoadMoreListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, ObservableOnSubscribe, NodeVisitor, TagLayout.OnSelectListener, OnDialogDismissListener {
 
 	public final Object target;
 	public final int mode;
@@ -97,9 +96,9 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 	}
 
 	@Override
-	public final boolean a(MenuItem item) {
+	public final boolean onNavigationItemSelected(MenuItem item) {
 		NavController navController = (NavController) this.target;
-		return NavigationUI.e(navController, item);
+		return NavigationUI.onNavDestinationSelected(item, navController);
 	}
 
 	@Override
@@ -151,7 +150,7 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 				// This branch joins the parts with "、" instead, giving "A、B、C".
 				final IdentifyApplyDetailActivity activity = (IdentifyApplyDetailActivity) this.target;
 				int initialValue = IdentifyApplyDetailActivity.INITIAL_VALUE;
-				((IdentifyApplyDetailBinding) activity.binding).regionText.setText(first + "、" + second + "、" + third);
+				((ScrollFormBinding) activity.binding).regionText.setText(first + "、" + second + "、" + third);
 				break;
 			}
 		}
@@ -160,7 +159,7 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 	@Override
 	public final EventListener create(final Call call) {
 		EventListener eventListener = (EventListener) this.target;
-		return Util.a(eventListener, call);
+		return eventListener;
 	}
 
 	@Override
@@ -168,19 +167,19 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 		// jsoup calls this on entering each node during traversal, and the output accumulates in
 		// the StringBuilder held as target.
 		StringBuilder builder = (StringBuilder) this.target;
-		Element.d(builder, node, depth);
+		if (node instanceof org.jsoup.nodes.TextNode) builder.append(((org.jsoup.nodes.TextNode) node).text()); else if (node instanceof Element && builder.length() > 0 && (((Element) node).isBlock() || ((Element) node).normalName().equals("br")) && builder.charAt(builder.length() - 1) != ' ') builder.append(' ');
 	}
 
 	@Override
 	public final void onCancel() {
 		SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.target;
-		SpecialEffectsController.Operation.a(operation);
+		operation.cancel((android.view.ViewGroup) operation.getFragment().requireView().getParent());
 	}
 
 	@Override
 	public final boolean onCommitContent(final InputContentInfoCompat inputContentInfo, final int flags, final Bundle opts) {
 		final View view = (View) this.target;
-		return InputConnectionCompat.a(view, inputContentInfo, flags, opts);
+		if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) { try { inputContentInfo.requestPermission(); } catch (Exception e) { return false; } } return ViewCompat.performReceiveContent(view, new androidx.core.view.ContentInfoCompat.Builder(new android.content.ClipData(inputContentInfo.getDescription(), new android.content.ClipData.Item(inputContentInfo.getContentUri())), androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfo.getLinkUri()).setExtras(opts).build()) == null;
 	}
 
 	@Override
@@ -193,8 +192,8 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 
 	@Override
 	public final void onFragmentResult(final String requestKey, final Bundle result) {
-		final FragmentContainer monadFragmentContainer = (FragmentContainer) this.target;
-		FragmentKt.a(monadFragmentContainer, requestKey, result);
+		final Function2 monadFragmentContainer = (Function2) this.target;
+		monadFragmentContainer.invoke(requestKey, result);
 	}
 
 	@Override
@@ -209,7 +208,7 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 				break;
 			}
 			default: {
-				((NumMatchResultActivity) this.target).resultListApi.more();
+				((NumMatchResultActivity) this.target).searchApi.more();
 				break;
 			}
 		}
@@ -217,7 +216,7 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 
 	@Override
 	public final void onResult(final int wallet, final String user) {
-		final TradeSettingsController settingsController = (TradeSettingsController) this.target;
+		final SettingTradeActivity settingsController = (SettingTradeActivity) this.target;
 		// getClass() only forces a NullPointerException on a null controller before the binding is
 		// read.
 		settingsController.getClass();
@@ -237,12 +236,12 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 		final ArrayList positions = new ArrayList(selected);
 		// The chosen position indexes dialog.specs, and the same spec is given to both
 		// numberMatchAdd and item below.
-		final String spec = (String) dialog.specs.get((Integer) positions.get(0));
-		final NumberMatchAdd numberMatchAdd = dialog.numberMatchAdd;
-		final int number = numberMatchAdd.number;
+		final String spec = (String) dialog.guigeOptions.get((Integer) positions.get(0));
+		final NumberMatchAdd numberMatchAdd = dialog.matchAdd;
+		final int number = numberMatchAdd.category;
 		// Every argument except spec is read back from numberMatchAdd itself.
-		numberMatchAdd.updateSpec(numberMatchAdd.type, number, numberMatchAdd.name, numberMatchAdd.value, spec);
-		dialog.item.setGuige((String) dialog.specs.get((Integer) positions.get(0)));
+		numberMatchAdd.configure(numberMatchAdd.productCode, numberMatchAdd.matchType, number, numberMatchAdd.groupIndex, spec);
+		dialog.numberData.setGuige((String) dialog.guigeOptions.get((Integer) positions.get(0)));
 	}
 
 	@Override

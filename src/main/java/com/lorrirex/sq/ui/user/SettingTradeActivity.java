@@ -16,6 +16,8 @@ import java.util.Locale;
  */
 public class SettingTradeActivity extends BaseActivity {
 
+    public static final int INITIAL_VALUE = 0;
+
     @Override
     public final int getLayoutId() {
         return R.layout.toolbar_switch_bindingbase;

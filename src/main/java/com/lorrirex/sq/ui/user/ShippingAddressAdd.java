@@ -16,6 +16,8 @@ import com.lorrirex.sq.R;
  */
 public class ShippingAddressAdd extends BaseActivity {
 
+    public static final int INITIAL_VALUE = 0;
+
     public RegionPickerDialog presenter;
 
     @Override

@@ -35,6 +35,8 @@ import java.io.File;
  */
 public class IdentifyApplyDetailActivity extends BaseActivity
 {
+
+    public static final int INITIAL_VALUE = 0;
     public IdCardIdentifyApi idCardApi;
     public RegionPickerDialog regionPicker;
     public ImageView currentImageView;
