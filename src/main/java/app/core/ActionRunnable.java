@@ -12,7 +12,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 import anet.channel.util.ALog;
 
-import api.ApiClient;
+import com.google.android.gms.common.api.Api;
 import app.databinding.ClassifyPageBinding;
 import app.home.HomeLoadMoreListener;
 import app.home.PullRefreshListener;
@@ -122,7 +122,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 4: {
                 PictureCameraActivity activity = (PictureCameraActivity) this.target;
-                activity.b.setCameraConfig(activity.getIntent());
+                ((CustomCameraView) activity.getCustomCameraView()).setCameraConfig(activity.getIntent());
                 return;
             }
             case 5: {
@@ -223,7 +223,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 10: {
-                ApiClient client = ((ClientConnection) ((SignOutTask) this.target).connection).client;
+                Api.Client client = ((ClientConnection) ((SignOutTask) this.target).connection).client;
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             }

@@ -10,9 +10,9 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.web.MainThreadTask;
 
-import checks.ArgumentCheck;
+import com.google.android.gms.common.internal.Preconditions;
 
-import connection.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * Posts pending settle callbacks for bottom and side sheets via ViewCompat (kinds 0 and 1);
@@ -55,7 +55,7 @@ public final class SettleScheduler {
     }
 
     public SettleScheduler build() {
-        ArgumentCheck.require(((RemoteCall)this.pending) != null, "execute parameter required");
+        Preconditions.checkArgument(((RemoteCall)this.pending) != null, "execute parameter required");
         return new SettleScheduler(this, ((Feature[])this.behavior), this.scheduled, this.targetState);
     }
 

@@ -1,0 +1,5 @@
+package connection;
+
+/** One queued request to a service connection. */
+public final class ConnectionRequest {
+}
