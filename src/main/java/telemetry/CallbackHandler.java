@@ -278,7 +278,7 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
         dialog.dismiss();
         if (i == 1) {
             ItemClickListener listener = (ItemClickListener) this.target;
-            ((NumberMineFragment) ((MultiTypeAdapter) listener.host).owner).deleteApi.deleteGuanZi(((NumberData) listener.item).getId(), ((NumberData) listener.item).getTableName());
+            ((NumberMineFragment) ((MultiTypeAdapter) listener.host).host).deleteApi.deleteGuanZi(((NumberData) listener.item).getId(), ((NumberData) listener.item).getTableName());
         }
     }
 
@@ -368,7 +368,7 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
                     CallbackHandler holder = (CallbackHandler) node.next;
                     if (holder != null) {
                         NumMonitorSet monitorSet = (NumMonitorSet) node.value;
-                        ((NumMonitorItem) ((FilterActionListener) holder.target).item).showMonitorSet(monitorSet, true);
+                        ((NumMonitorItem) ((FilterActionListener) holder.target).target).bindData(monitorSet, true);
                     }
                     numMonitorDialog.dismiss();
                     return;
@@ -395,7 +395,7 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
                 VipExchangeActivity vipExchangeActivity = (VipExchangeActivity) this.target;
                 MProgressDialog.dismissProgress();
                 if (dataRoot2.isSucceed()) {
-                    vipExchangeActivity.showMessageDialog(dataRoot2.msg, ContextCompat.getDrawable(vipExchangeActivity, 2131231143), new LoadMoreListener(this, 29));
+                    vipExchangeActivity.showStatusDialog(dataRoot2.msg, ContextCompat.getDrawable(vipExchangeActivity, 2131231143), new LoadMoreListener(this, 29));
                     return;
                 } else {
                     // A failed response reuses onFail for its toast and for dismissing the
