@@ -16,7 +16,7 @@ import telemetry.CallbackHandler;
 import vip.VipSelectClickListener;
 import monitor.MonitorController;
 import app.webpage.WebPageLoader;
-import app.futures.ListenableFutureSource;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -123,10 +123,10 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 				return DeferrableSurface.a((DeferrableSurface) this.target, completer);
 			}
 			case 12: {
-				return LiveDataObservable.a((LiveDataObservable) this.target, completer);
+				Futures.propagate(((LiveDataObservable) this.target).fetchData(), completer); return "fetchData";
 			}
 			case 13: {
-				return Futures.a((ListenableFutureSource) this.target, completer);
+				Futures.propagate((ListenableFuture) this.target, completer); return "nonCancellationPropagating[" + this.target + "]";
 			}
 			default: {
 				return YuvToJpegProcessor.a((YuvToJpegProcessor) this.target, completer);

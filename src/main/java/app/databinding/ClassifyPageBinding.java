@@ -25,6 +25,7 @@ public abstract class ClassifyPageBinding extends ViewDataBinding {
         // stay within 0 to 2.
         super((Object) _bindingComponent, _root, 3);
         this.appBar = appBar;
+        this.root = appBar;
         this.banner = banner;
         // searchBar, topBanner and emptyState are child bindings, not views. Their views are
         // reached through those bindings.
@@ -39,6 +40,8 @@ public abstract class ClassifyPageBinding extends ViewDataBinding {
     }
 
     public final AppBarLayout appBar;
+    // The app bar under the name ActionRunnable reads its offset tag by (ToolbarOffsetListener sets it).
+    public final AppBarLayout root;
     public final Banner banner;
     public final ShapeTextBinding3 searchBar;
     public final ConstraintLayoutBinding topBanner;
