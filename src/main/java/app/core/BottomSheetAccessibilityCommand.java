@@ -20,7 +20,7 @@ public final class BottomSheetAccessibilityCommand implements AccessibilityViewC
 
     @Override  // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        this.sheet.q(this.action);
+        this.sheet.setState(this.action);
         return true;
     }
 }

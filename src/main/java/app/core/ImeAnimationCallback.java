@@ -52,7 +52,7 @@ public final class ImeAnimationCallback extends WindowInsetsAnimationCompat.Call
 			WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat) monadObject;
 			if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
 				// Move the view from its start offset back to 0 as the IME animation progresses
-				float translation = z0.a_2.c(animation.getInterpolatedFraction(), this.targetY, 0);
+				float translation = com.google.android.material.animation.AnimationUtils.lerp(this.targetY, 0, animation.getInterpolatedFraction());
 				this.view.setTranslationY(translation);
 				// Only the first animation carrying the IME type drives the offset.
 				break;

@@ -18,7 +18,7 @@ public abstract class CloseUtil {
             try {
                 closeable.close();
             } catch (Throwable th) {
-                ThrowableUtil.addSuppressed(e, th);
+                kotlin.ExceptionsKt.addSuppressed(e, th);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.text.TextUtils2;
+import app.text.TextFormatter;
 
 public abstract class NullChecks {
     public static void requireAllNonNull(Object[] array, int count) {
@@ -8,7 +8,7 @@ public abstract class NullChecks {
             if (array[i] == null) {
                 // Only the first count entries are checked; a count above the array length throws
                 // ArrayIndexOutOfBoundsException.
-                throw new NullPointerException(TextUtils2.concat(i, "at index "));
+                throw new NullPointerException(TextFormatter.concat(i, "at index "));
             }
         }
     }

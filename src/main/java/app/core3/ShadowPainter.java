@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.shape.ShadowRenderer;
+import com.google.android.material.shadow.ShadowRenderer;
 
 public abstract class ShadowPainter {
     /**
