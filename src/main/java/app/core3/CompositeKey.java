@@ -1,6 +1,6 @@
 package app.core3;
 
-import common.EqualityUtil;
+import java.util.Objects;
 import app.picker.ToastManager;
 
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public final class CompositeKey {
         CompositeKey compositeKey = (CompositeKey) obj;
         // The null-to-null comparisons are always true and never change the result. Only the four
         // fields decide equality.
-        return EqualityUtil.areEqual(this.first, compositeKey.first) && EqualityUtil.areEqual(null, null) && EqualityUtil.areEqual(this.second, compositeKey.second) && EqualityUtil.areEqual(null, null) && EqualityUtil.areEqual(this.third, compositeKey.third) && EqualityUtil.areEqual(this.fourth, compositeKey.fourth) && EqualityUtil.areEqual(null, null) && EqualityUtil.areEqual(null, null) && EqualityUtil.areEqual(null, null);
+        return Objects.equals(this.first, compositeKey.first) && Objects.equals(null, null) && Objects.equals(this.second, compositeKey.second) && Objects.equals(null, null) && Objects.equals(this.third, compositeKey.third) && Objects.equals(this.fourth, compositeKey.fourth) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

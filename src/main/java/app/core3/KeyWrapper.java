@@ -1,6 +1,6 @@
 package app.core3;
 
-import common.EqualityUtil;
+import java.util.Objects;
 import telemetry.CallbackHandler;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ public final class KeyWrapper {
         }
         KeyWrapper keyWrapper = (KeyWrapper) obj;
         // The null comparisons are always true, so only key decides equality.
-        return EqualityUtil.areEqual(this.key, keyWrapper.key) && EqualityUtil.areEqual(null, null) && EqualityUtil.areEqual(null, null) && EqualityUtil.areEqual(null, null);
+        return Objects.equals(this.key, keyWrapper.key) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override
