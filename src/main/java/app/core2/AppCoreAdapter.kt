@@ -1,39 +1,35 @@
 package app.core2
 
 import app.base.BaseActivity
-import app.callbacks.MultiCallback
-import app.creation.CreationContextSource
-import app.creation.CreationOptions
-import app.creation.CreationOptionsProvider
-import app.dialog.BottomDialog
-import app.dialog.BottomPanelDialog
-import app.errors.StatusException
-import app.events.EventContext
-import app.eventstore.EventDao
-import app.eventstore.NamePair
-import app.eventstore.StoreFunction
-import app.eventstore.StoredEvent
-import app.flow.StreamCollector
-import app.flow.ValueStream
-import app.flow.catchUpstream
-import app.guard.GuardedWork
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory as CreationOptionsProvider
+import app.dialog.DynamicDialog as BottomDialog
+import app.dialog.MultiModeDialog as BottomPanelDialog
+import com.google.android.gms.common.api.ApiException as StatusException
+import com.google.android.datatransport.runtime.TransportContext as EventContext
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore as EventDao
+import com.google.android.datatransport.Transformer as StoreFunction
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent as StoredEvent
+import kotlinx.coroutines.flow.FlowCollector as StreamCollector
+import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.catch
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection as GuardedWork
 import app.keys.KeyedEntry
 import app.layout.LayoutSizeProvider
 import app.options.EntryOptions
 import app.postdetail.PhoneLookupAction
-import app.provider.InstanceProvider
-import app.provider.ValueProvider
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory as InstanceProvider
+import javax.inject.Provider as ValueProvider
 import app.records.EventRecordBuilder
-import app.rows.RowCallback
 import app.scheduling.StoreHolder
-import app.shared.SharedDefaults
+import com.google.android.gms.common.GoogleApiAvailabilityLight as SharedDefaults
 import app.support.SupportChecks
 import app.support.SupportState
-import app.tasks.CompletionListener
-import app.tasks.PendingTask
-import app.tasks.TaskSource
-import app.upstream.UpstreamSource
-import app.util.Helpers
+import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
+import com.google.android.gms.tasks.Task as PendingTask
+import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
+import kotlinx.coroutines.flow.Flow as UpstreamSource
+import app.text.TextFormatter as Helpers
 import app.viewsize.SizeSpec
 import app.viewsize.ViewLayoutProvider
 import android.content.ComponentName
@@ -58,8 +54,8 @@ import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.common.api.Status
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.material.internal.L_2
-import com.google.android.material.internal.M_2
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as L_2
+import com.google.android.material.internal.ViewUtils.RelativePadding as M_2
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.maning.mndialoglibrary.MProgressDialog
 import com.lorrirex.sq.App
@@ -79,8 +75,8 @@ import java.util.WeakHashMap
 /**
  * Multi-purpose adapter whose behaviour is selected by [kind].
  */
-class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider, GuardedWork, StoreFunction,
-	OnApiResultListener, ViewBinding, CompletionListener, OnApplyWindowInsetsListener {
+class AppCoreAdapter : LayoutSizeProvider, ValueStream<Any?>, SizeSpec, ValueProvider<Any?>, GuardedWork<Any?>, StoreFunction<Any?, Any?>,
+	OnApiResultListener<Any?>, ViewBinding, CompletionListener<Any?>, OnApplyWindowInsetsListener {
 
 	/**
 	 * Fixed by the constructor and decides what data and host hold; members cast them without
@@ -201,7 +197,7 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 				data = Rect()
 			}
 			23 -> {
-				val defaults = SharedDefaults.DEFAULT
+				val defaults = SharedDefaults.getInstance()
 				host = SparseIntArray()
 				data = defaults
 			}
@@ -218,7 +214,7 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 		this.host = context
 	}
 
-	constructor(upstream: UpstreamSource, action: suspend StreamCollector.(Throwable) -> Unit) {
+	constructor(upstream: UpstreamSource<Any?>, action: suspend StreamCollector<Any?>.(Throwable) -> Unit) {
 		this.kind = 2
 		this.host = upstream
 		this.data = action
@@ -234,91 +230,37 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 		this.data = upper
 	}
 
-	override val offsetX: Int
-		get() = (data as ExtendedFloatingActionButton).x
+	override fun getOffsetX(): Int =
+		(data as ExtendedFloatingActionButton).paddingStart
 
 	/**
 	 * Loads at most loadBatchSize events for the context, then attaches their metadata. An unknown
 	 * context leaves events empty, and the metadata query still runs.
 	 */
 	override fun apply(input: Any?): Any? {
-		val database = input as SQLiteDatabase
-		val defaultEncoding = EventDao.defaultEncoding
-		val store = host as EventDao
-		val events = ArrayList<StoredEvent>()
-		val eventContext = data as EventContext
-		val contextId = EventDao.getContextId(database, eventContext)
-		if (contextId != null) {
-			EventDao.withCursor(
-				database.query(
-					"events",
-					arrayOf("_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload",
-						"code", "inline"),
-					"context_id = ?",
-					arrayOf(contextId.toString()),
-					null,
-					null,
-					null,
-					store.config.loadBatchSize.toString()
-				),
-				RowCallback(store, events, 8, eventContext)
-			)
-		}
-		val metadata = HashMap<Long, Set<NamePair>>()
-		// For event ids 4, 7 and 9 this builds "event_id IN (4,7,9)".
-		val builder = StringBuilder("event_id IN (")
-		for (i in 0 until events.size) {
-			builder.append(events[i].id)
-			if (i < events.size - 1) {
-				builder.append(',')
-			}
-		}
-		val selection = builder.append(')')
-		EventDao.withCursor(
-			database.query("event_metadata", arrayOf("event_id", "name", "value"), selection.toString(), null,
-				null, null, null),
-			MultiCallback(metadata, 1)
-		)
-		// Events with no metadata keep their record. The others are replaced in place, keeping id,
-		// context and list order.
-		val iterator = events.listIterator()
-		while (iterator.hasNext()) {
-			val event = iterator.next()
-			if (!metadata.containsKey(event.id)) {
-				continue
-			}
-			val recordBuilder = event.record.toBuilder()
-			val id = event.id
-			for (pair in metadata[id]!!) {
-				recordBuilder.addMetadata(pair.name, pair.value)
-			}
-			val record = recordBuilder.build()
-			iterator.set(StoredEvent(id, event.context, record))
-		}
-		return events
+		// The context lookup, batch size, row reader and metadata join this copied are private to
+		// SQLiteEventStore; its public loadBatch runs the same steps in a transaction on the same database.
+		return (host as EventDao).loadBatch(data as EventContext)
 	}
 
 	override fun createLayoutParams(): ViewGroup.LayoutParams {
 		// A value of 0 falls back to WRAP_CONTENT.
-		val expandedDimension = (data as ExtendedFloatingActionButton).E
+		val expandedDimension = (data as ExtendedFloatingActionButton).layoutParams.height
 		return ViewGroup.LayoutParams(
 			ViewGroup.LayoutParams.MATCH_PARENT,
 			if (expandedDimension == 0) ViewGroup.LayoutParams.WRAP_CONTENT else expandedDimension
 		)
 	}
 
-	override val offsetY: Int
-		get() = (data as ExtendedFloatingActionButton).w
+	override fun getOffsetY(): Int =
+		(data as ExtendedFloatingActionButton).paddingEnd
 
 	/**
 	 * Only an upstream error reaches the action, which runs with the collector as receiver.
 	 */
-	override suspend fun collect(collector: StreamCollector) {
-		val error = catchUpstream(host as UpstreamSource, collector)
-		if (error != null) {
-			val action = data as suspend StreamCollector.(Throwable) -> Unit
-			action(collector, error)
-		}
+	override suspend fun collect(collector: StreamCollector<Any?>) {
+		val action = data as suspend StreamCollector<Any?>.(Throwable) -> Unit
+		(host as UpstreamSource<Any?>).catch(action).collect(collector)
 	}
 
 	/**
@@ -330,7 +272,7 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 
 	override fun execute(): Any? {
 		val store = (host as StoreHolder).store as EventDao
-		return store.runInTransaction(AppCoreAdapter(store, data as EventContext, 8, false)) as Iterable<*>
+		return store.loadBatch(data as EventContext)
 	}
 
 	fun addField(value: Any?, name: String) {
@@ -351,9 +293,9 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 	}
 
 	override fun get(): Any? {
-		val context = (host as InstanceProvider).instance as Context
+		val context = (host as InstanceProvider<*>).get() as Context
 		val options = (data as CreationOptionsProvider).get()
-		return CreationContextSource(context, options as CreationOptions)
+		return MetadataBackendRegistry_Factory.newInstance(context, options)
 	}
 
 	/**
@@ -362,10 +304,10 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 	 * wrap-content parent, it uses the measured height. Other positive values are returned as they
 	 * are; 0 and WRAP_CONTENT use the measured height.
 	 */
-	override val height: Int
-		get() {
+	override fun getHeight(): Int
+		{
 			val fab = data as ExtendedFloatingActionButton
-			val expandedDimension = fab.E
+			val expandedDimension = fab.layoutParams.height
 			val layoutView = (host as ViewLayoutProvider).view
 			if (expandedDimension == -1) {
 				if (fab.parent !is View) {
@@ -395,8 +337,8 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 	/**
 	 * Same rule as height, without a fixed-size case.
 	 */
-	override val width: Int
-		get() {
+	override fun getWidth(): Int
+		{
 			val fab: View = data as ExtendedFloatingActionButton
 			val hasViewParent = fab.parent is View
 			val layoutProvider = host as ViewLayoutProvider
@@ -421,7 +363,7 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 	 */
 	fun createBottomSheetDialog(): BottomPanelDialog {
 		val dialog = BottomPanelDialog(host as Context, 2132017460, 3)
-		dialog.callback = this
+		dialog.payload = this
 		val window = dialog.window!!
 		window.setGravity(Gravity.BOTTOM)
 		val params = Helpers.paddedAttributes(window, 0, 0, 0, 0)
@@ -433,8 +375,8 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 
 	fun createBottomDialog(): BottomDialog {
 		// host must be a BaseActivity here, not just a Context.
-		val dialog = BottomDialog(host as BaseActivity, 2132017460, 1)
-		dialog.callback = this
+		val dialog = BottomDialog(host as BaseActivity<*>, 2132017460, 1)
+		dialog.data = this
 		val window = dialog.window!!
 		window.setGravity(Gravity.BOTTOM)
 		val params = Helpers.paddedAttributes(window, 0, 0, 0, 0)
@@ -533,24 +475,24 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream, SizeSpec, ValueProvider,
 			if (!all && !(entry.value as Boolean)) {
 				continue
 			}
-			(entry.key as TaskSource).trySetError(StatusException(status))
+			(entry.key as TaskSource<*>).trySetException(StatusException(status))
 		}
 	}
 
 	override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 		// The stored padding is copied so the callee can change its copy without altering the
 		// initial values.
-		val padding = M_2()
+		val padding = M_2(0, 0, 0, 0)
 		val initialPadding = data as M_2
-		padding.a = initialPadding.a
-		padding.b = initialPadding.b
-		padding.c = initialPadding.c
-		padding.d = initialPadding.d
-		return (host as L_2).w(v, insets, padding)
+		padding.start = initialPadding.start
+		padding.top = initialPadding.top
+		padding.end = initialPadding.end
+		padding.bottom = initialPadding.bottom
+		return (host as L_2).onApplyWindowInsets(v, insets, padding)
 	}
 
-	override fun onComplete(task: PendingTask) {
-		((data as AppCoreAdapter).data as MutableMap<Any?, Any?>).remove(host as TaskSource)
+	override fun onComplete(task: PendingTask<Any?>) {
+		((data as AppCoreAdapter).data as MutableMap<Any?, Any?>).remove(host as TaskSource<*>)
 	}
 
 	override fun onFail(code: Int, msg: String?) {

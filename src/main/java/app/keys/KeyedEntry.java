@@ -1,0 +1,7 @@
+package app.keys;
+
+/**
+ * An entry stored under a string key.
+ */
+public interface KeyedEntry {
+}

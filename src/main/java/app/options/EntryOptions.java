@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * Options given with a keyed entry.
+ */
+public interface EntryOptions {
+}
