@@ -22,7 +22,7 @@ import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory 
 import javax.inject.Provider as ValueProvider
 import app.records.EventRecordBuilder
 import app.scheduling.StoreHolder
-import com.google.android.gms.common.GoogleApiAvailabilityLight as SharedDefaults
+import com.google.android.gms.common.GoogleApiAvailability as SharedDefaults
 import app.support.SupportChecks
 import app.support.SupportState
 import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
