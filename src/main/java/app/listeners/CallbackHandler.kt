@@ -11,8 +11,8 @@ import android.view.MenuItem
 import androidx.core.content.ContextCompat
 import app.base.BaseActivity
 import app.filter2.DateRangeCallback
-import app.camera.CameraCloseListener
-import app.camera.CaptureCallback
+import com.luck.lib.camerax.listener.ClickListener as CameraCloseListener
+import com.luck.lib.camerax.listener.CaptureListener as CaptureCallback
 import app.permission.PermissionCallback
 import app.common.ResultCallback
 import app.config.ConfigOptions
@@ -20,35 +20,30 @@ import app.databinding.UserBindingBase
 import app.databinding.MainActivityBinding
 import app.databinding.ImageLoaderBinding
 import app.databinding.ListBindingBase
-import app.nummatch.ui.MonitorDialogHolder
+import app.databinding.ScoreInputBinding
 import app.databinding.AddressListBaseBinding
 import toast.ButtonCallback
-import app.encoding.error.PayloadEncodingException
-import app.encoding.json.PayloadConfig
-import app.encoding.json.PayloadEncoder
+import com.google.firebase.encoders.EncodingException as PayloadEncodingException
 import app.exit.ExitCallback
-import app.identify.listeners.IdentifyPhotoSelectListener
-import app.picker.PickerData
+import app.identify.listeners.ImagePermissionCallback
 import app.promotion.SettingCacheTask
 import app.promotion.ShareClickListener
 import app.region.RegionPopupWindow
-import app.setting.SettingClickListener
+import app.ui.callbacks.MultiActionClickListener as SettingClickListener
 import app.transport.ResponseResult
 import app.transport.TransportConfig
-import app.transport.context.TransportTarget
-import app.transport.model.BatchRequest
-import app.transport.model.ServerResponse
+import com.google.android.datatransport.cct.internal.BatchedLogRequest as BatchRequest
+import com.google.android.datatransport.cct.internal.LogResponse as ServerResponse
 import app.transport.request.RequestBody
-import app.transport.scheduler.ScheduleRestorer
-import app.transport.store.ContextRowMapper
-import app.transport.store.LocalEventStore
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer as ScheduleRestorer
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore as LocalEventStore
 import functional.Task
-import app.util.CaptureErrorNotifier
-import app.util.TransportLog
-import app.velvezo.account.AccountLoader
+import com.luck.lib.camerax.permissions.SimpleXPermissionUtil as CaptureErrorNotifier
+import com.google.android.datatransport.runtime.logging.Logging as TransportLog
+import app.ui.EventJob as AccountLoader
 import postui.AccountCallback
 import postui.PostAddClickListener
-import app.velvezo.dialog.PostDialog
+import app.picker.ToastManager as PostDialog
 import app.post.dialog.PostTarget
 import app.post.dialog.ReplyClickListener
 import app.dialog.MultiModeDialog
@@ -58,7 +53,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.google.android.material.navigation.k_2
+import com.google.android.material.navigation.NavigationBarView
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.permission.base.IPermission
 import com.luck.lib.camerax.PictureCameraActivity
@@ -119,14 +114,14 @@ import kotlinx.coroutines.flow.internal.SafeCollector
  * at the first callback.
  */
 class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
-    OnApiResultListener,
+    OnApiResultListener<Any?>,
     OnPermissionCallback,
     ButtonCallback,
     OnResultCallbackListener<LocalMedia>,
     Flow<Any?>,
     OnDialogDismissListener,
     CameraCloseListener,
-    k_2,
+    NavigationBarView.OnItemSelectedListener,
     OnLoadMoreListener,
     Task,
     PermissionCallback,
@@ -162,23 +157,23 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
     }
 
     override fun onGranted() {
-        val captureButton = (target as PickerData).captureButton as CaptureButton
+        val captureButton = target as CaptureButton
         // The capture button's runnable is posted with a 500 ms delay, while the static call below
         // runs at once.
-        captureButton.postDelayed(captureButton.t, 500L)
-        CaptureButton.a(captureButton)
+        captureButton.postDelayed(captureButton.longPressRunnable, 500L)
+        captureButton.onExplainCallback()
     }
 
     override fun onLoadMore(layout: RefreshLayout) {
         val activity = target as UserPostDetailActivity
-        activity.pageLoader.loadMore()
+        activity.viewModel.loadMore()
     }
 
     override fun onResult(result: ArrayList<LocalMedia>) {
         when (kind) {
             10 -> {
-                val listener = target as IdentifyPhotoSelectListener
-                val picker = listener.target
+                val listener = target as ImagePermissionCallback
+                val picker = listener.selectListener
                 for (media: LocalMedia in result) {
                     // only media whose size is still unknown gets measured
                     if (media.width == 0 || media.height == 0) {
@@ -197,14 +192,14 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                 // The result must hold at least one item or this throws. Only the first file's
                 // real path is posted, while the rest are only measured.
                 val realPath = result[0].realPath
-                picker.activity.postRequest(realPath)
+                picker.activity.uploadImage(realPath)
             }
             else -> {
                 // This kind posts the first path without measuring sizes, and an empty result
                 // throws.
-                val detailActivity = (target as IdentifyPhotoSelectListener).target.activity
+                val detailActivity = (target as ImagePermissionCallback).selectListener.activity
                 val realPath = result[0].realPath
-                detailActivity.postRequest(realPath)
+                detailActivity.uploadImage(realPath)
             }
         }
     }
@@ -214,13 +209,13 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             // Any denied permission ends here without saving and without a message.
             deniedList.isNotEmpty() -> return
             else -> {
-                val activity = (target as ShareClickListener).target
-                val savedFile = ImageUtils.save2Album(ImageUtils.drawable2Bitmap((activity.binding as ImageLoaderBinding).rootLayout.drawable), AppUtils.getAppName(), Bitmap.CompressFormat.JPEG)
+                val activity = (target as ShareClickListener).activity
+                val savedFile = ImageUtils.save2Album(ImageUtils.drawable2Bitmap((activity.binding as ImageLoaderBinding).imageView.drawable), AppUtils.getAppName(), Bitmap.CompressFormat.JPEG)
                 when {
                     // The success toast shows only when the saved file exists, so a failed save
                     // stays silent.
                     !FileUtils.isFileExists(savedFile) -> return
-                    else -> activity.showIconToast("保存成功", ContextCompat.getDrawable(activity, 2131231143), null)
+                    else -> activity.showStatusDialog("保存成功", ContextCompat.getDrawable(activity, 2131231143), null)
                 }
             }
         }
@@ -248,45 +243,17 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                 // Deletes events strictly older than the cutoff. With a clock of 100,000 ms and a
                 // cleanup age of 40,000 ms the cutoff is 60,000: an event at 59,999 is removed and
                 // one at 60,000 stays. Returns the number of rows removed.
-                val cutoff = store.clock.getTime() - store.config.eventCleanupAge
-                val database = store.getDatabase()
-                // The delete commits only if setTransactionSuccessful is reached. endTransaction
-                // in finally rolls it back when the delete throws.
-                database.beginTransaction()
-                try {
-                    val deleted = database.delete("events", "timestamp_ms < ?", arrayOf(cutoff.toString()))
-                    database.setTransactionSuccessful()
-                    return deleted
-                } finally {
-                    database.endTransaction()
-                }
+                // The clock, config and database this needs are private to the store, so its
+                // public cleanUp runs the same delete in its own transaction.
+                return store.cleanUp()
             }
             else -> {
                 // schedules every context that still has pending events
                 val restorer = target as ScheduleRestorer
-                val database = (restorer.store as LocalEventStore).getDatabase()
-                database.beginTransaction()
-                // The join yields one row per event and distinct folds them into one row per
-                // context. A context with three pending events is therefore scheduled once, not
-                // three times, and contexts without events are never returned.
-                val contexts = try {
-                    val list = LocalEventStore.readCursor(
-                        database.rawQuery(
-                            "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                            arrayOf<String>()
-                        ),
-                        ContextRowMapper.INSTANCE
-                    ) as List<*>
-                    database.setTransactionSuccessful()
-                    list
-                } finally {
-                    database.endTransaction()
-                }
-                // Scheduling starts only after the read transaction has ended, so no schedule call
-                // runs inside it.
-                for (context in contexts) {
-                    restorer.scheduler.schedule(context as TransportTarget, 1, false)
-                }
+                // The store and scheduler are private to the initializer, so its public
+                // ensureContextsScheduled reads the active contexts (one per context with pending
+                // events) and schedules each with attempt 1 on its own executor.
+                restorer.ensureContextsScheduled()
                 return null
             }
         }
@@ -296,9 +263,9 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
      * Four menu ids select pages 0 to 3 without smooth scrolling. The mapping is not in id order:
      * ...112 goes to page 0, ...114 to 1, ...113 to 2 and ...115 to 3. Any other id returns false.
      */
-    override fun a(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val itemId = item.itemId
-        val activity: BaseActivity = target as MainYCZSActivity
+        val activity: BaseActivity<*> = target as MainYCZSActivity
         return when {
             itemId == 2131297112 -> {
                 (activity.binding as MainActivityBinding).viewPager.setCurrentItem(0, false)
@@ -328,7 +295,7 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
     }
 
     override fun onDenied() {
-        ((target as PickerData).captureButton as CaptureButton).x.let { CaptureErrorNotifier.report(it, 1103) }
+        (target as CaptureButton).activity.let { CaptureErrorNotifier.goIntentSetting(it, 1103) }
     }
 
     /**
@@ -343,12 +310,12 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             1 -> {
                 val addressData = result as AddressData
                 val popup = target as RegionPopupWindow
-                (RegionPopupWindow.getLocationBinding(popup) as AddressListBaseBinding).locationIcon.clearAnimation()
+                (RegionPopupWindow.bindingOf(popup) as AddressListBaseBinding).locateIcon.clearAnimation()
                 val isSucceed = addressData.isSucceed
                 if (isSucceed) {
-                    (RegionPopupWindow.getFilterBinding(popup) as AddressListBaseBinding).locationText.text = addressData.region?.run { "${city}市" } ?: "定位失败"
+                    (RegionPopupWindow.getBinding(popup) as AddressListBaseBinding).locateButton.text = addressData.region?.run { "${city}市" } ?: "定位失败"
                 } else {
-                    (RegionPopupWindow.getSortBinding(popup) as AddressListBaseBinding).locationText.text = "定位失败"
+                    (RegionPopupWindow.getPopupBinding(popup) as AddressListBaseBinding).locateButton.text = "定位失败"
                 }
                 return
             }
@@ -385,7 +352,7 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val activity = target as UnregisterActivity
                 MProgressDialog.dismissProgress()
                 UserUtil.exitLogin()
-                activity.showIconToast("已注销", ContextCompat.getDrawable(activity, 2131231143), ExitCallback(1))
+                activity.showStatusDialog("已注销", ContextCompat.getDrawable(activity, 2131231143), ExitCallback(1))
                 return
             }
             14 -> {
@@ -441,23 +408,23 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
         val loader = target as AccountLoader
         val callback = loader.callback as AccountCallback?
         callback?.let { accountCallback ->
-            when (accountCallback.kind) {
-                else -> ActivityUtils.getTopActivity() as BaseActivity
+            when (accountCallback.type) {
+                else -> ActivityUtils.getTopActivity() as BaseActivity<*>
             }.let { topActivity ->
                 topActivity.run { MProgressDialog.dismissProgress() }
             }
         }
 
         val accountList = data.accountList
-        loader.accounts = accountList
+        loader.list = accountList
         // Mode 1 needs vip status exactly 10 and at least one bound account, and a null vip fails
         // the first check.
-        when (loader.mode) {
+        when (loader.state) {
             1 -> {
                 val vip = data.vip
                 if (vip == null || vip.status != 10) {
                     ToastUtils.showShort("请购买/续费会员")
-                    VipYCZSActivity.open()
+                    VipYCZSActivity.start()
                     return
                 } else if (accountList == null || accountList.isEmpty()) {
                     ToastUtils.showShort("请先绑定一尘账号")
@@ -473,16 +440,16 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                         account.isDefault == 1 -> {
                             val accountCallback = loader.callback as AccountCallback?
                             if (accountCallback != null) {
-                                when (accountCallback.kind) {
+                                when (accountCallback.type) {
                                     3 -> {
-                                        val scoreDialog = accountCallback.target as MultiModeDialog
-                                        val scoreText = ((scoreDialog.binding as MonitorDialogHolder).scoreInput.text).toString()
-                                        val commentText = ((scoreDialog.binding as MonitorDialogHolder).commentInput.text).toString()
-                                        (scoreDialog.scoreApi as YCZSPostScoreApi).score(
+                                        val scoreDialog = accountCallback.owner as MultiModeDialog
+                                        val scoreText = ((scoreDialog.binding as ScoreInputBinding).scoreInput.text).toString()
+                                        val commentText = ((scoreDialog.binding as ScoreInputBinding).remarkInput.text).toString()
+                                        (scoreDialog.api as YCZSPostScoreApi).score(
                                             account.yichenUserId,
-                                            (scoreDialog.postTarget as PostTarget).reply.replyId,
-                                            (scoreDialog.postTarget as PostTarget).reply.author.nickname,
-                                            (scoreDialog.postTarget as PostTarget).postId,
+                                            (scoreDialog.payload as PostTarget).post.replyId,
+                                            (scoreDialog.payload as PostTarget).post.author.nickname,
+                                            (scoreDialog.payload as PostTarget).source,
                                             scoreText, commentText
                                         )
                                     }
@@ -512,25 +479,25 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                     !accountList.isNullOrEmpty() -> {
                         val accountCallback = loader.callback as AccountCallback?
                         if (accountCallback != null) {
-                            when (accountCallback.kind) {
+                            when (accountCallback.type) {
                                 0 -> {
-                                    val clickListener = accountCallback.target as PostAddClickListener
+                                    val clickListener = accountCallback.owner as PostAddClickListener
                                     val postAddActivity = clickListener.activity
                                     val postDialog = PostDialog(postAddActivity.activity)
-                                    postDialog.accounts = accountList
-                                    postDialog.selected = postAddActivity.selectedAccount
-                                    postDialog.listener = MultiCallback(accountCallback, 3)
-                                    val dialog: Dialog = postDialog.build()
+                                    postDialog.current = accountList
+                                    postDialog.pending = postAddActivity.account
+                                    postDialog.handler = MultiCallback(accountCallback, 3)
+                                    val dialog: Dialog = postDialog.createDialog()
                                     dialog.show()
                                 }
                                 2 -> {
-                                    val clickListener = accountCallback.target as ReplyClickListener
-                                    val fragment = clickListener.fragment
+                                    val clickListener = accountCallback.owner as ReplyClickListener
+                                    val fragment = clickListener.replyDialog
                                     val postDialog = PostDialog(fragment.context)
-                                    postDialog.accounts = accountList
-                                    postDialog.selected = fragment.selectedAccount
-                                    postDialog.listener = MultiCallback(accountCallback, 9)
-                                    val dialog: Dialog = postDialog.build()
+                                    postDialog.current = accountList
+                                    postDialog.pending = fragment.account
+                                    postDialog.handler = MultiCallback(accountCallback, 9)
+                                    val dialog: Dialog = postDialog.createDialog()
                                     dialog.show()
                                 }
                             }
@@ -550,9 +517,9 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             // Mode 3 stores the categories even when no callback is set.
             3 -> {
                 val categoryList = data.categoryList
-                loader.categories = categoryList
+                loader.items = categoryList
                 if (callback != null) {
-                    callback.onCategoriesLoaded(categoryList)
+                    callback.showAccountDialog(categoryList)
                     return
                 }
             }
@@ -561,62 +528,67 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun onRecordTimeChange(time: Long) {
-        val listener = (target as CaptureLayout).a
-        listener?.onRecordTimeChange(time)
+    override fun changeTime(time: Long) {
+        val listener = (target as CaptureLayout).captureListener
+        listener?.changeTime(time)
     }
 
-    override fun onTakePicture() {
+    override fun takePictures() {
         val layout = target as CaptureLayout
-        val listener = layout.a
-        listener?.onTakePicture()
+        val listener = layout.captureListener
+        listener?.takePictures()
         // Visibility 4 is View.INVISIBLE: hidden but still taking its layout space.
-        layout.l.visibility = 4
+        layout.startAlphaAnimation()
     }
 
-    override fun onClose() {
+    override fun onClick() {
         val activity = target as PictureCameraActivity
         // Result code 0 is Activity.RESULT_CANCELED, so closing the camera reports a cancel.
         activity.setResult(0)
         activity.onBackPressed()
     }
 
-    override fun onRecordShort(time: Long) {
-        val listener = (target as CaptureLayout).a
-        listener?.onRecordShort(time)
+    override fun recordShort(time: Long) {
+        val listener = (target as CaptureLayout).captureListener
+        listener?.recordShort(time)
     }
 
-    override fun onRecordZoom(zoom: Float) {
-        val listener = (target as CaptureLayout).a
-        listener?.onRecordZoom(zoom)
+    override fun recordZoom(zoom: Float) {
+        val listener = (target as CaptureLayout).captureListener
+        listener?.recordZoom(zoom)
     }
 
-    override fun onPeriodSelected(period: String) {
+    override fun onSingleSelected(period: String) {
         val fragment = target as Fragment_yczs_home
-        (fragment.binding as ListBindingBase).periodText.text = period
-        fragment.period = period
+        (fragment.binding as ListBindingBase).moreText.text = period
+        fragment.timeOption = period
     }
 
-    override fun onCustomRangeSelected(start: String, end: String) {
+    override fun onRangeSelected(start: String, end: String) {
         val fragment = target as Fragment_yczs_home
-        (fragment.binding as ListBindingBase).periodText.text = "自定义时段"
+        (fragment.binding as ListBindingBase).moreText.text = "自定义时段"
         // A custom range is stored as start and end joined by "&", so start "S" and end "E" give
         // "S&E". The label shows the fixed custom text instead.
-        fragment.period = start + "&" + end
+        fragment.timeOption = start + "&" + end
     }
 
-    override fun onRecordEnd(time: Long) {
+    override fun recordEnd(time: Long) {
         val layout = target as CaptureLayout
-        val listener = layout.a
-        listener?.onRecordEnd(time)
-        layout.c()
+        val listener = layout.captureListener
+        listener?.recordEnd(time)
+        layout.startTypeBtnAnimator()
     }
 
-    override fun onRecordStart() {
+    override fun recordError() {
+        val listener = (target as CaptureLayout).captureListener
+        listener?.recordError()
+    }
+
+    override fun recordStart() {
         val layout = target as CaptureLayout
-        val listener = layout.a
-        listener?.onRecordStart()
-        layout.l.visibility = 4
+        val listener = layout.captureListener
+        listener?.recordStart()
+        layout.startAlphaAnimation()
     }
 
     /**
@@ -641,7 +613,7 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                     dialog.dismiss()
                     val completion = ResultCallback(1)
                     val activity = target as SettingActivity
-                    activity.showIconToast("退出成功", ContextCompat.getDrawable(activity, 2131231143), completion)
+                    activity.showStatusDialog("退出成功", ContextCompat.getDrawable(activity, 2131231143), completion)
                 }
             }
 
@@ -657,7 +629,7 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             1 -> {
                 val popup = target as RegionPopupWindow
                 RegionPopupWindow.startLoadingAnimation(popup)
-                (RegionPopupWindow.getRegionBinding(popup) as AddressListBaseBinding).locationText.text = "定位中"
+                (RegionPopupWindow.getViewBinding(popup) as AddressListBaseBinding).locateButton.text = "定位中"
                 return
             }
             2 -> {
@@ -687,8 +659,8 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
         }
         val callback = (target as AccountLoader).callback as AccountCallback?
         if (callback != null) {
-            when (callback.kind) {
-                else -> ActivityUtils.getTopActivity() as BaseActivity
+            when (callback.type) {
+                else -> ActivityUtils.getTopActivity() as BaseActivity<*>
             }.showLoading(null)
         }
     }
@@ -697,8 +669,8 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
         when (kind) {
             1 -> {
                 val popup = target as RegionPopupWindow
-                (RegionPopupWindow.getCityBinding(popup) as AddressListBaseBinding).locationIcon.clearAnimation()
-                (RegionPopupWindow.getTitleBinding(popup) as AddressListBaseBinding).locationText.text = "定位失败"
+                (RegionPopupWindow.getDataBinding(popup) as AddressListBaseBinding).locateIcon.clearAnimation()
+                (RegionPopupWindow.getLayoutBinding(popup) as AddressListBaseBinding).locateButton.text = "定位失败"
                 return
             }
             2 -> {
@@ -733,8 +705,8 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                 when {
                     callback == null -> return
                     else -> {
-                        when (callback.kind) {
-                            else -> ActivityUtils.getTopActivity() as BaseActivity
+                        when (callback.type) {
+                            else -> ActivityUtils.getTopActivity() as BaseActivity<*>
                         }.run {
                             MProgressDialog.dismissProgress()
                             ToastUtils.showShort(msg)
@@ -750,7 +722,7 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
     fun postRequest(request: RequestBody): ResponseResult {
         val config = target as TransportConfig
         val url = request.url as URL
-        TransportLog.debug("CctTransportBackend", "Making request to: %s", url)
+        TransportLog.d("CctTransportBackend", "Making request to: %s", url)
         val httpURLConnection = url.openConnection() as HttpURLConnection
         // The connect timeout is fixed at 30,000 ms (30 s), while the read timeout comes from the
         // config.
@@ -780,13 +752,12 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                     val encoderHolder = config.encoder
                     val payload = request.payload as BatchRequest
                     val bufferedWriter = BufferedWriter(OutputStreamWriter(gZIPOutputStream))
-                    val payloadConfig = encoderHolder.config as PayloadConfig
-                    val encoder = PayloadEncoder(bufferedWriter, payloadConfig.objectEncoders, payloadConfig.valueEncoders, payloadConfig.fallbackEncoder, payloadConfig.ignoreNullValues)
-                    encoder.encode(payload)
-                    encoder.finish()
+                    // The JSON encoder's settings are private to its builder, so the public
+                    // DataEncoder writes the payload and closes its JSON writer.
+                    encoderHolder.encode(payload, bufferedWriter)
                     // Without this flush, text still held in the BufferedWriter would be lost,
                     // because only the gzip stream is closed, not the writer.
-                    encoder.writer.flush()
+                    bufferedWriter.flush()
                 }
             }
         } catch (e: ConnectException) {
@@ -821,7 +792,7 @@ class CallbackHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
                         inputStream
                     }
                     responseStream.use { stream ->
-                        val waitMillis = ServerResponse.parse(BufferedReader(InputStreamReader(stream))).waitMillis
+                        val waitMillis = ServerResponse.fromJson(BufferedReader(InputStreamReader(stream))).nextRequestWaitMillis
                         return ResponseResult(responseCode, null, waitMillis)
                     }
                 }
