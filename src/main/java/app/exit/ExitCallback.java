@@ -1,12 +1,16 @@
 package app.exit;
 
+import android.app.Activity;
+
 import com.blankj.utilcode.util.ActivityUtils;
-import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import com.maning.mndialoglibrary.listeners.OnDialogDismissListener;
+
+import java.util.List;
 
 /**
  * Runs when the "已注销" status dialog of an account removal closes; kind names the caller (1: the
- * unregister screen). Closing the dialog finishes every screen above the main screen.
+ * unregister screen). Closing the dialog finishes every screen above the oldest one, the main
+ * screen the app was opened on.
  */
 public final class ExitCallback implements OnDialogDismissListener {
     public final int kind;
@@ -17,6 +21,8 @@ public final class ExitCallback implements OnDialogDismissListener {
 
     @Override
     public void onDismiss() {
-        ActivityUtils.finishToActivity(MainYCZSActivity.class, false);
+        // The list holds the newest screen first, so its last entry is the oldest.
+        List<Activity> activities = ActivityUtils.getActivityList();
+        ActivityUtils.finishToActivity(activities.get(activities.size() - 1), false);
     }
 }
