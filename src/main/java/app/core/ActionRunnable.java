@@ -17,6 +17,7 @@ import app.databinding.ClassifyPageBinding;
 import app.home.HomeLoadMoreListener;
 import app.home.PullRefreshListener;
 import app.permission.PermissionHelper;
+import app.util.LibraryAccess;
 import callbacks.TaggedRunnable;
 import connection.ClientConnection;
 import connection.ConnectionHandler;
@@ -82,14 +83,14 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 SettleScheduler scheduler = (SettleScheduler) this.target;
                 scheduler.scheduled = false;
-                ViewDragHelper helper = ((BottomSheetBehavior) scheduler.behavior).M;
+                ViewDragHelper helper = (ViewDragHelper) LibraryAccess.get(scheduler.behavior, "viewDragHelper");
                 if(helper != null && helper.continueSettling(true)) {
                     scheduler.postSettle(scheduler.targetState);
                 }
                 else {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) scheduler.behavior;
-                    if(behavior.L == 2) {
-                        behavior.r(scheduler.targetState);
+                    if(behavior.getState() == 2) {
+                        LibraryAccess.call(behavior, "setStateInternal", scheduler.targetState);
                     }
                 }
                 return;
@@ -111,11 +112,11 @@ public final class ActionRunnable implements Runnable {
             }
             case 3: {
                 CustomCameraView cameraView = (CustomCameraView) this.target;
-                View preview = cameraView.b;
+                View preview = (View) LibraryAccess.get(cameraView, "mCameraPreviewView");
                 if(preview != null) {
                     Display display = preview.getDisplay();
                     if(display != null) {
-                        cameraView.g = display.getDisplayId();
+                        LibraryAccess.set(cameraView, "displayId", display.getDisplayId());
                     }
                 }
                 return;
@@ -134,19 +135,19 @@ public final class ActionRunnable implements Runnable {
             }
             case 6: {
                 CaptureButton button = (CaptureButton) this.target;
-                button.a = 3;
+                LibraryAccess.set(button, "state", 3);
                 if(PermissionHelper.hasPermissions(button.getContext(), new String[]{"android.permission.RECORD_AUDIO"})) {
-                    float outerStart = button.l;
-                    float outerEnd = button.g + outerStart;
-                    float innerStart = button.m;
-                    button.d(outerStart, outerEnd, innerStart, innerStart - button.h);
+                    float outerStart = (Float) LibraryAccess.get(button, "button_outside_radius");
+                    float outerEnd = (Integer) LibraryAccess.get(button, "outside_add_size") + outerStart;
+                    float innerStart = (Float) LibraryAccess.get(button, "button_inside_radius");
+                    LibraryAccess.call(button, "startRecordAnimation", outerStart, outerEnd, innerStart, innerStart - (Integer) LibraryAccess.get(button, "inside_reduce_size"));
                 }
                 else {
-                    button.b();
+                    LibraryAccess.call(button, "onExplainCallback");
                     PermissionHelper helper = PermissionHelper.getInstance();
                     String[] permissions = new String[]{"android.permission.RECORD_AUDIO"};
                     DispatchTask callback = new DispatchTask(this, 27);
-                    helper.requestPermissions(button.x, permissions, callback);
+                    helper.requestPermissions((android.app.Activity) LibraryAccess.get(button, "activity"), permissions, callback);
                 }
                 return;
             }

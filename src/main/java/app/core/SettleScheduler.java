@@ -8,7 +8,10 @@ import com.google.android.gms.common.Feature;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
+import app.util.LibraryAccess;
 import app.web.MainThreadTask;
+
+import java.lang.ref.WeakReference;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -62,8 +65,8 @@ public final class SettleScheduler {
     public void postSettle(int state) {
         switch(this.kind) {
             case 0: {
-                if(((BottomSheetBehavior)this.behavior).U != null) {
-                    if(((BottomSheetBehavior)this.behavior).U.get() == null) {
+                if(((WeakReference) LibraryAccess.get(this.behavior, "viewRef")) != null) {
+                    if(((WeakReference) LibraryAccess.get(this.behavior, "viewRef")).get() == null) {
                         return;
                     }
 
@@ -72,15 +75,15 @@ public final class SettleScheduler {
                         return;
                     }
 
-                    ViewCompat.postOnAnimation((View)((BottomSheetBehavior)this.behavior).U.get(), (ActionRunnable)this.pending);
+                    ViewCompat.postOnAnimation((View)((WeakReference) LibraryAccess.get(this.behavior, "viewRef")).get(), (ActionRunnable)this.pending);
                     this.scheduled = true;
                 }
 
                 return;
             }
             default: {
-                if(((SideSheetBehavior)this.behavior).p != null) {
-                    if(((SideSheetBehavior)this.behavior).p.get() == null) {
+                if(((WeakReference) LibraryAccess.get(this.behavior, "viewRef")) != null) {
+                    if(((WeakReference) LibraryAccess.get(this.behavior, "viewRef")).get() == null) {
                         return;
                     }
 
@@ -89,7 +92,7 @@ public final class SettleScheduler {
                         return;
                     }
 
-                    ViewCompat.postOnAnimation((View)((SideSheetBehavior)this.behavior).p.get(), (MainThreadTask)this.pending);
+                    ViewCompat.postOnAnimation((View)((WeakReference) LibraryAccess.get(this.behavior, "viewRef")).get(), (MainThreadTask)this.pending);
                     this.scheduled = true;
                 }
             }

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.container.AttachCallback;
 import app.container.AttachTask;
 import app.core.SettleScheduler;
+import app.util.LibraryAccess;
 
 import app.databinding.BottomTabsBinding;
 
@@ -26,7 +27,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.h_2;
+import android.widget.AutoCompleteTextView;
 import com.hjq.permissions.core.PermissionChannelImpl;
 import com.hjq.permissions.core.PermissionChannelImplByRequestPermissions;
 import com.hjq.permissions.core.PermissionChannelImplByStartActivityForResult;
@@ -140,8 +141,8 @@ public final class MainThreadTask implements Runnable {
             }
             
             case LAYOUT_TRANSITION -> {
-                com.google.android.material.textfield.c_2 delegate = (com.google.android.material.textfield.c_2) target;
-                delegate.t(true);
+                Object delegate = target; // ClearTextEndIconDelegate, package-private
+                LibraryAccess.call(delegate, "animateIcon", true);
 
             }
            
@@ -157,11 +158,11 @@ public final class MainThreadTask implements Runnable {
                 SettleScheduler settleScheduler = (SettleScheduler) target;
                 settleScheduler.scheduled = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleScheduler.behavior;
-                ViewDragHelper viewDragHelper = sideSheetBehavior.i;
+                ViewDragHelper viewDragHelper = (ViewDragHelper) LibraryAccess.get(sideSheetBehavior, "viewDragHelper");
                 if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     settleScheduler.postSettle(settleScheduler.targetState);
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.f( settleScheduler.targetState);
+                } else if (sideSheetBehavior.getState() == 2) {
+                    LibraryAccess.call(sideSheetBehavior, "setStateInternal", settleScheduler.targetState);
                 }
             }
 
@@ -186,10 +187,10 @@ public final class MainThreadTask implements Runnable {
             }
             
             case ON_MAIN_LATER -> {
-                h_2 delegate = (h_2) target;
-                boolean isShowing = delegate.h.isPopupShowing();
-                delegate.t(isShowing);
-                delegate.m = isShowing;
+                Object delegate = target; // DropdownMenuEndIconDelegate, package-private
+                boolean isShowing = ((AutoCompleteTextView) LibraryAccess.get(delegate, "autoCompleteTextView")).isPopupShowing();
+                LibraryAccess.call(delegate, "setEndIconChecked", isShowing);
+                LibraryAccess.set(delegate, "dropdownPopupDirty", isShowing);
             }
 
             case UNSELECTED_ICON -> {
