@@ -62,7 +62,7 @@ import app.util.ToStringNode;
 import app.filter2.FilterActionListener;
 import app.numbermatch.edit.NumberEditDialog;
 import app.numbermatch.user.UserCenterFragment;
-import records.RecordListPage;
+import com.lorrirex.sq.ui.yczs.VipYCZSActivity;
 import com.google.gson.internal.reflect.ReflectionHelper;
 import toast.ButtonCallback;
 import traffic.SerialPayload;
@@ -233,7 +233,7 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
         // the search records.
         switch (this.kind) {
             case 6:
-                ((RecordListPage) this.target).listApi.more();
+                ((VipYCZSActivity) this.target).listApi.more();
                 return;
             case 20:
                 ((ScanRecordActivity) this.target).scanApi.more();
@@ -384,7 +384,7 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
                 // binding.
                 userCenterFragment.userInfo = numMatchUser;
                 if (numMatchUser.isSucceed()) {
-                    ((UserMatchBase) userCenterFragment.binding).setUser(numMatchUser);
+                    ((UserMatchBase) userCenterFragment.binding).setNumMatchUser(numMatchUser);
                     ((UserMatchBase) userCenterFragment.binding).executePendingBindings();
                     return;
                 }

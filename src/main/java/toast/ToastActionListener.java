@@ -33,10 +33,10 @@ public final class ToastActionListener implements DialogInterface.OnClickListene
 				int value = YCZSPromotionActivity.DEFAULT_TYPE;
 				// Kind 0 opens the promotion screen first, then records button1.
 				ActivityUtils.startActivity(YCZSPromotionActivity.class);
-				((ToastRecordApi) host.source).button1(toastInfo.getId());
+				((ToastRecordApi) host.host).button1(toastInfo.getId());
 				break;
 			case 1:
-				((ToastRecordApi) host.source).button2(toastInfo.getId());
+				((ToastRecordApi) host.host).button2(toastInfo.getId());
 				break;
 			default:
 				// The default kind dismisses only when button1's link is null, empty or
@@ -46,7 +46,7 @@ public final class ToastActionListener implements DialogInterface.OnClickListene
 					dialog.dismiss();
 				}
 
-				((ToastRecordApi) host.source).button1(toastInfo.getId());
+				((ToastRecordApi) host.host).button1(toastInfo.getId());
 				break;
 		}
 	}

@@ -22,6 +22,6 @@ public final class ToastCloseListener implements DialogInterface.OnDismissListen
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		((ToastRecordApi) host.source).close(toastInfo.getId());
+		((ToastRecordApi) host.host).close(toastInfo.getId());
 	}
 }

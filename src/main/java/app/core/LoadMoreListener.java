@@ -7,6 +7,7 @@ import app.databinding.ScrollFormBinding;
 
 import app.core2.AppCoreAdapter;
 import app.core3.ViewCompatHelper;
+import app.util.LibraryAccess;
 import kotlin.jvm.functions.Function2;
 import app.base.BaseActivity;
 import app.dialog.MultiModeDialog;
@@ -25,13 +26,12 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import androidx.arch.core.util.Function;
-import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart;
 import androidx.camera.core.CameraX;
 import androidx.camera.core.impl.CameraRepository;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.camera.core.internal.YuvToJpegProcessor;
+import androidx.camera.core.impl.utils.ContextUtil;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.os.CancellationSignal;
@@ -105,7 +105,11 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 	public final Object apply(Object monadEntity) {
 		Context context = (Context) this.target;
 		CameraX cameraX = (CameraX) monadEntity;
-		return ProcessCameraProvider.d(context, cameraX);
+		Object provider = LibraryAccess.callStatic(ProcessCameraProvider.class, "access$getSAppInstance$cp");
+		Object impl = LibraryAccess.get(provider, "lifecycleCameraProvider");
+		LibraryAccess.set(impl, "cameraX", cameraX);
+		LibraryAccess.set(impl, "context", ContextUtil.getApplicationContext(context));
+		return provider;
 	}
 
 	@Override
@@ -114,13 +118,13 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 		// YuvToJpegProcessor, so an unlisted mode with another target type fails at that cast.
 		switch (mode) {
 			case 9: {
-				return WaitForRepeatingRequestStart.b((WaitForRepeatingRequestStart) this.target, completer);
+				LibraryAccess.set(this.target, "mStartStreamingCompleter", completer); return "WaitForRepeatingRequestStart[" + this.target + "]"; // camera 1.3 only
 			}
 			case 10: {
-				return CameraRepository.b((CameraRepository) this.target, completer);
+				return LibraryAccess.call((CameraRepository) this.target, "lambda$deinit$0", completer);
 			}
 			case 11: {
-				return DeferrableSurface.a((DeferrableSurface) this.target, completer);
+				return LibraryAccess.call((DeferrableSurface) this.target, "lambda$new$0", completer);
 			}
 			case 12: {
 				Futures.propagate(((LiveDataObservable) this.target).fetchData(), completer); return "fetchData";
@@ -129,7 +133,7 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 				Futures.propagate((ListenableFuture) this.target, completer); return "nonCancellationPropagating[" + this.target + "]";
 			}
 			default: {
-				return YuvToJpegProcessor.a((YuvToJpegProcessor) this.target, completer);
+				LibraryAccess.set(this.target, "mCloseCompleter", completer); return "YuvToJpegProcessor-close"; // camera 1.3 only
 			}
 		}
 	}
@@ -252,13 +256,12 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 			// on.
 			case 21: {
 				final SearchBar Bar = (SearchBar) this.target;
-				int p = SearchBar.p;
 				Bar.setFocusableInTouchMode(monadEntity);
 				break;
 			}
 			default: {
-				final com.google.android.material.textfield.h_2 endIconDelegate = (com.google.android.material.textfield.h_2) this.target;
-				final AutoCompleteTextView autoCompleteTextView = endIconDelegate.h;
+				final Object endIconDelegate = this.target; // DropdownMenuEndIconDelegate, package-private
+				final AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) LibraryAccess.get(endIconDelegate, "autoCompleteTextView");
 				// Nothing changes when the field is null or ViewCompatHelper.a returns true for
 				// it.
 				if (autoCompleteTextView != null && !ViewCompatHelper.a(autoCompleteTextView)) {
@@ -266,7 +269,7 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 					// IMPORTANT_FOR_ACCESSIBILITY_YES, so d is hidden from accessibility while
 					// touch exploration is on.
 					final int magicForGiFt = monadEntity ? 2 : 1;
-					ViewCompat.setImportantForAccessibility(endIconDelegate.d, magicForGiFt);
+					ViewCompat.setImportantForAccessibility((View) LibraryAccess.get(endIconDelegate, "endIconView"), magicForGiFt);
 				}
 				break;
 			}
@@ -276,8 +279,7 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 	@Override
 	public final boolean perform(final View view, final AccessibilityViewCommand.CommandArguments arguments) {
 		final BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-		int j = BottomSheetDragHandleView.j;
-		return bottomSheetDragHandleView.a();
+		return (Boolean) LibraryAccess.call(bottomSheetDragHandleView, "expandOrCollapseBottomSheetIfPossible");
 	}
 
 	@Override
@@ -291,8 +293,8 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 				int defaultTab = VIPOpenActivity.defaultTab;
 				final BaseActivity activity = clickListener.owner.activity;
 				final AppCoreAdapter appCoreAdapter = new AppCoreAdapter(activity, 25);
-				appCoreAdapter.target = protocol;
-				Context context = (Context) appCoreAdapter.source;
+				appCoreAdapter.data = protocol;
+				Context context = (Context) appCoreAdapter.host;
 				final MultiModeDialog multiModeDialog = new MultiModeDialog(context, 2132017460, 2);
 				multiModeDialog.api = appCoreAdapter;
 				multiModeDialog.show();
@@ -302,8 +304,8 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 				final MonitorController monitorController = (MonitorController) this.target;
 				final Context context = monitorController.context;
 				final AppCoreAdapter appCoreAdapter = new AppCoreAdapter(context, 25);
-				appCoreAdapter.target = protocol;
-				Context context2 = (Context) appCoreAdapter.source;
+				appCoreAdapter.data = protocol;
+				Context context2 = (Context) appCoreAdapter.host;
 				final MultiModeDialog multiModeDialog = new MultiModeDialog(context2, 2132017460, 2);
 				multiModeDialog.api = appCoreAdapter;
 				multiModeDialog.show();

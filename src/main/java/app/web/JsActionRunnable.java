@@ -11,6 +11,7 @@ import androidx.camera.core.ImageProcessor;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.InternalImageProcessor;
 import androidx.camera.core.processing.ShaderProvider;
+import app.util.LibraryAccess;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -86,8 +87,8 @@ public final class JsActionRunnable implements Runnable{
                         .setExternalPreviewEventListener(new PermissionHelper(3))
                         .startActivityPreview(0, false, selectList);
             }
-            case 2 -> DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) target, (ShaderProvider) argument,
-                    (CallbackToFutureAdapter.Completer) extra);
+            case 2 -> { CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) extra; // camera 1.3 initGlRenderer lambda
+                    try { LibraryAccess.call(LibraryAccess.get(target, "mGlRenderer"), "init", (ShaderProvider) argument); completer.set(null); } catch (RuntimeException e) { completer.setException(e); } }
             case 3 -> {
                 InternalImageProcessor processor = (InternalImageProcessor) target;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) argument;
