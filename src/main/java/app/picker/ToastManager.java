@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import app.dialog.DynamicDialog;
 import app.snackbar.SnackbarRecord;
 import app.snackbar.SnackbarTimeoutCallback;
-import app.snackbar.ToastDispatcher;
+import app.util.LibraryAccess;
 import app.snackbar.ToastTarget;
 
 import com.lorrirex.sq.api.yvzs.YCZSToPicDetailApi;
@@ -86,7 +86,7 @@ public final class ToastManager implements Provider {
         ToastTarget toastTarget = (ToastTarget) snackbarRecord.snackbarRef.get();
         if (toastTarget != null) {
             ((Handler) this.handler).removeCallbacksAndMessages(snackbarRecord);
-            Handler handler = ToastDispatcher.handler;
+            Handler handler = (Handler) LibraryAccess.get(toastTarget.owner, "handler");
             handler.sendMessage(handler.obtainMessage(1, i, 0, toastTarget.owner));
             return true;
         }
@@ -164,7 +164,7 @@ public final class ToastManager implements Provider {
             this.pending = null;
             ToastTarget toastTarget = (ToastTarget) snackbarRecord.snackbarRef.get();
             if (toastTarget != null) {
-                Handler handler = ToastDispatcher.handler;
+                Handler handler = (Handler) LibraryAccess.get(toastTarget.owner, "handler");
                 handler.sendMessage(handler.obtainMessage(0, toastTarget.owner));
             } else {
                 // The target is gone, so current is cleared rather than left pointing at a record

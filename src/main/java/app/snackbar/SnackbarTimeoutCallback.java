@@ -20,8 +20,8 @@ public final class SnackbarTimeoutCallback implements Handler.Callback {
     SnackbarRecord record = (SnackbarRecord) message.obj;
     synchronized (manager.lock) {
       // A timeout for a record that is no longer current or next is ignored but still consumed.
-      if (manager.currentRecord == record || manager.nextRecord == record) {
-        manager.cancelRecordLocked(record, 2);
+      if (manager.current == record || manager.pending == record) {
+        manager.postShow(record, 2);
       }
       return true;
     }
