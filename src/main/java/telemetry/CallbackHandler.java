@@ -62,7 +62,7 @@ import app.util.ToStringNode;
 import app.filter2.FilterActionListener;
 import app.numbermatch.edit.NumberEditDialog;
 import app.numbermatch.user.UserCenterFragment;
-import com.lorrirex.sq.ui.yczs.VipYCZSActivity;
+import records.RecordListPage;
 import com.google.gson.internal.reflect.ReflectionHelper;
 import toast.ButtonCallback;
 import traffic.SerialPayload;
@@ -233,7 +233,7 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
         // the search records.
         switch (this.kind) {
             case 6:
-                ((VipYCZSActivity) this.target).listApi.more();
+                ((RecordListPage) this.target).listApi.more();
                 return;
             case 20:
                 ((ScanRecordActivity) this.target).scanApi.more();
