@@ -384,7 +384,7 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
                 // binding.
                 userCenterFragment.userInfo = numMatchUser;
                 if (numMatchUser.isSucceed()) {
-                    ((UserMatchBase) userCenterFragment.binding).setUser(numMatchUser);
+                    ((UserMatchBase) userCenterFragment.binding).setNumMatchUser(numMatchUser);
                     ((UserMatchBase) userCenterFragment.binding).executePendingBindings();
                     return;
                 }
