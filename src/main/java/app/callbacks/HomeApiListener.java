@@ -146,7 +146,7 @@ public final class HomeApiListener implements OnApiResultListener {
                                 break;
                             }
                         }
-                        DateFormat dateFormat = (SimpleDateFormat) toastHelper.dateFormat;
+                        DateFormat dateFormat = (SimpleDateFormat) toastHelper.data;
                         if(cached != null){
                             try {
                                 Date lastDate = dateFormat.parse(cached.date);
@@ -190,7 +190,7 @@ public final class HomeApiListener implements OnApiResultListener {
                         dialog.hasImage = imageMode;
                         dialog.imageUrl = showImg;
                         dialog.show();
-                        ((ToastRecordApi) toastHelper.source).show(info.getId());
+                        ((ToastRecordApi) toastHelper.host).show(info.getId());
 
                         //更新弹窗缓存
                         String shownId = info.getId();

@@ -50,12 +50,12 @@ public final class HomeScrollListener implements View.OnScrollChangeListener {
                     if(position < 0) position = 0;
                     String title = ((ToolbarPageBinding)coinSearchActivity.binding).titleText.getText().toString();
                     // source must be an ArrayList. get throws if position is past its end.
-                    CoinBaseItem item = ((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.source).get(position);
+                    CoinBaseItem item = ((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.host).get(position);
                     String newTitle = item==null ? "" : item.getTitle();
                     // The text is set only when it changes, not on every scroll event.
                     if(!newTitle.equals(title)){
-                        Log.d("Position","pos: "+position+" ItemCount(): "+((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.source).size());
-                        item = ((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.source).get(position);
+                        Log.d("Position","pos: "+position+" ItemCount(): "+((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.host).size());
+                        item = ((ArrayList<CoinBaseItem>)coinSearchActivity.filterAdapter.host).get(position);
                         ((ToolbarPageBinding)coinSearchActivity.binding).titleText.setText(item==null?"":item.getTitle());
                     }
                 }

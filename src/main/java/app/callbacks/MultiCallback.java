@@ -1,16 +1,16 @@
 package app.callbacks;
 
-import app.events.EventDao;
-import app.events.EventMapper;
-import app.events.EventSource;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import app.events.NamePair;
-import app.events.Transformer;
+import com.google.android.datatransport.Transformer;
 
-import app.tasks.TaskQueue;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
-import app.sources.SourceSupplier;
+import app.util.LibraryAccess;
 
-import app.actions.DialogActionListener;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ import app.post.dialog.ReplyDialog;
 
 import app.qrcode.QrCodeDialog;
 
-import app.snackbar.ToastDispatcher;
+import com.blankj.utilcode.util.Utils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +65,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
-import com.google.android.material.internal.h_2;
 import com.hjq.permissions.OnPermissionCallback;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.maning.mndialoglibrary.MStatusDialog;
@@ -105,8 +104,6 @@ public final class MultiCallback implements
         OnDialogDismissListener,
         OnApplyWindowInsetsListener,
         DateRangeCallback,
-        com.google.android.material.button.a_2,
-        h_2,
         OnNavigationItemSelectedListener,
         OnPermissionCallback,
         CommonCallback {
@@ -331,11 +328,11 @@ public final class MultiCallback implements
             case 13: {
                 // Only the bottom, left and right insets are kept; the top inset is ignored.
                 int bottom = insets.getSystemWindowInsetBottom();
-                ToastDispatcher dispatcher = (ToastDispatcher) target;
-                dispatcher.bottomInset = bottom;
-                dispatcher.leftInset = insets.getSystemWindowInsetLeft();
-                dispatcher.rightInset = insets.getSystemWindowInsetRight();
-                dispatcher.refreshLayout();
+                BaseTransientBottomBar dispatcher = (BaseTransientBottomBar) target;
+                LibraryAccess.set(dispatcher, "extraBottomMarginWindowInset", bottom);
+                LibraryAccess.set(dispatcher, "extraLeftMarginWindowInset", insets.getSystemWindowInsetLeft());
+                LibraryAccess.set(dispatcher, "extraRightMarginWindowInset", insets.getSystemWindowInsetRight());
+                LibraryAccess.call(dispatcher, "updateMargins");
                 return insets;
             }
             case 19: {
@@ -343,9 +340,9 @@ public final class MultiCallback implements
                 // Insets are stored only while the view fits system windows, otherwise null.
                 // Layout is requested only when the stored value changes.
                 WindowInsetsCompat value = ViewCompat.getFitsSystemWindows(appBarLayout) ? insets : null;
-                if (!ObjectsCompat.equals(appBarLayout.g, value)) {
-                    appBarLayout.g = value;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.v != null && appBarLayout.getTopInset() > 0));
+                if (!ObjectsCompat.equals(LibraryAccess.get(appBarLayout, "lastInsets"), value)) {
+                    LibraryAccess.set(appBarLayout, "lastInsets", value);
+                    appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && (int) LibraryAccess.call(appBarLayout, "getTopInset") > 0));
                     appBarLayout.requestLayout();
                 }
                 return insets;
@@ -354,8 +351,8 @@ public final class MultiCallback implements
                 CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) target;
                 toolbarLayout.getClass();
                 WindowInsetsCompat value = ViewCompat.getFitsSystemWindows(toolbarLayout) ? insets : null;
-                if (!ObjectsCompat.equals(toolbarLayout.A, value)) {
-                    toolbarLayout.A = value;
+                if (!ObjectsCompat.equals(LibraryAccess.get(toolbarLayout, "lastInsets"), value)) {
+                    LibraryAccess.set(toolbarLayout, "lastInsets", value);
                     toolbarLayout.requestLayout();
                 }
                 // Case 20 and the default consume the insets so children do not receive them,
@@ -365,13 +362,13 @@ public final class MultiCallback implements
             default: {
                 ScrimInsetsFrameLayout scrimInsetsFrame = (ScrimInsetsFrameLayout) target;
                 // The Rect is created on first use and reused after that.
-                if (scrimInsetsFrame.b_3 == null) {
-                    scrimInsetsFrame.b_3 = new Rect();
+                if (LibraryAccess.get(scrimInsetsFrame, "insets") == null) {
+                    LibraryAccess.set(scrimInsetsFrame, "insets", new Rect());
                 }
-                scrimInsetsFrame.b_3.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-                scrimInsetsFrame.e(insets);
+                ((Rect) LibraryAccess.get(scrimInsetsFrame, "insets")).set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                LibraryAccess.call(scrimInsetsFrame, "onInsetsChanged", insets);
                 // Drawing is skipped when there are no system insets or field a is null.
-                scrimInsetsFrame.setWillNotDraw(!insets.hasSystemWindowInsets() || scrimInsetsFrame.a == null);
+                scrimInsetsFrame.setWillNotDraw(!insets.hasSystemWindowInsets() || LibraryAccess.get(scrimInsetsFrame, "insetForeground") == null);
                 ViewCompat.postInvalidateOnAnimation(scrimInsetsFrame);
                 return insets.consumeSystemWindowInsets();
             }
@@ -418,7 +415,7 @@ public final class MultiCallback implements
     @Override
     public Object get() {
         // Each call builds a new EventDao and asks the supplier for a fresh source.
-        return new EventDao(new TaskQueue(4), new DialogActionListener(3), EventMapper.INSTANCE, (EventSource) ((SourceSupplier) target).get());
+        return SQLiteEventStore_Factory.newInstance(new WallTimeClock(), new UptimeClock(), EventStoreModule_StoreConfigFactory.storeConfig(), ((Provider) target).get(), () -> Utils.getApp().getPackageName());
     }
 
     @Override

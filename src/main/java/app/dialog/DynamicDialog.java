@@ -181,12 +181,12 @@ public final class DynamicDialog extends Dialog {
                 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493019, null, false);
                 setContentView(((ItemHeaderBinding) binding).getRoot());
                 ((ItemHeaderBinding) binding).iconView.setOnClickListener(new ClickDispatcher(this, 15));
-                if (((AppCoreAdapter) data).target != null) {
-                    ((ItemHeaderBinding) binding).subtitleView.setText(((Author) ((AppCoreAdapter) data).target).getNickname());
-                    ((ItemHeaderBinding) binding).titleView.setText(((Author) ((AppCoreAdapter) data).target).getSignature());
+                if (((AppCoreAdapter) data).data != null) {
+                    ((ItemHeaderBinding) binding).subtitleView.setText(((Author) ((AppCoreAdapter) data).data).getNickname());
+                    ((ItemHeaderBinding) binding).titleView.setText(((Author) ((AppCoreAdapter) data).data).getSignature());
                     ((ItemHeaderBinding) binding).titleView.setOnLongClickListener(new SignatureLongClickListener(this));
 
-                    List<PhoneNumber> phones = ((Author) ((AppCoreAdapter) data).target).getPhones();
+                    List<PhoneNumber> phones = ((Author) ((AppCoreAdapter) data).data).getPhones();
                     // Only non-null, non-empty numbers get a call row. Each row sits 12dp below
                     // the previous one.
                     if(phones != null && !phones.isEmpty()){

@@ -130,7 +130,7 @@ public final class MultiModeDialog extends Dialog {
                 this.payload = new WebViewHolder(this.getOwnerActivity(), ((WebViewBinding) binding).webView);
                 // api must hold an AppCoreAdapter whose target is a Protocol before the first
                 // show.
-                final Protocol pro = (Protocol) AppCoreAdapter.class.cast(this.api).target;
+                final Protocol pro = (Protocol) AppCoreAdapter.class.cast(this.api).data;
                 ((WebViewBinding) binding).title.setText(pro.getName());
                 // The protocol content goes in unescaped between a fixed head and the closing
                 // tags. The styles use !important so they win over inline styles in that content.
@@ -226,7 +226,7 @@ public final class MultiModeDialog extends Dialog {
                 super.show();
                 final NumMatchDetailApi api = (NumMatchDetailApi) this.api;
                 if (api != null){
-                    api.contact((String) AppCoreAdapter.class.cast(this.payload).target);
+                    api.contact((String) AppCoreAdapter.class.cast(this.payload).data);
                 }
                 break;
             }

@@ -91,7 +91,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // an item click listener is set.
                     int adapterPosition = ((CoinItemViewHolder) second).getAdapterPosition();
                     if (adapterPosition != -1
-                            && ((ArrayList<CoinBaseItem>) adapter.model.source).get(adapterPosition) instanceof CoinItem) {
+                            && ((ArrayList<CoinBaseItem>) adapter.model.host).get(adapterPosition) instanceof CoinItem) {
                         ActivityUtils.startActivity(CoinDetailActivity.class);
                     }
                 }

@@ -23,8 +23,8 @@ public final class ProtocolResultListener implements ProtocolUtil.OnResultListen
         // The adapter holds the protocol as its payload. It is attached before the adapter becomes
         // the dialog's delegate and before show().
         AppCoreAdapter adapter = new AppCoreAdapter(activity.activity, 25);
-        adapter.payload = protocol;
-        MultiModeDialog dialog = new MultiModeDialog((Context) adapter.target, 2132017460, 2);
+        adapter.data = protocol;
+        MultiModeDialog dialog = new MultiModeDialog((Context) adapter.host, 2132017460, 2);
         dialog.api = adapter;
         dialog.show();
     }

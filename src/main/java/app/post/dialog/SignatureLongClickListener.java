@@ -22,7 +22,7 @@ public final class SignatureLongClickListener implements View.OnLongClickListene
 
     @Override
     public boolean onLongClick(View view) {
-        String signature = ((Author) ((AppCoreAdapter) holder.data).item).getSignature();
+        String signature = ((Author) ((AppCoreAdapter) holder.data).data).getSignature();
         ClipboardUtils.copyText(signature);
         ToastUtils.showShort("已复制");
         return false;
