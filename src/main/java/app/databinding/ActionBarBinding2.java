@@ -30,6 +30,26 @@ public abstract class ActionBarBinding2 extends ViewDataBinding {
     public final TextView dispatchEntry3;
     public final TextView dispatchEntry4;
     public final TextView loginView;
+    public final View menuEntry28;
+    public final View menuEntry13;
+    public final View menuEntry14;
+    public final View dispatchEntry;
+    public final View menuEntry15;
+    public final View menuEntry16;
+    public final View menuEntry17;
+    public final View menuEntry18;
+    public final View menuEntry19;
+    public final View menuEntry20;
+    public final View menuEntry21;
+    public final View navigationEntry;
+    public final View menuEntry22;
+    public final View menuEntry23;
+    public final View menuEntry24;
+    public final View menuEntry25;
+    public final View menuEntry26;
+    public final View secondNavigationEntry;
+    public final View menuEntry27;
+    public final View menuEntry12;
     protected UserInfo userInfo;
 
     public ActionBarBinding2(DataBindingComponent bindingComponent, View root, TextView loggedInView, TextView profileView, TextView menuEntry1, TextView menuEntry2, TextView menuEntry3, TextView menuEntry4, TextView menuEntry5, TextView menuEntry6, TextView menuEntry7, ImageView avatarView, TextView menuEntry8, TextView menuEntry9, TextView menuEntry10, TextView menuEntry11, TextView nicknameView, TextView actionButton, TextView dispatchEntry1, TextView dispatchEntry2, TextView dispatchEntry3, TextView dispatchEntry4, TextView loginView) {
@@ -55,6 +75,26 @@ public abstract class ActionBarBinding2 extends ViewDataBinding {
         this.dispatchEntry3 = dispatchEntry3;
         this.dispatchEntry4 = dispatchEntry4;
         this.loginView = loginView;
+        this.menuEntry28 = root.findViewById(2131296907);
+        this.menuEntry13 = root.findViewById(2131296921);
+        this.menuEntry14 = root.findViewById(2131297746);
+        this.dispatchEntry = root.findViewById(2131297718);
+        this.menuEntry15 = root.findViewById(2131297725);
+        this.menuEntry16 = root.findViewById(2131297726);
+        this.menuEntry17 = root.findViewById(2131297696);
+        this.menuEntry18 = root.findViewById(2131297744);
+        this.menuEntry19 = root.findViewById(2131297745);
+        this.menuEntry20 = root.findViewById(2131297731);
+        this.menuEntry21 = root.findViewById(2131297729);
+        this.navigationEntry = root.findViewById(2131297730);
+        this.menuEntry22 = root.findViewById(2131297741);
+        this.menuEntry23 = root.findViewById(2131297742);
+        this.menuEntry24 = root.findViewById(2131297737);
+        this.menuEntry25 = root.findViewById(2131297738);
+        this.menuEntry26 = root.findViewById(2131297739);
+        this.secondNavigationEntry = root.findViewById(2131297740);
+        this.menuEntry27 = root.findViewById(2131297751);
+        this.menuEntry12 = root.findViewById(2131297752);
     }
 
     public abstract void setUserInfo(UserInfo userInfo);
