@@ -3,7 +3,8 @@ package app.promotion;
 import app.core3.DateFormatter;
 import app.databinding.ProductItemBaseBinding;
 
-import com.google.android.material.datepicker.i_2;
+import app.util.LibraryAccess;
+import com.google.android.material.textfield.TextInputLayout;
 import com.lorrirex.sq.net.download.ProgressRequestBody;
 import com.lorrirex.sq.ui.user.SettingActivity;
 import com.lorrirex.sq.util.cache.CacheCleaner;
@@ -31,14 +32,14 @@ public final class CacheSizeTask implements Runnable {
                 break;
 
             case 1:
-                i_2 dateCallback = (i_2) target;
+                Object dateCallback = target;
 
                 // 用不换行空格替换普通空格
                 Object[] args = {DateFormatter.formatDate(size).replace(' ', '\u00a0')};
-                String fileSize = String.format(dateCallback.e, args);
-                dateCallback.a.setError(fileSize);
+                String fileSize = String.format((String) LibraryAccess.get(dateCallback, "outOfRange"), args);
+                ((TextInputLayout) LibraryAccess.get(dateCallback, "textInputLayout")).setError(fileSize);
 
-                dateCallback.a();
+                LibraryAccess.call(dateCallback, "onInvalidDate");
                 break;
 
             default:

@@ -32,6 +32,7 @@ import java.util.concurrent.Future;
 import org.greenrobot.eventbus.util.AsyncExecutor;
 
 import app.core.ActionRunnable;
+import app.util.LibraryAccess;
 
 /**
  * One Runnable type for many deferred calls. opcode picks the call, and first and second are its
@@ -76,20 +77,20 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     // Shows a three-line error on the date input field
                     Object[] formatArgs = new Object[1];
-                    com.google.android.material.datepicker.i_2 dateInput = (com.google.android.material.datepicker.i_2)(this.first);
-                    TextInputLayout textInputLayout = dateInput.a;
+                    Object dateInput = this.first;
+                    TextInputLayout textInputLayout = (TextInputLayout) LibraryAccess.get(dateInput, "textInputLayout");
                     Context context = textInputLayout.getContext();
                     String firstLine = context.getString(2131951882);
                     // Spaces become no-break spaces (U+00A0) so the input text and the date each
                     // stay on one line when the error wraps.
                     String secondLine = String.format(context.getString(2131951884), ((String)(this.second)).replace(' ', '\u00a0'));
                     String thirdLineFormat = context.getString(2131951883);
-                    Date date = new Date(com.google.android.material.datepicker.L_2.f().getTimeInMillis());
-                    formatArgs[0] = dateInput.c.format(date).replace(' ', '\u00a0');
+                    Date date = new Date(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
+                    formatArgs[0] = ((java.text.DateFormat) LibraryAccess.get(dateInput, "dateFormat")).format(date).replace(' ', '\u00a0');
                     // The three lines are joined with "\n". The error is set before dateInput.a()
                     // is called.
                     textInputLayout.setError(firstLine + "\n" + secondLine + "\n" + String.format(thirdLineFormat, formatArgs));
-                    dateInput.a();
+                    LibraryAccess.call(dateInput, "onInvalidDate");
                 }
                  break;
             case 7:
@@ -102,13 +103,13 @@ public final class RunnableDispatcher implements Runnable {
                   androidx.profileinstaller.ProfileInstaller.writeProfile((Context)(this.second));
                   break;
             case 4:
-                 DispatchQueue.a((DispatchQueue)(this.first),(Runnable)(this.second));
+                 LibraryAccess.call((DispatchQueue)(this.first), "enqueue", (Runnable)(this.second));
                  break;
             case 3:
                  ((ResourcesCompat.FontCallback)(this.first)).onFontRetrieved((Typeface)(this.second));
                  break;
             case 2:
-                 ViewTransition.a((ViewTransition)(this.first),(View[])(this.second));
+                 LibraryAccess.call((ViewTransition)(this.first), "lambda$applyTransition$0", new Object[]{(View[])(this.second)});
                  break;
             case 1:
                 // 0 is Toast.LENGTH_SHORT.
