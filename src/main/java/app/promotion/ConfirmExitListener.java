@@ -33,7 +33,7 @@ public final class ConfirmExitListener implements DialogInterface.OnClickListene
                 UnregisterActivity activity = (UnregisterActivity) ((MultiActionClickListener) target).target;
                 // The API object is created once per activity and reused on later confirmations.
                 if (activity.unregisterApi == null)
-                    activity.unregisterApi = new UserUnregisterApi(activity, new CallbackHandler(activity, 8));
+                    activity.unregisterApi = new UserUnregisterApi(activity, (com.lorrirex.sq.api.listener.OnApiResultListener) new CallbackHandler(activity, 8));
                 activity.unregisterApi.startApi();
             }
             return;
