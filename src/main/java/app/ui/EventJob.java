@@ -1,9 +1,10 @@
 package app.ui;
 
-import transport.EventComponent;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
-import eventstore.EventDao;
-import eventstore.ScheduledEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,22 +15,24 @@ import com.lorrirex.sq.model.yczs.YCZSAccount;
 
 import functional.Task;
 
-import component.Component;
-import component.ComponentFactory;
-import component.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Dependency;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import event.EventId;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import job.JobParameters2;
+import com.google.android.datatransport.runtime.backends.BackendResponse;
 
-import app.core3.Preconditions2;
+import java.util.Objects;
 
 import app.listeners.CallbackHandler;
+import app.util.LibraryAccess;
+import com.lorrirex.sq.api.listener.OnApiResultListener;
 
 /**
  * Three constructors give the same fields unrelated roles: account API holder, upload-result job
@@ -54,11 +57,11 @@ public final class EventJob implements Task {
         this.state = 0;
         var callbackHandler = new CallbackHandler(this, 24);
         var context = App.instance;
-        this.provided = new YCZSAccountApi(context, callbackHandler);
+        this.provided = new YCZSAccountApi(context, (OnApiResultListener) callbackHandler);
 
     }
 
-    public EventJob(EventComponent eventComponent, JobParameters2 parameters, Iterable events, EventId eventId, int attempt) {
+    public EventJob(Uploader eventComponent, BackendResponse parameters, Iterable events, TransportContext eventId, int attempt) {
         this.provided = eventComponent;
         // In this role, state is the attempt count the job was scheduled with.
         this.dependencies = parameters;
@@ -80,7 +83,7 @@ public final class EventJob implements Task {
         // provided holding only providedInterface.
         for(index = 0; index < count; ++index) {
             var otherInterface = otherInterfaces[index];
-            Preconditions2.checkNotNull(otherInterface, "Null interface");
+            Objects.requireNonNull(otherInterface, "Null interface");
         }
 
         Collections.addAll((HashSet) this.provided, otherInterfaces);
@@ -101,7 +104,7 @@ public final class EventJob implements Task {
     public void addDependency(Dependency dependency) {
         // Depending on an interface the component itself provides is rejected. Equal dependencies
         // collapse in the HashSet.
-        if (((HashSet) this.provided).contains(dependency.interfaceClass)) {
+        if (((HashSet) this.provided).contains(dependency.getInterface())) {
             throw new IllegalArgumentException("Components are not allowed to depend on interfaces they" +
                     " themselves" +
                     " " +
@@ -116,7 +119,13 @@ public final class EventJob implements Task {
         if (factory != null) {
             // The sets are copied, so dependencies added after build do not change the built
             // Component. items must be the factory here.
-            return new Component(new HashSet((HashSet) this.provided), new HashSet((HashSet) this.dependencies), this.state, (ComponentFactory) factory, (HashSet) this.list);
+            // Component's constructor is private: its public builder takes the same sets, instantiation and factory.
+            Class[] provided = (Class[]) ((HashSet) this.provided).toArray(new Class[0]);
+            Component.Builder builder = Component.builder(provided[0], provided);
+            for (Object dependency : (HashSet) this.dependencies) builder.add((Dependency) dependency);
+            for (Object event : (HashSet) this.list) builder.publishes((Class) event);
+            if (this.state == 1) builder.alwaysEager(); else if (this.state == 2) builder.eagerInDefaultApp();
+            return builder.factory((ComponentFactory) factory).build();
         } else {
             throw new IllegalStateException("Missing required property: factory.");
         }
@@ -138,20 +147,20 @@ public final class EventJob implements Task {
 
     @Override
     public Object execute() {
-        JobParameters2 parameters = (JobParameters2) this.dependencies;
+        BackendResponse parameters = (BackendResponse) this.dependencies;
         Iterable events = (Iterable) this.items;
-        EventId eventId = (EventId) this.list;
-        int status = parameters.status;
-        EventComponent eventComponent = (EventComponent) this.provided;
+        TransportContext eventId = (TransportContext) this.list;
+        int status = parameters.getStatus().ordinal() + 1;
+        Uploader eventComponent = (Uploader) this.provided;
         // Status 2 counts a failed attempt and retries. Any other status drops the sent events and
         // checks for more.
         if (status == 2) {
-            EventDao dao = (EventDao) eventComponent.eventStore;
+            SQLiteEventStore dao = (SQLiteEventStore) LibraryAccess.get(eventComponent, "eventStore");
             dao.getClass();
             // An empty batch skips the SQL, which would otherwise contain an empty IN list.
             if (events.iterator().hasNext()) {
-                String sql = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + EventDao.toInClause(events);
-                SQLiteDatabase database = dao.getDatabase();
+                String sql = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + LibraryAccess.callStatic(SQLiteEventStore.class, "toIdList", events);
+                SQLiteDatabase database = (SQLiteDatabase) LibraryAccess.call(dao, "getDb");
                 // Incrementing and purging share one transaction. An event at 15 attempts reaches
                 // 16 and is deleted in the same commit.
                 database.beginTransaction();
@@ -166,39 +175,39 @@ public final class EventJob implements Task {
 
             int attempt = this.state + 1;
             // Retries with the next attempt number and flag false.
-            eventComponent.scheduler.schedule(eventId, attempt, false);
+            ((WorkScheduler) LibraryAccess.get(eventComponent, "workScheduler")).schedule(eventId, attempt, false);
         } else {
-            EventDao dao = (EventDao) eventComponent.eventStore;
+            SQLiteEventStore dao = (SQLiteEventStore) LibraryAccess.get(eventComponent, "eventStore");
             dao.getClass();
             if (events.iterator().hasNext()) {
                 // These deletes run outside a transaction.
-                String sql = "DELETE FROM events WHERE _id in " + EventDao.toInClause(events);
-                dao.getDatabase().compileStatement(sql).execute();
+                String sql = "DELETE FROM events WHERE _id in " + LibraryAccess.callStatic(SQLiteEventStore.class, "toIdList", events);
+                ((SQLiteDatabase) LibraryAccess.call(dao, "getDb")).compileStatement(sql).execute();
             }
 
-            EventDao eventDao;
+            SQLiteEventStore eventDao;
             SQLiteDatabase database;
             if (status == 1) {
                 // Only status 1 stores a next call time of clock plus delayMillis, e.g. 1000 +
                 // 60000 = 61000.
-                long nextCallTime = eventComponent.clock.getTime() + parameters.delayMillis;
-                eventDao = (EventDao) eventComponent.eventStore;
+                long nextCallTime = ((Clock) LibraryAccess.get(eventComponent, "clock")).getTime() + parameters.delayMillis;
+                eventDao = (SQLiteEventStore) LibraryAccess.get(eventComponent, "eventStore");
                 eventDao.getClass();
-                eventDao.save(new ScheduledEvent(nextCallTime, eventId));
+                eventDao.recordNextCallTime(eventId, nextCallTime);
             }
 
-            eventDao = (EventDao) eventComponent.eventStore;
-            database = eventDao.getDatabase();
+            eventDao = (SQLiteEventStore) LibraryAccess.get(eventComponent, "eventStore");
+            database = (SQLiteDatabase) LibraryAccess.call(eventDao, "getDb");
             database.beginTransaction();
 
             Boolean hasPendingEvents;
             try {
                 // With no context id for eventId, nothing can be pending.
-                Long contextId = EventDao.findContextId(database, eventId);
+                Long contextId = (Long) LibraryAccess.call(eventDao, "getTransportContextId", database, eventId);
                 if (contextId == null) {
                     hasPendingEvents = false;
                 } else {
-                    Cursor cursor = eventDao.getDatabase()
+                    Cursor cursor = ((SQLiteDatabase) LibraryAccess.call(eventDao, "getDb"))
                             .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()});
 
                     try {
@@ -216,7 +225,7 @@ public final class EventJob implements Task {
 
             // Remaining events are scheduled with attempt 1 and flag true, restarting the count.
             if (hasPendingEvents) {
-                eventComponent.scheduler.schedule(eventId, 1, true);
+                ((WorkScheduler) LibraryAccess.get(eventComponent, "workScheduler")).schedule(eventId, 1, true);
             }
         }
 
