@@ -122,8 +122,8 @@ public final class TabSelectedListener implements com.google.android.material.ta
 				controller.binding.searchInput.setFilters(filters);
 
 				// 用户购买了vip
-				if (controller.vip != null && controller.vip.available()) {
-					controller.searchApi.setParams(
+				if (controller.accessChecker != null && controller.accessChecker.available()) {
+					controller.numMonitorApi.setParams(
 							tab.getText().toString(), controller.binding.searchInput.getText().toString(), controller.binding.amountInput.getText().toString()
 					).search();
 				} else {
