@@ -79,7 +79,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 4: {
                 CoinDetailActivity activity = (CoinDetailActivity) target;
                 // Any id other than the first two tabs selects page 2.
-                if (i == ((CoinDetailBinding) activity.binding).radioDefault.getId())
+                if (i == ((CoinDetailBinding) activity.binding).firstTab.getId())
                     ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(0);
                 else if (i == ((CoinDetailBinding) activity.binding).secondTab.getId())
                     ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(1);
@@ -116,7 +116,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 7:
                 MarketDetailActivity activity7 = (MarketDetailActivity) target;
                 // Two tabs here: any id other than the first tab selects page 1.
-                if (i == ((MainTabBaseBinding) activity7.binding).defaultTab.getId())
+                if (i == ((MainTabBaseBinding) activity7.binding).firstTab.getId())
                     ((MainTabBaseBinding) activity7.binding).viewPager.setCurrentItem(0);
                 else
                     ((MainTabBaseBinding) activity7.binding).viewPager.setCurrentItem(1);
