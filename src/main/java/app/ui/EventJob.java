@@ -190,7 +190,7 @@ public final class EventJob implements Task {
             if (status == 1) {
                 // Only status 1 stores a next call time of clock plus delayMillis, e.g. 1000 +
                 // 60000 = 61000.
-                long nextCallTime = ((Clock) LibraryAccess.get(eventComponent, "clock")).getTime() + parameters.delayMillis;
+                long nextCallTime = ((Clock) LibraryAccess.get(eventComponent, "clock")).getTime() + parameters.getNextRequestWaitMillis();
                 eventDao = (SQLiteEventStore) LibraryAccess.get(eventComponent, "eventStore");
                 eventDao.getClass();
                 eventDao.recordNextCallTime(eventId, nextCallTime);
