@@ -124,11 +124,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 8:
                 MarketChartView view = (MarketChartView) target;
                 if (i == view.binding.firstButton.getId())
-                    view.binding.chart.setMode(0);
+                    view.binding.chart.loadChartData(0);
                 else if (i == view.binding.secondButton.getId())
-                    view.binding.chart.setMode(1);
+                    view.binding.chart.loadChartData(1);
                 else
-                    view.binding.chart.setMode(2);
+                    view.binding.chart.loadChartData(2);
                 break;
             case 9:
                 MainPageBinding2 binding2 = ((NumberMatchTabFragment) target).binding;
