@@ -79,7 +79,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 4: {
                 CoinDetailActivity activity = (CoinDetailActivity) target;
                 // Any id other than the first two tabs selects page 2.
-                if (i == ((CoinDetailBinding) activity.binding).radioDefault.getId())
+                if (i == ((CoinDetailBinding) activity.binding).firstTab.getId())
                     ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(0);
                 else if (i == ((CoinDetailBinding) activity.binding).secondTab.getId())
                     ((CoinDetailBinding) activity.binding).viewPager.setCurrentItem(1);
@@ -116,7 +116,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 7:
                 MarketDetailActivity activity7 = (MarketDetailActivity) target;
                 // Two tabs here: any id other than the first tab selects page 1.
-                if (i == ((MainTabBaseBinding) activity7.binding).defaultTab.getId())
+                if (i == ((MainTabBaseBinding) activity7.binding).firstTab.getId())
                     ((MainTabBaseBinding) activity7.binding).viewPager.setCurrentItem(0);
                 else
                     ((MainTabBaseBinding) activity7.binding).viewPager.setCurrentItem(1);
@@ -124,11 +124,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 8:
                 MarketChartView view = (MarketChartView) target;
                 if (i == view.binding.firstButton.getId())
-                    view.binding.chart.setMode(0);
+                    view.binding.chart.loadChartData(0);
                 else if (i == view.binding.secondButton.getId())
-                    view.binding.chart.setMode(1);
+                    view.binding.chart.loadChartData(1);
                 else
-                    view.binding.chart.setMode(2);
+                    view.binding.chart.loadChartData(2);
                 break;
             case 9:
                 MainPageBinding2 binding2 = ((NumberMatchTabFragment) target).binding;
