@@ -18,7 +18,7 @@ import com.lorrirex.sq.model.coin.CoinBaseItem;
 import java.util.ArrayList;
 
 /**
- * Adapter over model.source, which must be an ArrayList of CoinBaseItem. Type 0 rows are titles
+ * Adapter over model.host, which must be an ArrayList of CoinBaseItem. Type 0 rows are titles
  * and type 1 rows are coins.
  */
 public final class CoinListAdapter extends RecyclerView.Adapter {
@@ -29,19 +29,19 @@ public final class CoinListAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final int getItemCount() {
-		return ((ArrayList) model.source).size();
+		return ((ArrayList) model.host).size();
 	}
 
 	@Override
 	public final int getItemViewType(int position) {
 		// This value becomes viewType in onCreateViewHolder, which accepts only 0 and 1 and throws
 		// for anything else.
-		return ((CoinBaseItem) ((ArrayList) model.source).get(position)).getItemType();
+		return ((CoinBaseItem) ((ArrayList) model.host).get(position)).getItemType();
 	}
 
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		((CoinBaseViewHolder) holder).bind((CoinBaseItem) ((ArrayList) this.model.source).get(position));
+		((CoinBaseViewHolder) holder).bind((CoinBaseItem) ((ArrayList) this.model.host).get(position));
 	}
 
 	@NonNull

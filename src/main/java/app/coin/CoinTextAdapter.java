@@ -16,7 +16,7 @@ import com.lorrirex.sq.model.coin.CoinBaseItem;
 import java.util.ArrayList;
 
 /**
- * Text-only adapter over model.source, which must be an ArrayList of CoinBaseItem.
+ * Text-only adapter over model.host, which must be an ArrayList of CoinBaseItem.
  */
 public final class CoinTextAdapter extends RecyclerView.Adapter {
 	@NonNull
@@ -25,17 +25,17 @@ public final class CoinTextAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final int getItemCount() {
-		return ((ArrayList) model.source).size();
+		return ((ArrayList) model.host).size();
 	}
 
 	@Override
 	public final int getItemViewType(int position) {
-		return ((CoinBaseItem) ((ArrayList) model.source).get(position)).getItemType();
+		return ((CoinBaseItem) ((ArrayList) model.host).get(position)).getItemType();
 	}
 
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		((TextBaseViewHolder) holder).bind((CoinBaseItem) ((ArrayList) this.model.source).get(position));
+		((TextBaseViewHolder) holder).bind((CoinBaseItem) ((ArrayList) this.model.host).get(position));
 	}
 
 	@NonNull

@@ -27,6 +27,11 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
     public final MaterialTextView itemPhone;
     public final TextView cacheSizeView;
     protected int mItemPosition;
+    public final MaterialTextView logoutButton;
+    public final MaterialTextView closeButton;
+    public final MaterialTextView itemSetting;
+    public final MaterialTextView itemUnregister;
+    public final MaterialTextView itemLogout;
 
     public ProductItemBaseBinding(DataBindingComponent bindingComponent, View root, MaterialTextView itemNotification, MaterialTextView itemPermissions, MaterialTextView itemTrade, MaterialTextView itemImageVideo, MaterialTextView backgroundView, MaterialTextView tip, MaterialTextView status, MaterialTextView itemAbout, MaterialTextView itemCache, MaterialTextView valueView, MaterialTextView itemFeedback, MaterialTextView itemShipping, CustomToolbar toolbar, MaterialTextView iconView, MaterialTextView itemAccount, MaterialTextView itemPhone, TextView cacheSizeView) {
         super((Object) bindingComponent, root, 0);
@@ -47,7 +52,17 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
         this.itemAccount = itemAccount;
         this.itemPhone = itemPhone;
         this.cacheSizeView = cacheSizeView;
+        this.logoutButton = iconView;
+        this.closeButton = status;
+        this.itemSetting = backgroundView;
+        this.itemUnregister = valueView;
+        this.itemLogout = tip;
     }
 
     public abstract void setItemPosition(int itemPosition);
+
+    /** The settings page type, held as the layout's itemPosition variable. */
+    public void setState(int state) {
+        setItemPosition(state);
+    }
 }

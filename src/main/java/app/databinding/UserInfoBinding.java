@@ -17,6 +17,13 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public final android.widget.TextView targetRole;
     public final android.widget.TextView profileText;
     protected com.lorrirex.sq.model.user.UserInfo mUserInfo;
+    public final View avatarItem;
+    public final View nicknameItem;
+    public final View genderItem;
+    public final View signatureItem;
+    public final View regionItem;
+    public final View birthdayItem;
+    public final View inviteCodeItem;
 
     public UserInfoBinding(DataBindingComponent bindingComponent, View root, android.widget.TextView invitationCode, android.widget.ImageView socialAvatar, com.lorrirex.sq.view.toolbar.CustomToolbar toolbar, android.widget.TextView targetCity, android.widget.TextView targetName, android.widget.TextView nicknameText, android.widget.TextView targetPhone, com.hjq.shape.view.ShapeTextView targetPotentials, android.widget.TextView targetRole, android.widget.TextView profileText) {
         super((Object) bindingComponent, root, 0);
@@ -30,6 +37,13 @@ public abstract class UserInfoBinding extends ViewDataBinding {
         this.targetPotentials = targetPotentials;
         this.targetRole = targetRole;
         this.profileText = profileText;
+        this.avatarItem = socialAvatar;
+        this.nicknameItem = targetName;
+        this.genderItem = targetPhone;
+        this.signatureItem = targetCity;
+        this.regionItem = targetRole;
+        this.birthdayItem = targetPotentials;
+        this.inviteCodeItem = invitationCode;
     }
 
     public abstract void setUserInfo(com.lorrirex.sq.model.user.UserInfo userInfo);

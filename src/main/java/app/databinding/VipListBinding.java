@@ -1,6 +1,6 @@
 package app.databinding;
 
-import toolbar.PickerData;
+import app.picker.PickerData;
 
 /**
  * Holds six views that are fixed at construction, each required non-null.

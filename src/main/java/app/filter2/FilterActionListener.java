@@ -88,7 +88,7 @@ public final class FilterActionListener implements View.OnClickListener {
                 view.setTag(data);
                 classifyView.binding.checkIcon.setImageResource(data ? R.mipmap.oval : R.mipmap.unselected);
                 if (classifyView.actionListener != null) {
-                    classifyView.actionListener.onCheckChanged(data);
+                    classifyView.actionListener.setStaggered(data);
                 }
             }
             case 3 -> {

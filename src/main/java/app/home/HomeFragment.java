@@ -138,7 +138,7 @@ public class HomeFragment extends LazyFragment<ClassifyPageBinding> {
         binding.refreshLayout.setOnLoadMoreListener(new HomeLoadMoreListener(this));
 
         //跳转设置页面
-        ((ShapeConstraintLayout) binding.navigationBar.settingsButton).setOnClickListener(new SettingsClickListener(9));
+        ((ShapeConstraintLayout) binding.navigationBar.data).setOnClickListener(new SettingsClickListener(9));
     }
 
     @Override

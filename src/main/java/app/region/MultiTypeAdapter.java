@@ -19,9 +19,8 @@ import app.picker.NameCheckListener;
 import app.ui.callbacks.DialogClickListener;
 import app.ui.list.ItemClickListener;
 import app.filter2.FilterActionListener;
-import app.call.CallClickListener;
 import app.contact.ContactClickListener;
-import app.user.UserTabFragment;
+import app.base.LazyFragment;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -77,7 +76,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
             case 3:
                 return (ImageBinding) DataBindingUtil.inflate(LayoutInflater.from(((CommentFragment) this.host).context), 2131493138, viewGroup, false);
             case 4:
-                return (ImageViewBinding) DataBindingUtil.inflate(LayoutInflater.from(((UserTabFragment) this.host).context), 2131493164, viewGroup, false);
+                return (ImageViewBinding) DataBindingUtil.inflate(LayoutInflater.from(((LazyFragment) this.host).context), 2131493164, viewGroup, false);
             case 5:
                 return (PlainBinding) DataBindingUtil.inflate(LayoutInflater.from(((SquareFragment) this.host).context), 2131493140, viewGroup, false);
             case 6:
@@ -156,7 +155,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 ((NumberDetailBinding) viewBinding).executePendingBindings();
                 ((NumberDetailBinding) viewBinding).firstTagView.setOnClickListener(new ItemClickListener(5, this, numberData));
                 ((NumberDetailBinding) viewBinding).secondTagView.setOnClickListener(new DialogClickListener(this, position, 2, numberData));
-                ((NumberDetailBinding) viewBinding).thirdTagView.setOnClickListener(new CallClickListener(numberData, 1));
+                ((NumberDetailBinding) viewBinding).thirdTagView.setOnClickListener(new ContactClickListener(numberData, 1));
                 return;
             case 8:
                 NumberData contactData = (NumberData) obj;

@@ -3,6 +3,7 @@ package app.region;
 import app.ui.callbacks.SimpleAnimatorListener;
 import app.databinding.AddressListBaseBinding;
 import app.listeners.CallbackHandler;
+import com.lorrirex.sq.api.listener.OnApiResultListener;
 import app.ui.callbacks.MultiTypeBindingAdapter2;
 
 import android.content.Context;
@@ -139,7 +140,7 @@ public final class RegionPopupWindow extends BasePopupWindow {
     public void initData() {
         // The only place the two APIs are created. DialogActionListener and dismiss depend on
         // this.
-        this.addressApi = new GetAddressInfoApi(this.mContext, new CallbackHandler(this, 1));
+        this.addressApi = new GetAddressInfoApi(this.mContext, (OnApiResultListener) new CallbackHandler(this, 1));
         this.regionApi = new GetRegionApi(this.mContext, new RegionApiListener(this));
         // Distance options in display order, with none selected at the start.
         ArrayList arrayList = new ArrayList();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.LibraryAccess;
 import com.youth.banner.adapter.BannerAdapter;
 
 /**
@@ -39,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             default:
                 // Any kind other than 0 or 1 requires a BannerAdapter.
-                BannerAdapter.a((BannerAdapter<?, ?>) this.adapter, this.item, this.position, view);
+                LibraryAccess.call((BannerAdapter<?, ?>) this.adapter, "lambda$onBindViewHolder$0", this.item, this.position, view);
         }
     }
 

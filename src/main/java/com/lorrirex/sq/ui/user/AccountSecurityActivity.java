@@ -3,6 +3,7 @@ package com.lorrirex.sq.ui.user;
 import app.promotion.SettingsClickListener;
 
 import app.listeners.CallbackHandler;
+import com.lorrirex.sq.api.listener.OnApiResultListener;
 import app.ui.callbacks.ClickDispatcher;
 
 import app.base.BaseActivity;
@@ -37,7 +38,7 @@ public class AccountSecurityActivity extends BaseActivity {
         ((UserBindingBase) binding).executePendingBindings(); // 强制刷新数据绑定
 
         // Results of the change request are handled by CallbackHandler with code 2.
-        userInfoChangeApi = new UserInfoChangeApi(activity, new CallbackHandler(this, 2));
+        userInfoChangeApi = new UserInfoChangeApi(activity, (OnApiResultListener) new CallbackHandler(this, 2));
     }
 
     /**

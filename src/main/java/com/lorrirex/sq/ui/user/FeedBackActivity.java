@@ -11,6 +11,7 @@ import com.hjq.shape.view.ShapeRadioButton;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.api.SubmitSuggestApi;
 import app.listeners.CallbackHandler;
+import com.lorrirex.sq.api.listener.OnApiResultListener;
 
 /**
  * Feedback form with up to 6 picked images, a type radio group and a submit button.
@@ -33,7 +34,7 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Submit results are handled by CallbackHandler with code 3.
-        submitSuggestApi = new SubmitSuggestApi(activity, new CallbackHandler(this, 3));
+        submitSuggestApi = new SubmitSuggestApi(activity, (OnApiResultListener) new CallbackHandler(this, 3));
     }
 
     @Override

@@ -17,8 +17,6 @@ import java.util.Locale;
 public class SettingTradeActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
-    public static final int INITIAL_VALUE = 0;
-
     @Override
     public final int getLayoutId() {
         return R.layout.activity_set_trade;

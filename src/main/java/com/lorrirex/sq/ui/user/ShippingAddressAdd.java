@@ -17,8 +17,6 @@ import com.lorrirex.sq.R;
 public class ShippingAddressAdd extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
-    public static final int INITIAL_VALUE = 0;
-
     public RegionPickerDialog presenter;
 
     @Override

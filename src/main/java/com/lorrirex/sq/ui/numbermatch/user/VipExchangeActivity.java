@@ -18,6 +18,7 @@ import numbertab.NavClickListener;
  * each use their own listener.
  */
 public class VipExchangeActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public VipExchangeApi exchangeApi;
 

@@ -22,8 +22,8 @@ public class CommentFragment extends StateListFragment {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void onViewReady() {
+        super.onViewReady();
         // Same adapter class as SquareFragment, told apart by the second argument: 3 here, 5
         // there.
         adapter = new MultiTypeAdapter(this, 3);

@@ -22,8 +22,8 @@ public class SquareFragment extends StateListFragment {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void onViewReady() {
+        super.onViewReady();
         // Same adapter class as CommentFragment, told apart by the second argument: 5 here, 3
         // there.
         adapter = new MultiTypeAdapter(this, 5);

@@ -3,6 +3,7 @@ package com.lorrirex.sq.ui.user.realname;
 import app.base.BaseActivity;
 import app.databinding.CountDownFormBinding;
 import app.listeners.CallbackHandler;
+import com.lorrirex.sq.api.listener.OnApiResultListener;
 import app.picker.NameSelectDialog;
 import app.realname.ui.IdCardOcrResultListener;
 import app.realname.ui.IdCardPhotoClickListener;
@@ -76,7 +77,7 @@ public class RealNameAuthActivity extends BaseActivity<CountDownFormBinding> {
     @Override
     public final void initData() {
         //创建api对象
-        userRealNameApi = new UserRealNameApi(RealNameAuthActivity.this, new CallbackHandler(RealNameAuthActivity.this, 14));
+        userRealNameApi = new UserRealNameApi(RealNameAuthActivity.this, (OnApiResultListener) new CallbackHandler(RealNameAuthActivity.this, 14));
         idCardIdentifyApi = new IdCardIdentifyApi(RealNameAuthActivity.this, new IdCardOcrResultListener(RealNameAuthActivity.this));
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import app.listeners.CallbackHandler;
+import com.lorrirex.sq.api.listener.OnApiResultListener;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.lorrirex.sq.api.user.UserRealNameInfoApi;
@@ -27,7 +28,7 @@ public class RealNameTransition extends Activity {
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
 
         //请求实名认证信息
-        UserRealNameInfoApi userRealNameInfoApi = new UserRealNameInfoApi(this, new CallbackHandler(RealNameTransition.this, 15));
+        UserRealNameInfoApi userRealNameInfoApi = new UserRealNameInfoApi(this, (OnApiResultListener) new CallbackHandler(RealNameTransition.this, 15));
         userRealNameInfoApi.startApi();
     }
 }
