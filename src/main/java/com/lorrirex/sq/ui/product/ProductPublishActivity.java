@@ -69,8 +69,8 @@ public class ProductPublishActivity extends BaseActivity<TagGroupBaseBinding> {
         // the container, so repeated toggles never stack more than one chip.
         binding.c.setOnClickListener(v -> {
             if(v.isSelected()){
-                binding.n.removeAllViews();
-                binding.n.setVisibility(View.GONE);
+                binding.d.removeAllViews();
+                binding.d.setVisibility(View.GONE);
                 v.setSelected(false);
             }else{
                 LayoutInflater inflater = LayoutInflater.from(activity);
@@ -79,14 +79,14 @@ public class ProductPublishActivity extends BaseActivity<TagGroupBaseBinding> {
                 // below.
                 Chip chip1 = (Chip) inflater.inflate(
                         R.layout.chip_purple,
-                        binding.n,
+                        binding.d,
                         false);
                 chip1.setId(View.generateViewId());
                 chip1.setText("Action");
                 chip1.setTag("Action");
                 // 添加到容器
-                binding.n.addView(chip1);
-                binding.n.setVisibility(View.VISIBLE);
+                binding.d.addView(chip1);
+                binding.d.setVisibility(View.VISIBLE);
                 v.setSelected(true);
             }
         });
