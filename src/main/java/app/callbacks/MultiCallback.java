@@ -30,6 +30,8 @@ import app.databinding.SearchListBinding;
 import app.dialog.MultiModeDialog;
 
 import app.filter2.DateRangeCallback;
+import app.filter2.DateRangeDialog;
+import com.google.android.material.chip.ChipGroup;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener;
 
@@ -106,7 +108,8 @@ public final class MultiCallback implements
         DateRangeCallback,
         OnNavigationItemSelectedListener,
         OnPermissionCallback,
-        CommonCallback {
+        CommonCallback,
+        ChipGroup.OnCheckedChangeListener {
 
     /**
      * Kind picks the branch in each method, and target must be of the type that branch casts to.
@@ -372,6 +375,17 @@ public final class MultiCallback implements
                 ViewCompat.postInvalidateOnAnimation(scrimInsetsFrame);
                 return insets.consumeSystemWindowInsets();
             }
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(ChipGroup group, int checkedId) {
+        // Kind 29: a checked preset chip replaces typed dates (DateSelectedCallback does the
+        // reverse), so both date fields are cleared.
+        if (checkedId != View.NO_ID) {
+            DateRangeDialog dialog = (DateRangeDialog) target;
+            dialog.binding.startDateText.setText("");
+            dialog.binding.endDateText.setText("");
         }
     }
 

@@ -48,6 +48,8 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.search.SearchBar;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.maning.mndialoglibrary.listeners.OnDialogDismissListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -58,6 +60,7 @@ import com.lorrirex.sq.ui.numbermatch.user.VipExchangeActivity;
 import com.lorrirex.sq.ui.numbermatch.view.NumberMatchAdd;
 import com.lorrirex.sq.ui.user.SettingTradeActivity;
 import com.lorrirex.sq.ui.user.ShippingAddressAdd;
+import com.lorrirex.sq.ui.user.UserHomePageActivity;
 import com.lorrirex.sq.ui.user.identify.IdentifyApplyDetailActivity;
 import com.lorrirex.sq.ui.user.vip.VIPOpenActivity;
 import com.lorrirex.sq.ui.yczs.user.YCZSMsgActivity;
@@ -85,7 +88,7 @@ import org.jsoup.select.NodeVisitor;
  * acts on, and mode picks the branch where a callback has several. target must have the type that
  * the wired callback casts to, or that cast throws ClassCastException.
  */
-public final class LoadMoreListener implements AccessibilityViewCommand, DialogDefaultRadio.OnResultListener, OnRegionPickedListener, ProtocolUtil.OnResultListener, EventListener.Factory, CallbackToFutureAdapter.Resolver, Function, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, OnLoadMoreListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, ObservableOnSubscribe, NodeVisitor, TagLayout.OnSelectListener, OnDialogDismissListener {
+public final class LoadMoreListener implements AccessibilityViewCommand, DialogDefaultRadio.OnResultListener, OnRegionPickedListener, ProtocolUtil.OnResultListener, EventListener.Factory, CallbackToFutureAdapter.Resolver, Function, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, OnLoadMoreListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, ObservableOnSubscribe, NodeVisitor, TagLayout.OnSelectListener, OnDialogDismissListener, TabLayoutMediator.TabConfigurationStrategy {
 
 	public final Object target;
 	public final int mode;
@@ -136,6 +139,12 @@ public final class LoadMoreListener implements AccessibilityViewCommand, DialogD
 				LibraryAccess.set(this.target, "mCloseCompleter", completer); return "YuvToJpegProcessor-close"; // camera 1.3 only
 			}
 		}
+	}
+
+	@Override
+	public final void onConfigureTab(final TabLayout.Tab tab, final int position) {
+		// Mode 3: the tabs of UserHomePageActivity take their titles from its string array.
+		tab.setText(((UserHomePageActivity) this.target).tabTitles[position]);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,7 @@ import com.lorrirex.sq.ui.web.webview.CustomWebView;
 
 /**
  * Base of the post floor binding (PostItemBinding, layout dialog_post_add_review): the author
- * and time views filled from the post, the five action views under the body, the body WebView,
+ * and time views filled from the post, the six action views under the body, the body WebView,
  * and the post and floor variables.
  */
 public abstract class BasePostBinding extends ViewDataBinding {
@@ -34,10 +35,11 @@ public abstract class BasePostBinding extends ViewDataBinding {
     public final ShapeTextView tieCountView;
     public final ShapeTextView scoreCountView;
     public final TextView regTimeView;
+    public final LinearLayout sixthAction;
     public Post mPost;
     public Integer mFloor;
 
-    public BasePostBinding(Object bindingComponent, View root, TextView updateTimeView, TextView fourthAction, TextView linkView, TextView firstAction, TextView secondAction, ImageView fifthAction, TextView thirdAction, CustomWebView webView, ShapeTextView creditView, TextView signatureView, ShapeTextView levelView, ShapeImageView headImageView, TextView nicknameView, ShapeTextView floorView, ShapeTextView tieCountView, ShapeTextView scoreCountView, TextView regTimeView) {
+    public BasePostBinding(Object bindingComponent, View root, TextView updateTimeView, TextView fourthAction, TextView linkView, TextView firstAction, TextView secondAction, ImageView fifthAction, TextView thirdAction, CustomWebView webView, ShapeTextView creditView, TextView signatureView, ShapeTextView levelView, ShapeImageView headImageView, TextView nicknameView, ShapeTextView floorView, ShapeTextView tieCountView, ShapeTextView scoreCountView, TextView regTimeView, LinearLayout sixthAction) {
         super(bindingComponent, root, 0);
         this.updateTimeView = updateTimeView;
         this.fourthAction = fourthAction;
@@ -56,6 +58,7 @@ public abstract class BasePostBinding extends ViewDataBinding {
         this.tieCountView = tieCountView;
         this.scoreCountView = scoreCountView;
         this.regTimeView = regTimeView;
+        this.sixthAction = sixthAction;
     }
 
     public abstract void setPost(Post post);

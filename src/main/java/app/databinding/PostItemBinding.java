@@ -67,6 +67,7 @@ public final class PostItemBinding extends BasePostBinding  {
             , ((ShapeTextView) bindings[8])
             , ((ShapeTextView) bindings[7])
             , ((TextView) bindings[5])
+            , ((LinearLayout) bindings[12])
             );
         // These views were already located by mapBindings. Their tags are cleared afterwards.
         this.updateTimeView.setTag(null);

@@ -42,6 +42,7 @@ public class CoinSearchActivity extends BaseActivity {
      * effect.
      */
     public int spanCount = 1;
+    public static int initialPosition;
     public boolean expanded = true;
 
     @Override
