@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.util.user.SwitchUtil;
 
-import app.binding.OnIndexChangedListener;
+import app.binding.SwitchChangeForwarder;
 import app.binding.SwitchChangeCallback;
 
 /**
@@ -30,7 +30,7 @@ public final class PhoneAuthBinding extends EditTextBinding implements SwitchCha
     /**
      * Holds the switch's listener (index 1), not a view.
      */
-    public final OnIndexChangedListener mboundView2;
+    public final SwitchChangeForwarder mboundView2;
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -90,7 +90,7 @@ public final class PhoneAuthBinding extends EditTextBinding implements SwitchCha
         this.switchView.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView2 = new OnIndexChangedListener(this, 1);
+        mboundView2 = new SwitchChangeForwarder(this, 1);
         invalidateAll();
     }
 

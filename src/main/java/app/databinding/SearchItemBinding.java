@@ -43,10 +43,10 @@ public final class SearchItemBinding extends SearchItemBaseBinding  {
         // The tags were needed only to locate views in mapBindings. They are cleared once the
         // views are held in fields.
         this.imageView.setTag(null);
-        this.replyCountView.setTag(null);
-        this.updateTimeView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.imageView.setTag(null);
-        this.userNameView.setTag(null);
+        this.actionView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);
@@ -142,11 +142,11 @@ public final class SearchItemBinding extends SearchItemBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.imageView, searchModelGetMefavImg);
-            TextViewBindingAdapter.setText(this.replyCountView, stringFormatReplycountReqicount);
-            TextViewBindingAdapter.setText(this.updateTimeView, searchModelGetUpdateTime);
+            TextViewBindingAdapter.setText(this.titleView, stringFormatReplycountReqicount);
+            TextViewBindingAdapter.setText(this.subtitleView, searchModelGetUpdateTime);
             // Receives the model itself, which may be null.
             YCZSSearch.loadLogoGif(this.imageView, searchModel);
-            TextViewBindingAdapter.setText(this.userNameView, searchModelGetSite_user_name);
+            TextViewBindingAdapter.setText(this.actionView, searchModelGetSite_user_name);
         }
     }
     // dirty flags: 0x1 searchModel, 0x2 invalidate all

@@ -14,7 +14,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.util.user.SwitchUtil;
 
-import app.binding.OnIndexChangedListener;
+import app.binding.SwitchChangeForwarder;
 import app.binding.SwitchChangeCallback;
 
 /**
@@ -40,15 +40,15 @@ public final class SettingsBinding3 extends SettingsBinding2 implements SwitchCh
     public final SwitchMaterial switchView3;
     public final LinearLayout mboundView4;
     public final SwitchMaterial switchView4;
-    public final OnIndexChangedListener vibrateListener;
-    public final OnIndexChangedListener siftListener;
-    public final OnIndexChangedListener notificationListener;
-    public final OnIndexChangedListener chatListener;
-    public final OnIndexChangedListener voiceListener;
-    public final OnIndexChangedListener talkListener;
-    public final OnIndexChangedListener followListener;
-    public final OnIndexChangedListener interactListener;
-    public final OnIndexChangedListener disturbListener;
+    public final SwitchChangeForwarder vibrateListener;
+    public final SwitchChangeForwarder siftListener;
+    public final SwitchChangeForwarder notificationListener;
+    public final SwitchChangeForwarder chatListener;
+    public final SwitchChangeForwarder voiceListener;
+    public final SwitchChangeForwarder talkListener;
+    public final SwitchChangeForwarder followListener;
+    public final SwitchChangeForwarder interactListener;
+    public final SwitchChangeForwarder disturbListener;
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -151,17 +151,17 @@ public final class SettingsBinding3 extends SettingsBinding2 implements SwitchCh
         this.switchView4.setTag(null);
         setRootTag(root);
         // listeners
-        vibrateListener = new OnIndexChangedListener(this, 9);
+        vibrateListener = new SwitchChangeForwarder(this, 9);
         // Each index must match a case in onSwitchChanged. For example, siftListener uses 6, which
         // calls SwitchUtil.siftSwitch.
-        siftListener = new OnIndexChangedListener(this, 6);
-        notificationListener = new OnIndexChangedListener(this, 4);
-        chatListener = new OnIndexChangedListener(this, 2);
-        voiceListener = new OnIndexChangedListener(this, 8);
-        talkListener = new OnIndexChangedListener(this, 7);
-        followListener = new OnIndexChangedListener(this, 5);
-        interactListener = new OnIndexChangedListener(this, 3);
-        disturbListener = new OnIndexChangedListener(this, 1);
+        siftListener = new SwitchChangeForwarder(this, 6);
+        notificationListener = new SwitchChangeForwarder(this, 4);
+        chatListener = new SwitchChangeForwarder(this, 2);
+        voiceListener = new SwitchChangeForwarder(this, 8);
+        talkListener = new SwitchChangeForwarder(this, 7);
+        followListener = new SwitchChangeForwarder(this, 5);
+        interactListener = new SwitchChangeForwarder(this, 3);
+        disturbListener = new SwitchChangeForwarder(this, 1);
         // Called after every listener field is set, because the pass it schedules hands them to
         // SwitchUtil.
         invalidateAll();
@@ -206,7 +206,7 @@ public final class SettingsBinding3 extends SettingsBinding2 implements SwitchCh
 
     @Override
     public final void setState(int State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             // Bit 1 marks only the state, so the next pass updates visibility without re-reading
             // the switches.
@@ -225,7 +225,7 @@ public final class SettingsBinding3 extends SettingsBinding2 implements SwitchCh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int state = this.state;
+        int state = this.mState;
         // Mask 3 covers bit 1 (state set) and bit 2 (full rebind).
         long stateFlags = dirtyFlags & 3L;
         int visibility = 0;

@@ -12,6 +12,11 @@ import app.databinding.TabPageBinding;
 import app.databinding.ActionButtonsBinding2;
 import app.databinding.UserPhoneBinding;
 import app.databinding.ToolbarRecyclerBindingImpl;
+import app.databinding.ToggleImageBindingImpl;
+import app.picker.PickerData;
+import app.databinding.TextOnlyBinding;
+import app.databinding.RefreshListBinding;
+import app.databinding.RadioGroupLayoutBinding;
 import app.databinding.AppVersionBindingImpl;
 import app.databinding.EmptyStateBinding;
 import app.databinding.BannerItemBinding;
@@ -807,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 91: {
             if ("layout/dialog_yczs_date_selete_0".equals(tag)) {
-              return new ImageRadioGroupBinding(view, component);
+              return new ImageRadioBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_date_selete is invalid. Received: "));
           }
@@ -819,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 93: {
             if ("layout/dialog_yczs_post_detail_account_select_0".equals(tag)) {
-              return new CheckBoxListBinding(view, component);
+              return new RadioGroupLayoutBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_post_detail_account_select is invalid. Received: "));
           }
@@ -849,13 +854,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 98: {
             if ("layout/dialog_yczs_post_detail_pingfen_list_0".equals(tag)) {
-              return new RecyclerBinding(view, component);
+              return new RefreshListBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_post_detail_pingfen_list is invalid. Received: "));
           }
           case 99: {
             if ("layout/dialog_yczs_promotion_record_0".equals(tag)) {
-              return new RefreshListBinding3(view, component);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, RefreshListContentBinding.sViewsWithIds);
+              return new RefreshListContentBinding(component, view, (SmartRefreshLayout) bindings[3], (RecyclerView) bindings[4], (MultiStateView) bindings[2]);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_promotion_record is invalid. Received: "));
           }
@@ -1480,7 +1486,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 146: {
           if ("layout/layout_num_monitor_item_0".equals(tag)) {
-            return new RecyclerBinding4(component, views);
+            Object[] bindings = BindingAccess.mapBindings(component, views[0], 4, null, ListBinding.sViewsWithIds);
+            return new ListBinding(component, views[0], (RecyclerView) bindings[3]);
           }
           throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_num_monitor_item is invalid. Received: "));
         }
@@ -1504,7 +1511,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 1: {
         if ("layout/activity_about_us_0".equals(tag)) {
-          return new TextBinding(view, component);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, null);
+          return new TextOnlyBinding(component, view, (TextView) bindings[1]);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for activity_about_us is invalid. Received: "));
       }
@@ -1940,10 +1948,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/activity_search_0".equals(tag)) {
-          Object viewsWithIds = ToolbarRecyclerBindingImpl.idToIndex;
+          Object viewsWithIds = ToggleImageBindingImpl.viewIndexes;
           // Eighteen slots, 0 through 17. Slot 0 is the ConstraintLayout root, with TabLayouts at
           // 12 and 14 and a ReRecyclerView at 17.
-          Object[] bindings = BindingAccess.mapBindings(component, view, 18, null, ToolbarRecyclerBindingImpl.idToIndex);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 18, null, ToggleImageBindingImpl.viewIndexes);
           ImageView imageView4 = (ImageView) bindings[4];
           ImageView imageView7 = (ImageView) bindings[7];
           ImageView imageView1 = (ImageView) bindings[1];
@@ -1963,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TabLayout tabLayout12 = (TabLayout) bindings[12];
           // The TabLayouts are passed as slot 14 first and slot 12 last, with other views between
           // them.
-          ToolbarRecyclerBindingImpl toolbarRecyclerBinding = new ToolbarRecyclerBindingImpl(component, view, imageView4, imageView1, recyclerView13, smartRefreshLayout16, tabLayout14, reRecyclerView17, multiStateView15, tabLayout12);
+          ToggleImageBindingImpl toolbarRecyclerBinding = new ToggleImageBindingImpl(component, view, imageView4, imageView1, recyclerView13, smartRefreshLayout16, tabLayout14, reRecyclerView17, multiStateView15, tabLayout12);
           toolbarRecyclerBinding.dirtyFlags = -1L;
           // The ImageView at slot 1 and the root both have their plain tags cleared.
           imageView1.setTag(null);
@@ -2415,7 +2423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This dialog layout sits in the fragment-or-item helper only because its index, 101,
         // falls in the 101 to 150 range.
         if ("layout/dialog_yczs_remind_add_plate_0".equals(tag)) {
-          return new ListBinding(view, component);
+          return new ListItemBinding(view, component);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_remind_add_plate is invalid. Received: "));
       }
@@ -2449,16 +2457,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 104: {
         if ("layout/fragment_coin_sort_0".equals(tag)) {
-          Object viewsWithIds = MediaToolbarBinding.viewIds;
           // Two slots: the ConstraintLayout root at 0 and a ReRecyclerView at 1.
-          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, MediaToolbarBinding.viewIds);
-          ReRecyclerView reRecyclerView1 = (ReRecyclerView) bindings[1];
-          MediaToolbarBinding coinSortBinding = new MediaToolbarBinding(component, view, reRecyclerView1);
-          coinSortBinding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          BindingAccess.setRootTag(coinSortBinding, view);
-          coinSortBinding.invalidateAll();
-          return coinSortBinding;
+          return new MediaToolbarBinding(view, component);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for fragment_coin_sort is invalid. Received: "));
       }
@@ -2751,7 +2751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Slot 2 holds the root of an included layout. It is null when mapBindings found no view
           // for that slot, and the binding is then built with a null include instead of failing.
           Object includeView = bindings[2];
-          GetVipPageBindingImpl includedLayout;
+          PickerData includedLayout;
           if (includeView != null) {
             View includeRoot = (View) includeView;
             // ViewBindings.findChildViewById searches below the include root, not the root itself,
@@ -2768,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The include root must be a LinearLayout, or this cast throws. The same LinearLayout
             // is passed as both the first and the last constructor argument.
             LinearLayout includeLayout = (LinearLayout) includeRoot;
-            includedLayout = new GetVipPageBindingImpl(includeLayout, includeImage, 10, includeLayout);
+            includedLayout = new PickerData(includeLayout, includeImage, 10, includeLayout);
           } else {
             includedLayout = null;
           }
@@ -2879,9 +2879,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView6 = (TextView) bindings[6];
           UserButtonBinding userButtonBinding = new UserButtonBinding(component, view, materialButton1, textView2);
           userButtonBinding.mDirtyFlags = -1L;
-          ((MaterialButton) userButtonBinding.materialButton1).setTag(null);
+          ((MaterialButton) userButtonBinding.iconView).setTag(null);
           ((NestedScrollView) bindings[0]).setTag(null);
-          ((TextView) userButtonBinding.textView2).setTag(null);
+          ((TextView) userButtonBinding.labelView).setTag(null);
           BindingAccess.setRootTag(userButtonBinding, view);
           userButtonBinding.invalidateAll();
           return userButtonBinding;
@@ -3256,7 +3256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_num_monitor_item_0".equals(tag)) {
           // layout_num_monitor_item is multi-root, matching the View[] overload's case 146.
           View[] views = {view};
-          return new RecyclerBinding4(component, views);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, ListBinding.sViewsWithIds);
+          return new ListBinding(component, view, (RecyclerView) bindings[3]);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_num_monitor_item is invalid. Received: "));
       }
