@@ -1,0 +1,86 @@
+package com.lorrirex.sq;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorrirex.sq.net.UrlConfig;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendServer;
+
+/**
+ * What the device does for the app under Robolectric: points the app at the backend stand-in, hands
+ * ARouter the route classes that it would find by scanning the installed APK, runs the main looper
+ * until a condition holds, and reads the screen.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    public static BackendServer backend() throws java.io.IOException {
+        BackendServer server = BackendServer.shared();
+        UrlConfig.BASE_URL = server.baseUrl();
+        Context context = RuntimeEnvironment.getApplication();
+        // ARouter reads its route classes from this cache when the app version has not changed since
+        // the last scan of the installed APK's dex files (there is no dex to scan here).
+        Set<String> routes = new HashSet<>();
+        routes.add("com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+        SharedPreferences cache = context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);
+        cache.edit().putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", "1.0").putInt("LAST_VERSION_CODE", 1).commit();
+        return server;
+    }
+
+    /** Runs the main looper (and lets the network threads work) until the condition holds or 10 s pass. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.shadowMainLooper().idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The texts on the top dialog if one shows, else on the activity's window, in layout order. */
+    public static String screen(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        StringBuilder out = new StringBuilder();
+        texts(root, out);
+        return out.toString().trim();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
