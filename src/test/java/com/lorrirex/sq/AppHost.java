@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorrirex.sq.net.UrlConfig;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -129,5 +130,18 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Opens the app as a user does on a first run: the launcher activity, "同意" on the agreement,
+     * and after the splash delay the YCZS shell, which is returned.
+     */
+    public static MainYCZSActivity openApp() throws java.io.IOException {
+        backend();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        click(start, "同意");
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        return (MainYCZSActivity) nextActivity();
     }
 }
