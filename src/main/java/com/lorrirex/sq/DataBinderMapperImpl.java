@@ -91,7 +91,7 @@ import app.databinding.YczsMainItemBinding;
 import databinding.LayoutScanHistoryListBinding;
 import app.databinding.SimpleLayoutBinding;
 import databinding.LayoutStatusNeedLoginBinding;
-import databinding.LayoutTabClassifyItemBinding;
+import app.databinding.ShapeCardBinding2;
 import app.databinding.IconTextLayoutBinding;
 import app.databinding.CardLabelBinding;
 import app.databinding.NumberRowBindingImpl;
@@ -1131,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 171: {
             if ("layout/layout_tab_classify_item_0".equals(tag)) {
-              return new LayoutTabClassifyItemBinding(view, component);
+              return new ShapeCardBinding2(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_tab_classify_item is invalid. Received: "));
           }
@@ -3076,21 +3076,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/layout_main_home_top_0".equals(tag)) {
-          Object viewsWithIds = ImageRowBindingImpl.viewIndexes;
-          // Five slots. Slot 0 is a RelativeLayout root, passed as rootLayout and cleared through
-          // that field.
-          Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, ImageRowBindingImpl.viewIndexes);
-          ImageView imageView4 = (ImageView) bindings[4];
-          ImageView imageView2 = (ImageView) bindings[2];
-          ImageView imageView1 = (ImageView) bindings[1];
-          LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-          RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-          ImageRowBindingImpl imageRowBinding = new ImageRowBindingImpl(component, view, imageView4, imageView1, linearLayout3, relativeLayout0);
-          imageRowBinding.dirtyFlags = -1L;
-          imageRowBinding.getRoot().setTag(null);
-          BindingAccess.setRootTag(imageRowBinding, view);
-          imageRowBinding.invalidateAll();
-          return imageRowBinding;
+          // The home top of fragment_main_home, whose binding holds it as its EmptyStateBinding.
+          return new EmptyStateBinding(component, new View[] {view});
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_main_home_top is invalid. Received: "));
       }
