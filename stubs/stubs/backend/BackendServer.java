@@ -186,6 +186,12 @@ public final class BackendServer {
     }
 
     /** Replaces a system data entry (54 licence, 55 version), e.g. to offer a newer version. */
+    /** The member the server holds under this id, or null. */
+    public synchronized JsonObject member(String id) {
+        JsonObject member = members.get(id);
+        return member == null ? null : member.deepCopy();
+    }
+
     public synchronized void putSysData(String sysid, String name, JsonObject value) {
         JsonObject item = new JsonObject();
         item.addProperty("id", sysid);

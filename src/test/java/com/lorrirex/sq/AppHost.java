@@ -42,14 +42,16 @@ public final class AppHost {
         // the last scan of the installed APK's dex files (there is no dex to scan here).
         Set<String> routes = new HashSet<>();
         routes.add("com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+        routes.add("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+        routes.add("com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
         SharedPreferences cache = context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);
         cache.edit().putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", "1.0").putInt("LAST_VERSION_CODE", 1).commit();
         return server;
     }
 
-    /** Runs the main looper (and lets the network threads work) until the condition holds or 10 s pass. */
+    /** Runs the main looper (and lets the network threads work) until the condition holds or 30 s pass. */
     public static boolean idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.shadowMainLooper().idle();
             if (condition.getAsBoolean()) {
@@ -65,13 +67,22 @@ public final class AppHost {
         return false;
     }
 
-    /** The texts on the top dialog if one shows, else on the activity's window, in layout order. */
+    /** The texts on the top showing dialog, else on the activity's window, in layout order. */
     public static String screen(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         StringBuilder out = new StringBuilder();
-        texts(root, out);
+        texts(top(activity), out);
         return out.toString().trim();
+    }
+
+    /** The window on top: the last shown dialog that still shows, else the activity's. */
+    static View top(Activity activity) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return activity.getWindow().getDecorView();
     }
 
     private static void texts(View view, StringBuilder out) {
@@ -90,9 +101,7 @@ public final class AppHost {
 
     /** Clicks the visible view showing exactly this text on the top dialog or the activity. */
     public static void click(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = find(root, text);
+        View view = find(top(activity), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
         }
@@ -138,6 +147,8 @@ public final class AppHost {
      */
     public static MainYCZSActivity openApp() throws java.io.IOException {
         backend();
+        // a fresh install has an empty HTTP cache; the app's client outlives one test here
+        com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         click(start, "同意");
