@@ -144,4 +144,56 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return (MainYCZSActivity) nextActivity();
     }
+    /** Types text into a visible edit field of the top dialog or activity found by its view id. */
+    public static void type(Activity activity, int id, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        ((TextView) root.findViewById(id)).setText(text);
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /**
+     * Logs in through the app's own screens as a user does: from the YCZS shell (from) the user tab's
+     * "个人资料" gate opens the login dialog; "手机号登录", agree, phone, "确定", then the code the SMS
+     * stand-in holds. Returns the login screen once it has closed, the user logged in.
+     */
+    public static Activity login(Activity from, String phone) throws java.io.IOException {
+        BackendServer server = backend();
+        from.findViewById(R.id.menu_item_035b).performClick();
+        idleUntil(() -> screen(from).contains("个人资料"));
+        click(from, "个人资料");
+        Activity login = nextActivity();
+        click(login, "手机号登录");
+        if (ShadowDialog.getLatestDialog() instanceof com.lorrirex.sq.view.AgreementDialog) {
+            click(login, "同意");
+        }
+        type(login, R.id.textInputEditText_0153, phone);
+        click(login, "获取验证码");
+        if (!idleUntil(() -> server.smsCode(phone) != null && screen(login).contains("重新发送"))) {
+            throw new AssertionError("no code was sent to " + phone + ":\n" + screen(login));
+        }
+        type(login, R.id.editor, server.smsCode(phone));
+        if (!idleUntil(() -> com.lorrirex.sq.util.user.UserUtil.isLogin())) {
+            throw new AssertionError("login did not succeed:\n" + screen(login));
+        }
+        // The "登录成功" status dialog closes itself after a while and then finishes the login screen.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        if (!login.isFinishing()) {
+            throw new AssertionError("the login screen stayed open:\n" + screen(login));
+        }
+        return login;
+    }
+    /** Asks the backend stand-in one action as the app would ("GetMemberInfo&memberId=10001"), for checks. */
+    public static com.google.gson.JsonObject ask(String actionAndParams) throws java.io.IOException {
+        java.net.URL url = new java.net.URL(backend().baseUrl() + "?action=" + actionAndParams);
+        try (java.io.InputStream in = url.openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+    /** The texts of a dialog's window, shown or already closed. */
+    public static String texts(Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        texts(dialog.getWindow().getDecorView(), out);
+        return out.toString().trim();
+    }
 }
