@@ -52,9 +52,10 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
         this.itemAccount = itemAccount;
         this.itemPhone = itemPhone;
         this.cacheSizeView = cacheSizeView;
-        this.logoutButton = iconView;
+        // The logout button is the one view whose visibility the binding leaves to SettingActivity.
+        this.logoutButton = backgroundView;
         this.closeButton = status;
-        this.itemSetting = backgroundView;
+        this.itemSetting = iconView;
         this.itemUnregister = valueView;
         this.itemLogout = tip;
     }

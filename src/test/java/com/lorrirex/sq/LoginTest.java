@@ -1,6 +1,7 @@
 package com.lorrirex.sq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,5 +32,19 @@ public class LoginTest {
         JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + tourist).getAsJsonObject("member");
         assertEquals("13800138000", member.get("phone").getAsString());
         assertNull(AppHost.backend().smsCode("13800138000"));
+    }
+    @Test
+    public void logOutInSettings() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13800138001");
+        AppHost.click(main, "设置");
+        Activity settings = AppHost.nextActivity();
+        AppHost.click(settings, "退出登录");
+        assertTrue(AppHost.screen(settings).contains("确认退出?"));
+        AppHost.click(settings, "确定");
+        assertTrue(AppHost.screen(settings).contains("退出成功"));
+        assertFalse(UserUtil.isLogin());
+        // The user stays stored (the next login gate asks again).
+        assertEquals("13800138001", UserUtil.getPhone());
     }
 }
