@@ -196,4 +196,18 @@ public final class AppHost {
         texts(dialog.getWindow().getDecorView(), out);
         return out.toString().trim();
     }
+    /** Taps the row showing this text: the nearest view, from the text up, that has a click listener. */
+    public static void tap(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" to tap on the screen:\n" + screen(activity));
+        }
+        view.performClick();
+        ShadowLooper.shadowMainLooper().idle();
+    }
 }

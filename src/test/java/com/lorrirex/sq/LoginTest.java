@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.backend.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -46,5 +48,33 @@ public class LoginTest {
         assertFalse(UserUtil.isLogin());
         // The user stays stored (the next login gate asks again).
         assertEquals("13800138001", UserUtil.getPhone());
+    }
+    @Test
+    public void changePhoneAndDeleteAccountInAccountSecurity() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        AppHost.login(main, "13800138002");
+        String id = UserUtil.getUserId();
+        AppHost.click(main, "设置");
+        Activity settings = AppHost.nextActivity();
+        AppHost.click(settings, "账号与安全");
+        Activity account = AppHost.nextActivity();
+        AppHost.click(account, "138****8002");
+        assertTrue(AppHost.screen(account).contains("电话号码更改"));
+        AppHost.type(account, R.id.textInputEditText_0153, "13900139002");
+        AppHost.click(account, "获取验证码");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(account).contains("重新发送")));
+        AppHost.type(account, R.id.editor, server.smsCode("13900139002"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(account).contains("139****9002")));
+        assertEquals("13900139002", AppHost.ask("GetMemberInfo&memberId=" + id).getAsJsonObject("member").get("phone").getAsString());
+
+        AppHost.tap(account, "注销账号");
+        Activity unregister = AppHost.nextActivity();
+        AppHost.click(unregister, "确认注销");
+        assertTrue(AppHost.screen(unregister).contains("是否注销账号？"));
+        AppHost.click(unregister, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(unregister).contains("已注销")));
+        assertFalse(UserUtil.isLogin());
+        assertEquals("用户不存在", AppHost.ask("GetMemberInfo&memberId=" + id).get("msg").getAsString());
     }
 }

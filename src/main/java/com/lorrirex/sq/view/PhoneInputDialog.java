@@ -105,7 +105,7 @@ public class PhoneInputDialog extends Dialog {
                 // comes back, before the listener is told.
                 if (dataRoot.isSucceed()) {
                     new CodeInputDialog.Builder(getContext())
-                            .phone(phone)
+                            .phone(phone).setType(builder.type)
                             .setOnCodeInputListener(new CodeInputDialog.OnCodeInputListener() {
                         public void onResult(String code, String type) {
                             PhoneInputDialog.this.dismiss();
