@@ -1,9 +1,5 @@
 package telemetry;
 
-import androidx.viewpager2.widget.ViewPager2;
-import app.databinding.MainActivityBinding;
-import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
-
 import app.region.MultiTypeAdapter;
 
 import app.databinding.NumberActionBinding;
@@ -104,23 +100,21 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
     public final boolean onNavigationItemSelected(MenuItem item) {
         // Each of the four menu ids switches the pager to page 0 to 3 without animation. Any other
         // id returns false, leaving the item unhandled.
-        // Kind 22 is the YCZS shell (MainYCZSActivity), the others the number-match shell.
         int k = item.getItemId();
-        ViewPager2 viewPager = this.kind == 22 ? ((MainActivityBinding) ((MainYCZSActivity) this.target).binding).viewPager
-                : ((AbstractMainBinding) ((NumMatchMainActivity) this.target).binding).viewPager;
+        NumMatchMainActivity activity = (NumMatchMainActivity) this.target;
         if (k == 2131297100) {
-            viewPager.setCurrentItem(0, false);
+            ((AbstractMainBinding) activity.binding).viewPager.setCurrentItem(0, false);
             return true;
         } else if (k == 2131297101) {
-            viewPager.setCurrentItem(1, false);
+            ((AbstractMainBinding) activity.binding).viewPager.setCurrentItem(1, false);
             return true;
         } else if (k == 2131297102) {
-            viewPager.setCurrentItem(2, false);
+            ((AbstractMainBinding) activity.binding).viewPager.setCurrentItem(2, false);
             return true;
         } else if (k != 2131297103) {
             return false;
         } else {
-            viewPager.setCurrentItem(3, false);
+            ((AbstractMainBinding) activity.binding).viewPager.setCurrentItem(3, false);
             return true;
         }
     }

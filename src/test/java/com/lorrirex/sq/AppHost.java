@@ -74,8 +74,12 @@ public final class AppHost {
         return out.toString().trim();
     }
 
-    /** The window on top: the last shown dialog that still shows, else the activity's. */
+    /** The window on top: the latest dialog if it shows, else the last shown one that still shows, else the activity's. */
     static View top(Activity activity) {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest != null && latest.isShowing()) {
+            return latest.getWindow().getDecorView();
+        }
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing()) {
@@ -149,6 +153,20 @@ public final class AppHost {
         backend();
         // a fresh install has an empty HTTP cache; the app's client outlives one test here
         com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
+        // and a fresh process: the utility library's list of live activities (its "top activity")
+        // would otherwise still hold the activities of earlier tests
+        try {
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
+            list.setAccessible(true);
+            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            ((java.util.List<?>) list.get(instance.get(null))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // nor is any window of the app's dialog queue still open
+        com.lorrirex.sq.view.dialog.manager.DialogManager.runDismissAll(com.lorrirex.sq.view.dialog.manager.DialogManager.getInstance());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         click(start, "同意");

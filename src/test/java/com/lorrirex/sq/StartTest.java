@@ -14,6 +14,7 @@ import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
 import com.lorrirex.sq.util.user.UserUtil;
 import com.orhanobut.hawk.Hawk;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +82,12 @@ public class StartTest {
         Intent route = first.getComponent().getClassName().equals(PostDetailActivity.class.getName()) ? first : second;
         assertEquals(PostDetailActivity.class.getName(), route.getComponent().getClassName());
         assertEquals("7", route.getStringExtra("topicId"));
+    }
+
+    /** The server is shared by every test of the run: it goes back to offering this app's own version. */
+    @After
+    public void sameVersionAgain() throws Exception {
+        version(1);
     }
 
     @Test
