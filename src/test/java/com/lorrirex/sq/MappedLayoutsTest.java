@@ -57,4 +57,20 @@ public class MappedLayoutsTest {
         }
         assertTrue(faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty());
     }
+
+    @Test
+    public void unknownLayoutGivesNoBindingAndAWrongTagIsReported() {
+        Context context = RuntimeEnvironment.getApplication();
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        View view = new android.widget.FrameLayout(context);
+        view.setTag("layout/activity_start_0");
+        org.junit.Assert.assertNull(mapper.getDataBinder(null, view, R.layout.msv_error));
+        view.setTag("layout/activity_about_us_0");
+        try {
+            mapper.getDataBinder(null, view, R.layout.activity_start);
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage().contains("activity_start"));
+        }
+    }
 }
