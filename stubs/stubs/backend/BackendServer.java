@@ -332,12 +332,19 @@ public final class BackendServer {
         String phone = r.get("phone");
         JsonObject member;
         if (phone == null && unionid != null) {
+            // The app sends WeChat's auth code as unionid (and its request state as openid): the
+            // server exchanges the code with WeChat for the account's ids.
+            String[] ids = stubs.wechat.WechatApp.exchange(unionid);
+            if (ids == null) {
+                return fail("微信授权已失效，请重新登录");
+            }
+            unionid = ids[0];
             member = memberBy("unionid", unionid);
             if (member == null) {
                 member = touristOrNew(r.get("memberId"), "unionid");
                 member.addProperty("unionid", unionid);
             }
-            member.getAsJsonObject("app").addProperty("openid_app", r.get("openid"));
+            member.getAsJsonObject("app").addProperty("openid_app", ids[1]);
         } else {
             if (phone == null) {
                 return fail("请输入手机号");

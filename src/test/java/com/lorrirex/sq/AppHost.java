@@ -138,6 +138,15 @@ public final class AppHost {
      */
     public static MainYCZSActivity openApp() throws java.io.IOException {
         backend();
+        // A new process starts with an empty default EventBus; the JVM's one would still hold the
+        // previous test's screens and deliver main-thread events to that test's main looper.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         click(start, "同意");
@@ -159,10 +168,7 @@ public final class AppHost {
      */
     public static Activity login(Activity from, String phone) throws java.io.IOException {
         BackendServer server = backend();
-        from.findViewById(R.id.menu_item_035b).performClick();
-        idleUntil(() -> screen(from).contains("个人资料"));
-        click(from, "个人资料");
-        Activity login = nextActivity();
+        Activity login = openLoginGate(from);
         click(login, "手机号登录");
         if (ShadowDialog.getLatestDialog() instanceof com.lorrirex.sq.view.AgreementDialog) {
             click(login, "同意");
@@ -209,5 +215,24 @@ public final class AppHost {
         }
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
+    }
+    /** From the YCZS shell: the user tab, then its "个人资料" entry, which asks for login; returns the login screen. */
+    public static Activity openLoginGate(Activity from) {
+        from.findViewById(R.id.menu_item_035b).performClick();
+        idleUntil(() -> screen(from).contains("个人资料"));
+        click(from, "个人资料");
+        return nextActivity();
+    }
+
+    /** Installs the WeChat app stand-in (stubs.wechat.WechatApp) on the device, signed as the OpenSDK checks. */
+    public static void installWechat() throws ReflectiveOperationException {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = stubs.wechat.WechatApp.PACKAGE;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.lorrirex.sq.util.user.UserUtil;
@@ -14,9 +15,12 @@ import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
+import stubs.wechat.WechatApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -76,5 +80,28 @@ public class LoginTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(unregister).contains("已注销")));
         assertFalse(UserUtil.isLogin());
         assertEquals("用户不存在", AppHost.ask("GetMemberInfo&memberId=" + id).get("msg").getAsString());
+    }
+    @Test
+    public void wechatLoginThenBindsAPhone() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        AppHost.installWechat();
+        Activity login = AppHost.openLoginGate(main);
+        login.findViewById(R.id.imageView_0269).performClick();
+        AppHost.click(login, "同意");
+        Intent toWechat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WechatApp.PACKAGE, toWechat.getComponent().getPackageName());
+        WechatApp.answer(login, toWechat, "alice");
+        AppHost.nextActivity();
+        assertTrue(AppHost.screen(login) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), AppHost.idleUntil(() -> AppHost.screen(login).contains("绑定电话号码")));
+        assertFalse(UserUtil.isLogin());
+        AppHost.type(login, R.id.textInputEditText_0153, "13800138003");
+        AppHost.click(login, "获取验证码");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("重新发送")));
+        AppHost.type(login, R.id.editor, server.smsCode("13800138003"));
+        assertTrue(AppHost.idleUntil(UserUtil::isLogin));
+        JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId()).getAsJsonObject("member");
+        assertEquals("union_alice", member.get("unionid").getAsString());
+        assertEquals("13800138003", member.get("phone").getAsString());
     }
 }

@@ -1,0 +1,64 @@
+// Stands in for the WeChat app as a sign-in host. It takes the SendAuth request the OpenSDK handed to
+// WeChat (the intent the app started for com.tencent.mm), lets the given WeChat account approve it
+// (or refuse it) and answers as WeChat does: through the SDK's own message channel to the requesting
+// app's wxapi.WXEntryActivity, with a one-time auth code and the request's state. The auth codes it
+// issued are what WeChat's OAuth exchange (sns/oauth2/access_token) turns into the account's
+// unionid/openid; the backend stand-in asks exchange() for that.
+package stubs.wechat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class WechatApp {
+    public static final String PACKAGE = "com.tencent.mm";
+
+    private static final Map<String, String> accountsByCode = new ConcurrentHashMap<>();
+    private static final SecureRandom random = new SecureRandom();
+
+    private WechatApp() {
+    }
+
+    /**
+     * Answers the sign-in request in this intent: account approves it (null: the user refuses).
+     * Returns the auth code handed to the app, or null when refused.
+     */
+    public static String answer(Context context, Intent request, String account) {
+        SendAuth.Req req = new SendAuth.Req(request.getExtras());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.transaction = req.transaction;
+        resp.state = req.state;
+        if (account == null) {
+            resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        } else {
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+            resp.code = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+            accountsByCode.put(resp.code, account);
+        }
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        // WeChat marks what it sends with this token; the SDK's handleIntent takes nothing else.
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = request.getStringExtra("_mmessage_appPackage");
+        args.targetClassName = args.targetPkgName + ".wxapi.WXEntryActivity";
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(context, args);
+        return resp.code;
+    }
+
+    /** WeChat's OAuth code exchange: {unionid, openid} of the account that approved, once; null otherwise. */
+    public static String[] exchange(String code) {
+        String account = code == null ? null : accountsByCode.remove(code);
+        return account == null ? null : new String[]{"union_" + account, "open_" + account};
+    }
+}
