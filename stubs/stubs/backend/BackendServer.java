@@ -130,6 +130,28 @@ public final class BackendServer {
         actions.put("GetUploadImageUrl", this::getUploadImageUrl);
         actions.put("UploadImages", this::uploadImages);
         actions.put("SubmitSuggest", this::submitSuggest);
+        forum = new ForumActions(this);
+    }
+
+    private ForumActions forum;
+
+    /** The forum part of the server (topics, messages, accounts...), for a test's own calls. */
+    public ForumActions forum() {
+        return forum;
+    }
+
+    void register(String name, Action action) {
+        actions.put(name, action);
+    }
+
+    boolean hasMember(String memberId) {
+        return memberId != null && members.containsKey(memberId);
+    }
+
+    synchronized List<String> toastActions(String toastId) {
+        List<String> done = new ArrayList<>();
+        toastRecords.stream().filter(t -> t.get("toastId").getAsString().equals(toastId)).forEach(t -> done.add(t.get("toastAction").getAsString()));
+        return done;
     }
 
     private static BackendServer shared;
@@ -155,6 +177,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         server.createContext(API_PATH, exchange -> serve(exchange, false));
         server.createContext(UPLOAD_PATH, exchange -> serve(exchange, true));
+        server.createContext(ForumActions.FORUM_PATH, forum::servePage);
         server.start();
         return this;
     }
@@ -276,14 +299,14 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
-    private static JsonObject ok(String msg) {
+    static JsonObject ok(String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", 1);
         answer.addProperty("msg", msg);
         return answer;
     }
 
-    private static JsonObject fail(String reason) {
+    static JsonObject fail(String reason) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", 0);
         answer.addProperty("msg", reason);

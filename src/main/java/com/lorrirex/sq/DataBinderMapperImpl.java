@@ -96,7 +96,7 @@ import app.databinding.IconTextLayoutBinding;
 import app.databinding.CardLabelBinding;
 import app.databinding.NumberRowBindingImpl;
 import databinding.LayoutUserTradeItemBinding;
-import databinding.LayoutYczsListItemBinding;
+import app.databinding.SearchItemBinding;
 import app.databinding.PostDetailBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.ImageBindingImpl;
@@ -1161,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 176: {
             if ("layout/layout_yczs_list_item_0".equals(tag)) {
-              return new LayoutYczsListItemBinding(view, component);
+              return new SearchItemBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_list_item is invalid. Received: "));
           }
