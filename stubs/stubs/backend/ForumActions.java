@@ -97,6 +97,12 @@ public final class ForumActions {
     private final Map<String, List<JsonObject>> messages = new HashMap<>();
     private final List<JsonObject> banners = new ArrayList<>();
     private final List<JsonObject> toasts = new ArrayList<>();
+    private final Map<String, List<String[]>> accounts = new HashMap<>();
+    private final Map<String, Integer> vip = new HashMap<>();
+    private final Map<String, List<JsonObject>> scores = new HashMap<>();
+    private final Map<String, int[]> lifebuoys = new HashMap<>();
+    private final Map<String, JsonObject> tasks = new HashMap<>();
+    private final Map<String, List<String>> replied = new HashMap<>();
     private int nextTopicId = 8000001;
     private int nextUserId = 500001;
     private int nextReplyId = 1;
@@ -115,6 +121,16 @@ public final class ForumActions {
         server.register("ClearUnreadMessage", this::clearUnreadMessage);
         server.register("LoadYiChenZhuShouViewHistory", this::viewHistory);
         server.register("LoadYiChenUserTopic", this::userTopics);
+        server.register("LoadTopicDetail", this::topicDetail);
+        server.register("FavOrCancelTopic", this::favOrCancel);
+        server.register("LoadMyYiChenTopic", this::myTopics);
+        server.register("LoadYiChenAccountList", this::accountList);
+        server.register("PublishYiChenTopic", this::publish);
+        server.register("ReplyYiChenTopic", this::reply);
+        server.register("SubmitYiChenScore", this::submitScore);
+        server.register("ViewYiChenScore", this::viewScore);
+        server.register("LoadYiChenTools", this::loadTools);
+        server.register("SubmitYiChenTools", this::submitTools);
     }
 
     private void section(int rootId, String name, String[] boardNames) {
@@ -226,6 +242,63 @@ public final class ForumActions {
             }
         }
         throw new IllegalArgumentException("no message " + msgId);
+    }
+
+    /** Binds a forum account to the member (done on the account web page); the first bound is the default. Returns its forum user id. */
+    public synchronized String bindAccount(String memberId, String username) {
+        String userId = forumUser(username, "");
+        List<String[]> own = accounts.computeIfAbsent(memberId, k -> new ArrayList<>());
+        own.add(new String[]{String.valueOf(own.size() + 1), userId, own.isEmpty() ? "1" : "0"});
+        return userId;
+    }
+
+    /** Sets the member's VIP status (10 = active). */
+    public synchronized void setVip(String memberId, int status) {
+        vip.put(memberId, status);
+    }
+
+    /** Gives the member lifebuoys: big (大救生圈) and small (救生圈). */
+    public synchronized void giveLifebuoys(String memberId, int big, int small) {
+        lifebuoys.put(memberId, new int[]{big, small});
+    }
+
+    /** The floors of a topic as "nickname: body" lines, in order. */
+    public synchronized List<String> floors(String topicId) {
+        List<String> lines = new ArrayList<>();
+        for (Floor floor : topics.get(topicId).floors) {
+            lines.add(floor.author.nickname + ": " + floor.body);
+        }
+        return lines;
+    }
+
+    /** The member's favourite topic ids. */
+    public synchronized Set<String> favourites(String memberId) {
+        return new LinkedHashSet<>(favourites.getOrDefault(memberId, Set.of()));
+    }
+
+    /** The scores a forum user received, as "score review" lines. */
+    public synchronized List<String> scores(String yichenUserId) {
+        List<String> lines = new ArrayList<>();
+        for (JsonObject score : scores.getOrDefault(yichenUserId, List.of())) {
+            lines.add(score.get("score").getAsString() + " " + score.get("review").getAsString());
+        }
+        return lines;
+    }
+
+    /** The member's lifebuoys left: {big, small}. */
+    public synchronized int[] lifebuoys(String memberId) {
+        return lifebuoys.getOrDefault(memberId, new int[2]).clone();
+    }
+
+    /** The id of the newest topic with this title. */
+    public synchronized String topicId(String title) {
+        String found = null;
+        for (Topic topic : topics.values()) {
+            if (topic.title.equals(title)) {
+                found = topic.id;
+            }
+        }
+        return found;
     }
 
     /** The popup records logged for a popup, in order (show, button1, button2, close). */
@@ -539,6 +612,303 @@ public final class ForumActions {
         return answer;
     }
 
+    // ---- topic detail and what a member does on it ----
+
+    private JsonObject vipOf(String memberId) {
+        JsonObject info = new JsonObject();
+        info.addProperty("status", vip.getOrDefault(memberId, 0));
+        info.addProperty("memberId", memberId);
+        return info;
+    }
+
+    private JsonArray accountsOf(String memberId) {
+        JsonArray list = new JsonArray();
+        for (String[] account : accounts.getOrDefault(memberId, List.of())) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", account[0]);
+            item.addProperty("yichenUserId", account[1]);
+            item.addProperty("username", users.get(account[1]).nickname);
+            item.addProperty("isDefault", Integer.parseInt(account[2]));
+            list.add(item);
+        }
+        return list;
+    }
+
+    private ForumUser account(String memberId, String yichenUserId) {
+        for (String[] account : accounts.getOrDefault(memberId, List.of())) {
+            if (account[1].equals(yichenUserId)) {
+                return users.get(account[1]);
+            }
+        }
+        return null;
+    }
+
+    private JsonObject topicDetail(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        Topic topic = r.get("topicId") == null ? null : topics.get(r.get("topicId"));
+        if (topic == null) {
+            return BackendServer.fail("帖子不存在或已删除");
+        }
+        topic.views++;
+        if (server.hasMember(memberId)) {
+            viewed(memberId, topic);
+        }
+        JsonObject detail = row(topic, memberId);
+        detail.addProperty("category_id", topic.categoryId);
+        detail.addProperty("body", topic.body);
+        detail.addProperty("scanCount", topic.views);
+        detail.addProperty("clickNum", topic.views);
+        detail.addProperty("sendTime", topic.addTime);
+        // The floors are on the forum site's page (link); the app reads them from there.
+        detail.addProperty("isNeedFetchDetail", 1);
+        detail.addProperty("topicReadyStatus", "ready");
+        detail.add("floorList", new JsonArray());
+        JsonObject answer = BackendServer.ok("");
+        answer.add("topic", detail);
+        answer.add("accountList", accountsOf(memberId));
+        answer.add("vip", vipOf(memberId));
+        return answer;
+    }
+
+    private JsonObject favOrCancel(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        if (!server.hasMember(memberId)) {
+            return BackendServer.fail("用户不存在");
+        }
+        String topicId = r.get("topicId");
+        if (topicId == null || !topics.containsKey(topicId)) {
+            return BackendServer.fail("帖子不存在或已删除");
+        }
+        Set<String> own = favourites.computeIfAbsent(memberId, k -> new LinkedHashSet<>());
+        if (own.remove(topicId)) {
+            return BackendServer.ok("已取消收藏");
+        }
+        own.add(topicId);
+        return BackendServer.ok("收藏成功");
+    }
+
+    private JsonObject myTopics(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        if (!server.hasMember(memberId)) {
+            return BackendServer.fail("用户不存在");
+        }
+        String filter = r.get("filterType");
+        List<Topic> found = new ArrayList<>();
+        Set<String> mine = new LinkedHashSet<>();
+        for (String[] account : accounts.getOrDefault(memberId, List.of())) {
+            mine.add(account[1]);
+        }
+        if ("myFav".equals(filter)) {
+            for (String id : favourites.getOrDefault(memberId, Set.of())) {
+                found.add(0, topics.get(id));
+            }
+        } else if ("myTopic".equals(filter)) {
+            for (Topic topic : topics.values()) {
+                if (mine.contains(topic.author.id)) {
+                    found.add(0, topic);
+                }
+            }
+        } else if ("myReply".equals(filter)) {
+            for (String id : replied.getOrDefault(memberId, List.of())) {
+                found.add(0, topics.get(id));
+            }
+        } else {
+            return BackendServer.fail("未知的筛选: " + filter);
+        }
+        JsonObject answer = page(found, parseInt(r.get("pageIndex"), 1), 20, memberId);
+        answer.add("vip", vipOf(memberId));
+        return answer;
+    }
+
+    private JsonObject accountList(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        if (!server.hasMember(memberId)) {
+            return BackendServer.fail("用户不存在");
+        }
+        JsonObject answer = BackendServer.ok("");
+        answer.add("accountList", accountsOf(memberId));
+        answer.add("vip", vipOf(memberId));
+        if ("1".equals(r.get("isLoadCategory"))) {
+            JsonArray roots = new JsonArray();
+            for (Map.Entry<Integer, String> section : sections.entrySet()) {
+                JsonObject root = new JsonObject();
+                root.addProperty("id", String.valueOf(section.getKey()));
+                root.addProperty("name", section.getValue());
+                JsonArray list = new JsonArray();
+                for (Board board : boards.values()) {
+                    if (board.rootId == section.getKey()) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", String.valueOf(board.id));
+                        item.addProperty("name", board.name);
+                        item.add("list", new JsonArray());
+                        list.add(item);
+                    }
+                }
+                root.add("list", list);
+                roots.add(root);
+            }
+            answer.add("categoryList", roots);
+        }
+        return answer;
+    }
+
+    private JsonObject publish(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        ForumUser user = account(memberId, r.get("yichenUserId"));
+        if (user == null) {
+            return BackendServer.fail("请先绑定论坛账号");
+        }
+        Board board = boards.get(parseInt(r.get("categoryId"), -1));
+        if (board == null) {
+            return BackendServer.fail("请选择版块");
+        }
+        String title = r.get("title");
+        String body = r.get("body");
+        if (title == null || body == null) {
+            return BackendServer.fail("标题和内容不能为空");
+        }
+        String id = putTopic(board.name, user.nickname, title, body + images(r.get("imgs")), 0, 0, 0);
+        JsonObject answer = BackendServer.ok("发贴成功");
+        answer.add("topic", row(topics.get(id), memberId));
+        return answer;
+    }
+
+    private static String images(String imgs) {
+        StringBuilder html = new StringBuilder();
+        for (String url : imgs == null ? new String[0] : imgs.split("\\|")) {
+            if (!url.isEmpty()) {
+                html.append("<br><img src=\"").append(escape(url)).append("\">");
+            }
+        }
+        return html.toString();
+    }
+
+    private JsonObject reply(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        ForumUser user = account(memberId, r.get("yichenUserId"));
+        if (user == null) {
+            return BackendServer.fail("请先绑定论坛账号");
+        }
+        Topic topic = r.get("topicId") == null ? null : topics.get(r.get("topicId"));
+        if (topic == null) {
+            return BackendServer.fail("帖子不存在或已删除");
+        }
+        String msg = r.get("replyMsg");
+        if (msg == null || msg.trim().isEmpty()) {
+            return BackendServer.fail("请输入回复内容");
+        }
+        Floor floor = new Floor();
+        floor.replyId = String.valueOf(nextReplyId++);
+        floor.author = user;
+        floor.body = escape(msg).replace("\n", "<br>") + images(r.get("imgs"));
+        floor.time = now();
+        topic.floors.add(floor);
+        topic.updateTime = floor.time;
+        List<String> own = replied.computeIfAbsent(memberId, k -> new ArrayList<>());
+        own.remove(topic.id);
+        own.add(topic.id);
+        return BackendServer.ok("回复成功");
+    }
+
+    private JsonObject submitScore(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        if (vip.getOrDefault(memberId, 0) != 10) {
+            return BackendServer.fail("请购买/续费会员");
+        }
+        ForumUser me = account(memberId, r.get("yichenMeId"));
+        if (me == null) {
+            return BackendServer.fail("请先绑定论坛账号");
+        }
+        ForumUser target = r.get("floorYichenUserId") == null ? null : users.get(r.get("floorYichenUserId"));
+        if (target == null) {
+            return BackendServer.fail("被评分用户不存在");
+        }
+        if (target == me) {
+            return BackendServer.fail("不能给自己评分");
+        }
+        int score;
+        try {
+            score = Integer.parseInt(r.get("score"));
+        } catch (NumberFormatException e) {
+            return BackendServer.fail("请输入评分");
+        }
+        if (score < -100 || score > 100) {
+            return BackendServer.fail("评分范围为-100到100");
+        }
+        Topic topic = r.get("topicId") == null ? null : topics.get(r.get("topicId"));
+        JsonObject item = new JsonObject();
+        item.addProperty("dafenTime", now());
+        item.addProperty("nickname", me.nickname);
+        item.addProperty("score", score);
+        item.addProperty("review", r.get("review") == null ? "" : r.get("review"));
+        item.addProperty("tradeLink", topic == null ? "" : link(topic));
+        scores.computeIfAbsent(target.id, k -> new ArrayList<>()).add(0, item);
+        return BackendServer.ok("评分成功");
+    }
+
+    private JsonObject viewScore(BackendServer.Request r) {
+        ForumUser target = r.get("floorYichenUserId") == null ? null : users.get(r.get("floorYichenUserId"));
+        if (target == null) {
+            return BackendServer.fail("用户不存在");
+        }
+        JsonArray list = new JsonArray();
+        scores.getOrDefault(target.id, List.of()).forEach(s -> list.add(s.deepCopy()));
+        JsonObject answer = BackendServer.ok("");
+        answer.add("scoreList", list);
+        return answer;
+    }
+
+    private JsonObject loadTools(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        if (!server.hasMember(memberId)) {
+            return BackendServer.fail("用户不存在");
+        }
+        Topic topic = r.get("topicId") == null ? null : topics.get(r.get("topicId"));
+        if (topic == null) {
+            return BackendServer.fail("帖子不存在或已删除");
+        }
+        int[] left = lifebuoys.getOrDefault(memberId, new int[2]);
+        String taskNum = "T" + memberId + "-" + (tasks.size() + 1);
+        JsonObject task = new JsonObject();
+        task.addProperty("taskNum", taskNum);
+        task.addProperty("memberId", memberId);
+        task.addProperty("topicId", topic.id);
+        tasks.put(taskNum, task);
+        JsonObject sendData = new JsonObject();
+        sendData.addProperty("daJsqQuantity", left[0]);
+        sendData.addProperty("xiaoJsqQuantity", left[1]);
+        sendData.addProperty("success", 1);
+        sendData.addProperty("msg", "");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("taskNum", taskNum);
+        reply.add("sendData", sendData);
+        JsonObject answer = BackendServer.ok("");
+        answer.add("task", reply);
+        return answer;
+    }
+
+    private JsonObject submitTools(BackendServer.Request r) {
+        String memberId = r.get("memberId");
+        JsonObject task = r.get("taskNum") == null ? null : tasks.get(r.get("taskNum"));
+        if (task == null || !task.get("memberId").getAsString().equals(memberId)) {
+            return BackendServer.fail("任务不存在，请重新打开");
+        }
+        String name = r.get("jsqName");
+        int kind = "大救生圈".equals(name) ? 0 : "救生圈".equals(name) ? 1 : -1;
+        if (kind < 0) {
+            return BackendServer.fail("请选择救生圈");
+        }
+        int[] left = lifebuoys.computeIfAbsent(memberId, k -> new int[2]);
+        if (left[kind] <= 0) {
+            return BackendServer.fail(name + "数量不足");
+        }
+        left[kind]--;
+        tasks.remove(r.get("taskNum"));
+        Topic topic = topics.get(task.get("topicId").getAsString());
+        topic.jiuShengQuan = Math.max(topic.jiuShengQuan, kind == 0 ? 1 : 2);
+        return BackendServer.ok("使用成功");
+    }
+
     // ---- the forum site's topic page ----
 
     /** Serves FORUM_PATH?id=<topicId>&page=<n>: the topic's floors in the site's page layout. */
@@ -606,11 +976,15 @@ public final class ForumActions {
     }
 
     int scoreTotal(String yichenUserId) {
-        return 0;
+        int total = 0;
+        for (JsonObject score : scores.getOrDefault(yichenUserId, List.of())) {
+            total += score.get("score").getAsInt();
+        }
+        return total;
     }
 
     int scoreCount(String yichenUserId) {
-        return 0;
+        return scores.getOrDefault(yichenUserId, List.of()).size();
     }
 
     static String escape(String text) {

@@ -10,9 +10,12 @@ import postui.PostDetailCallback;
 
 import java.util.ArrayList;
 
+import app.client.PostClient;
+
 /**
  * Answer of the topic detail request a ToastManager started (loadTopicDetail): keeps the topic on
- * the detail screen and hands its floors to the manager's PostDetailCallback, or shows the error.
+ * the detail screen as the list header and hands its floors to the manager's PostDetailCallback
+ * (read from the forum page through PostClient when the server asks for it), or shows the error.
  */
 public final class TopicLoadCallback implements OnApiResultListener<YCZSToPicData> {
     public final ToastManager manager;
@@ -34,6 +37,16 @@ public final class TopicLoadCallback implements OnApiResultListener<YCZSToPicDat
             return;
         }
         callback.activity.topic = topic;
+        if (callback.activity.adapter.hasHeader()) {
+            callback.activity.adapter.updateHeader(topic);
+        } else {
+            callback.activity.adapter.addHeader(topic);
+        }
+        // Floors the server does not hold are read from the topic's forum page.
+        if (topic.getIsNeedFetchDetail() == 1 && topic.getLink() != null) {
+            PostClient.getInstance().open(manager, topic.getLink());
+            return;
+        }
         callback.onPostsLoaded(topic.getFloorList() == null ? new ArrayList<>() : topic.getFloorList(), false);
     }
 
