@@ -213,6 +213,11 @@ public final class ForumActions {
         return id;
     }
 
+    /** Ends a popup: the home page no longer carries it. */
+    public synchronized void endToast(String toastId) {
+        toasts.stream().filter(t -> t.get("id").getAsString().equals(toastId)).forEach(t -> t.addProperty("endTime", now()));
+    }
+
     /** A message a reminder produced for this member about a topic. Returns its id. */
     public synchronized String putMessage(String memberId, String reminderKey, String topicId) {
         Topic topic = topics.get(topicId);
@@ -353,7 +358,8 @@ public final class ForumActions {
         banners.forEach(b -> adSwiper.add(b.deepCopy()));
         answer.add("adSwiper", adSwiper);
         JsonArray toast = new JsonArray();
-        toasts.forEach(t -> toast.add(t.deepCopy()));
+        String time = now();
+        toasts.stream().filter(t -> !t.has("endTime") || t.get("endTime").getAsString().compareTo(time) > 0).forEach(t -> toast.add(t.deepCopy()));
         answer.add("toast", toast);
         answer.addProperty("unreadMsgCount", unread(memberId));
         return answer;

@@ -125,8 +125,8 @@ public class YCZSSearchActivity extends BaseActivity<SearchListBinding> {
             }
         }
         ((SearchListBinding) binding).settingsButton.setOnClickListener(new SettingsClickListener(5));
-        ((SearchListBinding) binding).searchOptionGroup.check( (searchOption==2)?R.id.search_body:
-            ((searchOption==1)?R.id.search_author:R.id.search_title)
+        ((SearchListBinding) binding).searchOptionGroup.check( (searchOption==2)?R.id.auto_btn:
+            ((searchOption==1)?R.id.new_btn:R.id.hot_btn)
         );
         ((SearchListBinding) binding).searchOptionGroup.setOnCheckedChangeListener(new HomeRadioListener(this, 1));
         ((SearchListBinding) binding).timeRangeText.setOnClickListener(new SearchClickListener(this,1));

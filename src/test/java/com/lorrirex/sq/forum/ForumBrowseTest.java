@@ -1,0 +1,186 @@
+package com.lorrirex.sq.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.ui.yczs.home.Fragment_yczs_home;
+import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
+import com.lorrirex.sq.ui.yczs.search.YCZSSearchActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubs.backend.BackendServer;
+import stubs.backend.ForumActions;
+
+/** Forum browsing from the start: home boards and popups, search and category lists, messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ForumBrowseTest {
+
+    /** The text of the last toast (ToastUtils shows its text in a custom view). */
+    static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        texts(toast.getView(), out);
+        return out.toString().trim();
+    }
+
+    private static void texts(android.view.View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static Fragment_yczs_home home(MainYCZSActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Fragment_yczs_home) {
+                return (Fragment_yczs_home) fragment;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    @Test
+    public void homeShowsBoardCountsAndTheServerPopupOnce() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.putTopic("纪念币", "老李", "求购纪念币", "收一套纪念币", 1, 0, 0);
+        String toastId = forum.putToast(1, "春节活动", "会员八折", "知道了", "不再提示", "");
+        try {
+            MainYCZSActivity main = AppHost.openApp();
+            assertTrue(AppHost.runUntil(() -> AppHost.screen(main).contains("春节活动")));
+            assertTrue(AppHost.screen(main).contains("会员八折"));
+            AppHost.click(main, "知道了");
+            // The button and the dismiss both report through one record request.
+            assertTrue(AppHost.runUntil(() -> forum.toastActions(toastId).size() >= 2));
+            assertEquals("show", forum.toastActions(toastId).get(0));
+
+            String screen = AppHost.screen(main);
+            String board = screen.substring(screen.indexOf("纪念币"));
+            assertTrue(board, board.startsWith("纪念币\n今日主题：1\n主题总数：1"));
+
+            // The popup shows at most once a day: a reload does not bring it back.
+            home(main).mainListApi.startApi();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertFalse(AppHost.screen(main).contains("春节活动"));
+        } finally {
+            forum.endToast(toastId);
+        }
+    }
+
+    @Test
+    public void searchFromHomeThenFilterAndSort() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.putTopic("第四套人民币", "张三", "出售四版币80年50元", "八零五十", 0, 0, 2);
+        forum.putTopic("第四套人民币", "李四", "求购四版币90年100元", "九零一百", 1, 0, 1);
+        forum.putTopic("第四套人民币", "王五", "四版币整刀已成交", "已成交", 0, 1, 40);
+        forum.putTopic("纪念钞", "张三", "纪念钞出售", "航天钞", 0, 0, 1);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.runUntil(() -> AppHost.screen(main).contains("第四套人民币"));
+
+        Fragment_yczs_home home = home(main);
+        home.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.runUntil(() -> toast() != null);
+        assertEquals("请输入搜索内容", toast());
+
+        home.binding.searchInput.setText("四版币");
+        home.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        YCZSSearchActivity search = (YCZSSearchActivity) AppHost.nextActivity();
+        assertTrue(AppHost.screen(search), AppHost.runUntil(() -> AppHost.screen(search).contains("四版币整刀已成交")));
+        String screen = AppHost.screen(search);
+        assertTrue(screen.contains("出售四版币80年50元") && screen.contains("求购四版币90年100元"));
+        assertFalse(screen.contains("纪念钞出售"));
+        // latest update first
+        assertTrue(screen.indexOf("求购四版币90年100元") < screen.indexOf("出售四版币80年50元"));
+
+        search.binding.tabLayout.getTabAt(2).select(); // the 求购贴 tab
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("出售四版币80年50元")));
+        assertTrue(AppHost.screen(search).contains("求购四版币90年100元"));
+
+        search.binding.tabLayout.getTabAt(3).select(); // the 成交贴 tab
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("求购四版币90年100元")));
+        assertTrue(AppHost.screen(search).contains("四版币整刀已成交"));
+
+        // The same key as an author name matches no topic.
+        AppHost.click(search, "作者");
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("四版币整刀已成交")));
+        search.binding.searchInput.setText("王五");
+        AppHost.click(search, "标题");
+        AppHost.click(search, "作者");
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(search).contains("四版币整刀已成交")));
+    }
+
+    @Test
+    public void categoryTileListsItsBoardAndOpensATopic() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.putTopic("金银币", "赵六", "熊猫金币一枚", "2020年熊猫金币", 0, 0, 0);
+        forum.putTopic("流通硬币", "赵六", "菊花一元", "2000年菊花", 0, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.runUntil(() -> AppHost.screen(main).contains("金银币"));
+
+        AppHost.tap(main, "金银币");
+        Activity list = AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(list).contains("熊猫金币一枚")));
+        assertFalse(AppHost.screen(list).contains("菊花一元"));
+
+        AppHost.tap(list, "赵六");
+        Activity detail = AppHost.nextActivity();
+        assertTrue(detail instanceof PostDetailActivity);
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("熊猫金币一枚") && AppHost.screen(detail).contains("楼主")));
+    }
+
+    @Test
+    public void messagesFilterByReminderOpenTheTopicAndMarkRead() throws Exception {
+        BackendServer server = AppHost.backend();
+        ForumActions forum = server.forum();
+        String t1 = forum.putTopic("纪念钞", "老王", "出售航天钞", "航天钞十连", 0, 0, 0);
+        String t2 = forum.putTopic("纪念币", "老王", "出售高铁币", "高铁币一卷", 0, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        String me = UserUtil.getUserId();
+        String m1 = forum.putMessage(me, "航天", t1);
+        forum.putMessage(me, "高铁", t2);
+        home(main).mainListApi.startApi();
+        AppHost.runUntil(() -> AppHost.screen(main).contains("纪念钞"));
+
+        AppHost.tap(main, "消息");
+        Activity messages = AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(messages).contains("新帖提醒【高铁】")));
+        assertTrue(AppHost.screen(messages), AppHost.screen(messages).contains("新帖提醒【航天】"));
+
+        AppHost.tap(messages, "航天");
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(messages).contains("新帖提醒【高铁】") && AppHost.screen(messages).contains("新帖提醒【航天】")));
+
+        AppHost.tap(messages, "新帖提醒【航天】");
+        Activity detail = AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("出售航天钞")));
+        assertTrue(forum.messageRead(me, m1));
+    }
+}
