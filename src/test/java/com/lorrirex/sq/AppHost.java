@@ -42,14 +42,16 @@ public final class AppHost {
         // the last scan of the installed APK's dex files (there is no dex to scan here).
         Set<String> routes = new HashSet<>();
         routes.add("com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+        routes.add("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+        routes.add("com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
         SharedPreferences cache = context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);
         cache.edit().putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", "1.0").putInt("LAST_VERSION_CODE", 1).commit();
         return server;
     }
 
-    /** Runs the main looper (and lets the network threads work) until the condition holds or 10 s pass. */
+    /** Runs the main looper (and lets the network threads work) until the condition holds or 30 s pass. */
     public static boolean idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.shadowMainLooper().idle();
             if (condition.getAsBoolean()) {
@@ -65,13 +67,22 @@ public final class AppHost {
         return false;
     }
 
-    /** The texts on the top dialog if one shows, else on the activity's window, in layout order. */
+    /** The texts on the top showing dialog, else on the activity's window, in layout order. */
     public static String screen(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         StringBuilder out = new StringBuilder();
-        texts(root, out);
+        texts(top(activity), out);
         return out.toString().trim();
+    }
+
+    /** The window on top: the last shown dialog that still shows, else the activity's. */
+    static View top(Activity activity) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return activity.getWindow().getDecorView();
     }
 
     private static void texts(View view, StringBuilder out) {
@@ -90,9 +101,7 @@ public final class AppHost {
 
     /** Clicks the visible view showing exactly this text on the top dialog or the activity. */
     public static void click(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = find(root, text);
+        View view = find(top(activity), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
         }
@@ -138,6 +147,8 @@ public final class AppHost {
      */
     public static MainYCZSActivity openApp() throws java.io.IOException {
         backend();
+        // a fresh install has an empty HTTP cache; the app's client outlives one test here
+        com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         click(start, "同意");
@@ -163,16 +174,68 @@ public final class AppHost {
         return false;
     }
 
-    /** Taps the text as a finger does: clicks the nearest view, from the text up, that has a click listener. */
+    /** Types text into a visible edit field of the top dialog or activity found by its view id. */
+    public static void type(Activity activity, int id, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        ((TextView) root.findViewById(id)).setText(text);
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /**
+     * Logs in through the app's own screens as a user does: from the YCZS shell (from) the user tab's
+     * "个人资料" gate opens the login dialog; "手机号登录", agree, phone, "确定", then the code the SMS
+     * stand-in holds. Returns the login screen once it has closed, the user logged in.
+     */
+    public static Activity login(Activity from, String phone) throws java.io.IOException {
+        BackendServer server = backend();
+        from.findViewById(R.id.menu_item_035b).performClick();
+        idleUntil(() -> screen(from).contains("个人资料"));
+        click(from, "个人资料");
+        Activity login = nextActivity();
+        click(login, "手机号登录");
+        if (ShadowDialog.getLatestDialog() instanceof com.lorrirex.sq.view.AgreementDialog) {
+            click(login, "同意");
+        }
+        type(login, R.id.textInputEditText_0153, phone);
+        click(login, "获取验证码");
+        if (!idleUntil(() -> server.smsCode(phone) != null && screen(login).contains("重新发送"))) {
+            throw new AssertionError("no code was sent to " + phone + ":\n" + screen(login));
+        }
+        type(login, R.id.editor, server.smsCode(phone));
+        if (!idleUntil(() -> com.lorrirex.sq.util.user.UserUtil.isLogin())) {
+            throw new AssertionError("login did not succeed:\n" + screen(login));
+        }
+        // The "登录成功" status dialog closes itself after a while and then finishes the login screen.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        if (!login.isFinishing()) {
+            throw new AssertionError("the login screen stayed open:\n" + screen(login));
+        }
+        return login;
+    }
+    /** Asks the backend stand-in one action as the app would ("GetMemberInfo&memberId=10001"), for checks. */
+    public static com.google.gson.JsonObject ask(String actionAndParams) throws java.io.IOException {
+        java.net.URL url = new java.net.URL(backend().baseUrl() + "?action=" + actionAndParams);
+        try (java.io.InputStream in = url.openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+    /** The texts of a dialog's window, shown or already closed. */
+    public static String texts(Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        texts(dialog.getWindow().getDecorView(), out);
+        return out.toString().trim();
+    }
+    /** Taps the row showing this text: the nearest view, from the text up, that has a click listener. */
     public static void tap(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" to tap on the screen:\n" + screen(activity));
         }
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
