@@ -109,6 +109,8 @@ public final class BackendServer {
     private final List<JsonObject> suggestions = new ArrayList<>();
     private int nextMemberId = 10001;
     private int nextFileId = 1;
+    /** Keyword reminders and the messages they produce (RemindActions). */
+    public final RemindActions remind;
 
     public BackendServer() {
         this(0);
@@ -130,6 +132,7 @@ public final class BackendServer {
         actions.put("GetUploadImageUrl", this::getUploadImageUrl);
         actions.put("UploadImages", this::uploadImages);
         actions.put("SubmitSuggest", this::submitSuggest);
+        remind = new RemindActions(this, actions);
     }
 
     private static BackendServer shared;
@@ -276,14 +279,14 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
-    private static JsonObject ok(String msg) {
+    static JsonObject ok(String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", 1);
         answer.addProperty("msg", msg);
         return answer;
     }
 
-    private static JsonObject fail(String reason) {
+    static JsonObject fail(String reason) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", 0);
         answer.addProperty("msg", reason);
@@ -453,6 +456,11 @@ public final class BackendServer {
         member.add("app", new JsonObject());
         members.put(id, member);
         return member;
+    }
+
+    /** The member with this id, or null (for the actions in other files). */
+    JsonObject member(String id) {
+        return id == null ? null : members.get(id);
     }
 
     private Session openSession(JsonObject member, Request r) {

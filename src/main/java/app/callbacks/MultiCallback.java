@@ -243,12 +243,13 @@ public final class MultiCallback implements
                 MProgressDialog.dismissProgress();
                 ToastUtils.showShort("添加成功");
                 ReminderDialogClickListener listener = ((ReminderDialogClickListener) target);
-                // The new reminder is added to the fragment's list only when the dialog has a
-                // LoadMoreListener; the dialog is dismissed either way.
+                // The new reminder is put at the top of the fragment's list (through its view
+                // model, so the list redraws) only when the dialog has a LoadMoreListener; the
+                // dialog is dismissed either way.
                 LoadMoreListener callback = listener.dialog.dialogHelper;
                 if (callback != null) {
                     YCZSRemind remind = yczsRemindAddData.reminder;
-                    ((RemindDataObserver) callback.target).fragment.adapter.reminders.add(remind);
+                    ((RemindDataObserver) callback.target).fragment.viewModel.add(remind);
                 }
                 listener.dialog.dismiss();
                 break;

@@ -144,4 +144,109 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return (MainYCZSActivity) nextActivity();
     }
+
+    /** The dialog on top: the last one shown that still shows (a dialog under a closed one counts again), or null. */
+    public static Dialog topDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The texts on the top dialog (topDialog), in layout order. */
+    public static String dialogScreen() {
+        StringBuilder out = new StringBuilder();
+        texts(topDialog().getWindow().getDecorView(), out);
+        return out.toString().trim();
+    }
+
+    /** Clicks the visible view showing exactly this text on the top dialog (topDialog). */
+    public static void clickInDialog(String text) {
+        View view = find(topDialog().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on the dialog:\n" + dialogScreen());
+        }
+        // A tap lands on the innermost clickable view under the finger: the text or a row holding it.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /** Types into the visible text field whose hint is this text, on the top dialog (topDialog). */
+    public static void typeInDialog(String hint, String text) {
+        android.widget.EditText field = findField(topDialog().getWindow().getDecorView(), hint);
+        if (field == null) {
+            throw new AssertionError("no field \"" + hint + "\" on the dialog:\n" + dialogScreen());
+        }
+        field.setText(text);
+        ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    private static android.widget.EditText findField(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && ((android.widget.EditText) view).getHint() != null
+                && hint.contentEquals(((android.widget.EditText) view).getHint())) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = findField(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the bottom-bar tab with this title in the shell, as a user does (its icon; unselected titles are hidden). */
+    public static void tapTab(Activity activity, String title) {
+        com.google.android.material.navigation.NavigationBarView bar = findBar(activity.getWindow().getDecorView());
+        for (int i = 0; bar != null && i < bar.getMenu().size(); i++) {
+            if (title.contentEquals(bar.getMenu().getItem(i).getTitle())) {
+                bar.findViewById(bar.getMenu().getItem(i).getItemId()).performClick();
+                ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(100));
+                return;
+            }
+        }
+        throw new AssertionError("no tab \"" + title + "\"");
+    }
+
+    private static com.google.android.material.navigation.NavigationBarView findBar(View view) {
+        if (view instanceof com.google.android.material.navigation.NavigationBarView) {
+            return (com.google.android.material.navigation.NavigationBarView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                com.google.android.material.navigation.NavigationBarView found = findBar(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast shown (a toast whose text sits in its own view included), or null. */
+    public static String lastToast() {
+        ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(100));
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) {
+            StringBuilder out = new StringBuilder();
+            texts(toast.getView(), out);
+            text = out.toString().trim();
+        }
+        return text;
+    }
 }
