@@ -44,6 +44,8 @@ public final class RemindActions {
     private final Map<Integer, Object[]> boards = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> reminders = new HashMap<>();
     private final Map<String, List<JsonObject>> messages = new HashMap<>();
+    /** Push messages for each member's device, in the form the push service delivers them. */
+    private final Map<String, List<String>> pushes = new HashMap<>();
     /** YCZS VIP period per member: {start, end, taocanName}. */
     private final Map<String, String[]> vip = new HashMap<>();
     private int nextReminderId = 1;
@@ -113,10 +115,37 @@ public final class RemindActions {
                     extra.addProperty("topicId", topicId);
                     message.add("extraData", extra);
                     messages.computeIfAbsent(entry.getKey(), k -> new ArrayList<>()).add(0, message);
+                    pushes.computeIfAbsent(entry.getKey(), k -> new ArrayList<>()).add(push(message, topicId));
                 }
             }
             return matches;
         }
+    }
+
+    /** The push messages sent to this member's device since the last call, oldest first (what the push service delivers). */
+    public List<String> takePushes(String memberId) {
+        synchronized (server) {
+            List<String> sent = pushes.remove(memberId);
+            return sent == null ? new ArrayList<>() : sent;
+        }
+    }
+
+    /** A notification push whose tap opens the topic: its custom field is the app's route to the topic page. */
+    private static String push(JsonObject message, String topicId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("ticker", message.get("title").getAsString());
+        body.addProperty("title", message.get("title").getAsString());
+        body.addProperty("text", message.get("msg").getAsString());
+        body.addProperty("after_open", "go_custom");
+        body.addProperty("custom", "/pages/yichenDingPan/index?dataType=yichenTopic&dataId=" + topicId);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("msgType", "1");
+        JsonObject push = new JsonObject();
+        push.addProperty("msg_id", "remind" + message.get("id").getAsString());
+        push.addProperty("display_type", "notification");
+        push.add("body", body);
+        push.add("extra", extra);
+        return push.toString();
     }
 
     private boolean matches(JsonObject reminder, int boardId, String author, String title, String body, int topicType) {

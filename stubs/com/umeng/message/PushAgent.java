@@ -3,12 +3,19 @@
 // The push service is a host that can't be had here: this agent keeps the app's settings, answers
 // register with a device token it makes once and keeps in the app's preferences, and switches
 // delivery on and off, answering success. The build leaves the served PushAgent classes out.
+// A message the service would push to this device is handed over with receive (to the app's
+// message handler, unless delivery is switched off) and a tap on its notification with tap (to the
+// app's notification-click handler), as the service does.
 package com.umeng.message;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.umeng.message.api.UPushThirdTokenCallback;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.UUID;
 
@@ -112,5 +119,67 @@ public class PushAgent {
 
     public void setNotificationOnForeground(boolean show) {
         notificationOnForeground = show;
+    }
+
+    // Read by the served message handler while it builds and shows a notification.
+
+    public String getResourcePackageName() {
+        return resourcePackageName;
+    }
+
+    public String getNotificationChannelName() {
+        return "Default";
+    }
+
+    public boolean getNotificationOnForeground() {
+        return notificationOnForeground;
+    }
+
+    public int getNoDisturbStartHour() {
+        return noDisturbMode[0];
+    }
+
+    public int getNoDisturbStartMinute() {
+        return noDisturbMode[1];
+    }
+
+    public int getNoDisturbEndHour() {
+        return noDisturbMode[2];
+    }
+
+    public int getNoDisturbEndMinute() {
+        return noDisturbMode[3];
+    }
+
+    public boolean isIncludesUmengUpdateSDK() {
+        return false;
+    }
+
+    /** Whether delivery is on (enable/disable; on until disabled). */
+    public boolean isEnabled() {
+        return prefs.getBoolean("enabled", true);
+    }
+
+    /**
+     * The service got this message (its JSON as the service sends it: display_type, body{title,
+     * text, after_open, custom}, extra) for this device: the app's message handler gets it, unless
+     * delivery is off. Returns the message handed over, or null when none was.
+     */
+    public UMessage receive(Context context, String json) throws JSONException {
+        if (!isEnabled() || messageHandler == null) {
+            return null;
+        }
+        UMessage message = new UMessage(new JSONObject(json));
+        messageHandler.handleMessage(context, message);
+        return message;
+    }
+
+    /** The user tapped the notification of this message: the app's notification-click handler gets it. */
+    public void tap(Context context, UMessage message) {
+        if (notificationClickHandler != null) {
+            // The service marks a tap (clickOrDismiss true) apart from a swipe away (false).
+            message.clickOrDismiss = true;
+            notificationClickHandler.handleMessage(context, message);
+        }
     }
 }

@@ -42,6 +42,9 @@ public final class AppHost {
         // the last scan of the installed APK's dex files (there is no dex to scan here).
         Set<String> routes = new HashSet<>();
         routes.add("com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+        // ARouter's own routes and providers (the interceptor and autowired services) come with its API library.
+        routes.add("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+        routes.add("com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
         SharedPreferences cache = context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);
         cache.edit().putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", "1.0").putInt("LAST_VERSION_CODE", 1).commit();
         return server;
