@@ -146,6 +146,20 @@ public final class AppHost {
      * and after the splash delay the YCZS shell, which is returned.
      */
     public static MainYCZSActivity openApp() throws java.io.IOException {
+        // Each launch is a new process: ARouter's statics (the context it starts activities from, its
+        // route tables) start empty, so the app's init after the agreement sets them up for this app.
+        try {
+            for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         backend();
         // a fresh install has an empty HTTP cache; the app's client outlives one test here
         com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
@@ -157,9 +171,7 @@ public final class AppHost {
     }
     /** Types text into a visible edit field of the top dialog or activity found by its view id. */
     public static void type(Activity activity, int id, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        ((TextView) root.findViewById(id)).setText(text);
+        ((TextView) top(activity).findViewById(id)).setText(text);
         ShadowLooper.shadowMainLooper().idle();
     }
 

@@ -1,0 +1,150 @@
+package com.lorrirex.sq.remind;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.ui.yczs.VipYCZSActivity;
+import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemindTest {
+
+    private static JsonArray reminders(String memberId) throws Exception {
+        return AppHost.ask("InitNewTopicReminder&memberId=" + memberId).getAsJsonArray("reminderList");
+    }
+
+    private static void tapTab(MainYCZSActivity main, int id) {
+        main.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** C1–C3: a VIP member lists, adds (the dialog refuses what it lacks, in order) and deletes a reminder. */
+    @Test
+    public void vipMemberAddsAndDeletesAKeywordReminder() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13800000101");
+        String memberId = UserUtil.getUserId();
+        AppHost.backend().remind.orderPaid(memberId, "月度会员", 1);
+        tapTab(main, R.id.menu_item_035a);
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("添加新帖提醒")));
+
+        AppHost.click(main, "添加新帖提醒");
+        AppHost.click(main, "确定");
+        assertEquals("请选择板块", AppHost.lastToast());
+        AppHost.click(main, "请选择板块");
+        AppHost.tap(main, "纸币");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        AppHost.tap(main, "纪念钞");
+        assertTrue(AppHost.screen(main).contains("纪念钞"));
+        AppHost.click(main, "确定");
+        assertEquals("请输入关键词", AppHost.lastToast());
+        AppHost.type(main, R.id.shapeEditText_01fc, "四版币");
+        AppHost.click(main, "确定");
+        assertEquals("请选择提醒类型", AppHost.lastToast());
+        AppHost.click(main, "按关键词");
+        AppHost.click(main, "出售贴");
+        AppHost.click(main, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("四版币")));
+        assertEquals("添加成功", AppHost.lastToast());
+        String screen = AppHost.screen(main);
+        assertTrue(screen, screen.contains("板块：纪念钞") && screen.contains("按【关键词】提醒"));
+        JsonObject held = reminders(memberId).get(0).getAsJsonObject();
+        assertEquals("四版币", held.get("reminderKey").getAsString());
+        assertEquals(105, held.get("category_id").getAsInt());
+        assertEquals(0, held.get("reminderType").getAsInt());
+        assertEquals(2, held.get("topicType").getAsInt());
+
+        AppHost.click(main, "删除");
+        assertTrue(AppHost.screen(main).contains("确认删除【四版币]"));
+        AppHost.click(main, "确定");
+        assertTrue(AppHost.idleUntil(() -> !AppHost.screen(main).contains("四版币")));
+        assertEquals(0, reminders(memberId).size());
+    }
+
+    /** The gates: logged out no list; logged in without VIP the title offers renewal and the server refuses adds; at most MAX. */
+    @Test
+    public void withoutLoginOrVipNoReminderIsAddedAndTheCountIsCapped() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        tapTab(main, R.id.menu_item_035a);
+        String loggedOut = AppHost.screen(main);
+        assertFalse(loggedOut, loggedOut.contains("添加新帖提醒") || loggedOut.contains("请续费后继续使用"));
+
+        AppHost.login(main, "13800000102");
+        String memberId = UserUtil.getUserId();
+        tapTab(main, R.id.menu_item_035a);
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("请续费后继续使用")));
+        AppHost.click(main, "请续费后继续使用");
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VipYCZSActivity.class.getName(), next.getComponent().getClassName());
+
+        String add = "AddNewTopicReminder&memberId=" + memberId + "&categoryId=0&reminderType=0&topicType=0&reminderKey=";
+        assertEquals("请购买/续费会员", AppHost.ask(add + "k").get("msg").getAsString());
+        AppHost.backend().remind.orderPaid(memberId, "月度会员", 1);
+        assertEquals("请输入关键词", AppHost.ask(add + "%20").get("msg").getAsString());
+        for (int i = 0; i < 10; i++) {
+            assertEquals(1, AppHost.ask(add + "k" + i).get("success").getAsInt());
+        }
+        assertEquals("该提醒已添加", AppHost.ask(add + "k0").get("msg").getAsString());
+        assertTrue(AppHost.ask(add + "k10").get("msg").getAsString().startsWith("最多添加10个提醒"));
+        assertEquals(10, reminders(memberId).size());
+    }
+
+    /** C4/C5: a published topic that matches a reminder becomes a message and a push; tapping it opens the topic. */
+    @Test
+    public void matchingTopicIsListedAndItsPushOpensTheTopic() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        AppHost.login(main, "13800000103");
+        String memberId = UserUtil.getUserId();
+        server.remind.orderPaid(memberId, "月度会员", 1);
+        String key = URLEncoder.encode("四版币", StandardCharsets.UTF_8);
+        AppHost.ask("AddNewTopicReminder&memberId=" + memberId + "&categoryId=1&reminderType=0&topicType=2&reminderKey=" + key);
+        server.remind.topicPublished("8000007", 203, "张三", "出售金银币", "成色好", 2);
+        server.remind.topicPublished("8000008", 104, "张三", "求购四版币", "", 1);
+        server.remind.topicPublished("8000009", 104, "李四", "出售四版币整刀", "", 2);
+
+        JsonArray messages = AppHost.ask("LoadMessageList&pageIndex=1&memberId=" + memberId).getAsJsonArray("data");
+        assertEquals(1, messages.size());
+        assertEquals("8000009", messages.get(0).getAsJsonObject().getAsJsonObject("extraData").get("topicId").getAsString());
+
+        List<String> pushes = server.remind.takePushes(memberId);
+        assertEquals(1, pushes.size());
+        PushAgent agent = PushAgent.getInstance(main);
+        UMessage message = agent.receive(main, pushes.get(0));
+        List<Notification> shown = Shadows.shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals("出售四版币整刀", Shadows.shadowOf(shown.get(shown.size() - 1)).getContentText());
+        agent.tap(main, message);
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PostDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("8000009", opened.getStringExtra("dataId"));
+        assertEquals("yichenTopic", opened.getStringExtra("dataType"));
+    }
+}
