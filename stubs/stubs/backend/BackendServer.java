@@ -109,6 +109,8 @@ public final class BackendServer {
     private final List<JsonObject> suggestions = new ArrayList<>();
     private int nextMemberId = 10001;
     private int nextFileId = 1;
+    /** Keyword reminders and the messages they produce (RemindActions). */
+    public final RemindActions remind;
 
     public BackendServer() {
         this(0);
@@ -131,6 +133,7 @@ public final class BackendServer {
         actions.put("UploadImages", this::uploadImages);
         actions.put("SubmitSuggest", this::submitSuggest);
         forum = new ForumActions(this);
+        remind = new RemindActions(this, actions);
     }
 
     private ForumActions forum;

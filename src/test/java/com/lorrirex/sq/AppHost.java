@@ -150,6 +150,20 @@ public final class AppHost {
      * and after the splash delay the YCZS shell, which is returned.
      */
     public static MainYCZSActivity openApp() throws java.io.IOException {
+        // Each launch is a new process: ARouter's statics (the context it starts activities from, its
+        // route tables) start empty, so the app's init after the agreement sets them up for this app.
+        try {
+            for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         backend();
         // a fresh install has an empty HTTP cache; the app's client outlives one test here
         com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
@@ -203,9 +217,7 @@ public final class AppHost {
 
     /** Types text into a visible edit field of the top dialog or activity found by its view id. */
     public static void type(Activity activity, int id, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        ((TextView) root.findViewById(id)).setText(text);
+        ((TextView) top(activity).findViewById(id)).setText(text);
         ShadowLooper.shadowMainLooper().idle();
     }
 
@@ -282,5 +294,21 @@ public final class AppHost {
         info.applicationInfo.packageName = info.packageName;
         info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The text of the last toast shown (also one whose text sits in its own view), or null. */
+    public static String lastToast() {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) {
+            StringBuilder out = new StringBuilder();
+            texts(toast.getView(), out);
+            text = out.toString().trim();
+        }
+        return text;
     }
 }
