@@ -109,6 +109,8 @@ public final class BackendServer {
     private final List<JsonObject> suggestions = new ArrayList<>();
     private int nextMemberId = 10001;
     private int nextFileId = 1;
+    /** The user-centre actions and their operator configuration (SettingsActions). */
+    public final SettingsActions settings;
 
     public BackendServer() {
         this(0);
@@ -130,6 +132,7 @@ public final class BackendServer {
         actions.put("GetUploadImageUrl", this::getUploadImageUrl);
         actions.put("UploadImages", this::uploadImages);
         actions.put("SubmitSuggest", this::submitSuggest);
+        settings = new SettingsActions(this, actions);
     }
 
     private static BackendServer shared;
@@ -192,6 +195,22 @@ public final class BackendServer {
         item.addProperty("name", name);
         item.addProperty("value", gson.toJson(value));
         sysData.put(sysid, item);
+    }
+
+    /** The member with this id, or null (for the actions in other files). */
+    JsonObject memberById(String id) {
+        return id == null ? null : members.get(id);
+    }
+
+    /** Keeps a file on the upload host and returns its address. */
+    String putFile(String key, byte[] data) {
+        files.put(key, data);
+        return root() + UPLOAD_PATH + "/files/" + key;
+    }
+
+    /** The feedback received so far (for SettingsActions). */
+    List<JsonObject> suggestions() {
+        return suggestions;
     }
 
     // ---- transport ----

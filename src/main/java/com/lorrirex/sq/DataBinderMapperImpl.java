@@ -85,6 +85,7 @@ import databinding.LayoutProductDetailImageBannerBinding;
 import app.databinding.SquareItemBinding;
 import app.databinding.ChipBindingImpl;
 import databinding.LayoutPubTypeSelectItemBinding;
+import app.databinding.ItemShapeBinding;
 import app.databinding.ItemShapeTextBinding;
 import app.databinding.YCZSSectionItemBinding;
 import app.databinding.YczsMainItemBinding;
@@ -497,6 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.main_list_item_h_act, 192);
     layoutIdToIndex.put(R.layout.main_list_item_h_def, 193);
     layoutIdToIndex.put(R.layout.main_list_item_h_empty, 194);
+    layoutIdToIndex.put(R.layout.item_shape, 195);
   }
 
   /**
@@ -1415,6 +1417,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return hEmptyBinding;
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for main_list_item_h_empty is invalid. Received: "));
+          }
+          case 195: {
+            if ("layout/item_shape_0".equals(tag)) {
+              return new ItemShapeBinding(view, component);
+            }
+            throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for item_shape is invalid. Received: "));
           }
           default:
             break;
