@@ -1,0 +1,98 @@
+package com.lorrirex.sq.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubs.backend.BackendServer;
+import stubs.backend.SettingsActions;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /** Opens the app and taps the "我的" tab (its label shows only when selected, so the item is tapped). */
+    static MainYCZSActivity userTab() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        main.findViewById(R.id.menu_item_035b).performClick();
+        AppHost.idleUntil(() -> AppHost.screen(main).contains("立即开通"));
+        return main;
+    }
+
+    /** The text of the last toast (ToastUtils puts it in the toast's own view). */
+    static String lastToast() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** A small PNG, as the operator's QR image. */
+    static byte[] png() throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+
+    /** From the user tab, "设置" and then the named row of the settings menu; returns the screen it opens. */
+    static Activity settingsRow(String row) throws Exception {
+        MainYCZSActivity main = userTab();
+        AppHost.click(main, "设置");
+        Activity settings = AppHost.nextActivity();
+        AppHost.click(settings, row);
+        return AppHost.nextActivity();
+    }
+
+    @Test
+    public void userTabAsTouristShowsTheServiceQrCode() throws Exception {
+        BackendServer server = AppHost.backend();
+        server.settings.putQrCode(SettingsActions.ONLINE_KEFU, "在线客服", png(), "工作日 9:00-18:00");
+        MainYCZSActivity main = userTab();
+        String screen = AppHost.screen(main);
+        assertTrue(screen, screen.contains("登录/注册") && screen.contains("立即开通"));
+        AppHost.click(main, "在线客服");
+        assertTrue(AppHost.screen(main).startsWith("在线客服\n工作日 9:00-18:00"));
+    }
+
+    @Test
+    public void aboutShowsTheCompanyLicenceFromTheServer() throws Exception {
+        Activity about = settingsRow("关于我们");
+        AppHost.click(about, "证照信息");
+        AppHost.idleUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity licence = AppHost.nextActivity();
+        String screen = AppHost.screen(licence);
+        assertTrue(screen, screen.contains("示例信息科技有限公司") && screen.contains("统一社会信用代码：\n91110000000000000X"));
+    }
+
+    @Test
+    public void feedbackIsRefusedWithoutTextThenSaved() throws Exception {
+        BackendServer server = AppHost.backend();
+        Activity feedback = settingsRow("意见反馈");
+        AppHost.click(feedback, "问题反馈");
+        AppHost.click(feedback, "提交");
+        assertEquals("请输入详细描述", lastToast());
+        ((EditText) feedback.findViewById(R.id.textInputEditText_0152)).setText("列表加载很慢");
+        AppHost.click(feedback, "提交");
+        AppHost.idleUntil(feedback::isFinishing);
+        assertEquals("提交成功", lastToast());
+        List<JsonObject> saved = server.settings.suggestions(UserUtil.getUserId());
+        assertEquals("问题反馈", saved.get(0).get("category").getAsString());
+        assertEquals("列表加载很慢", saved.get(0).get("msg").getAsString());
+    }
+}
