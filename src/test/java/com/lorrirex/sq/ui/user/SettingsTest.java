@@ -95,4 +95,37 @@ public class SettingsTest {
         assertEquals("问题反馈", saved.get(0).get("category").getAsString());
         assertEquals("列表加载很慢", saved.get(0).get("msg").getAsString());
     }
+
+    @Test
+    public void localSettingsScreens() throws Exception {
+        MainYCZSActivity main = userTab();
+        AppHost.click(main, "设置");
+        Activity settings = AppHost.nextActivity();
+        // image quality, picked from the radio dialog, shows on the row
+        AppHost.click(settings, "图片与视频");
+        Activity imageVideo = AppHost.nextActivity();
+        AppHost.click(imageVideo, "下载图片质量");
+        AppHost.click(imageVideo, "高清");
+        assertTrue(AppHost.screen(imageVideo), AppHost.screen(imageVideo).contains("下载图片质量\n高清"));
+        // the trade switch is kept by SwitchUtil
+        AppHost.click(settings, "交易设置");
+        Activity trade = AppHost.nextActivity();
+        boolean before = com.lorrirex.sq.util.user.SwitchUtil.tradeNoPlatform();
+        android.widget.CompoundButton tradeSwitch = (android.widget.CompoundButton) ((android.view.ViewGroup) trade.findViewById(R.id.toolbar_049b).getParent()).getChildAt(0);
+        assertEquals("不经平台交易", tradeSwitch.getText().toString());
+        tradeSwitch.setPressed(true); // a finger on the switch: SwitchUtil takes only pressed changes
+        tradeSwitch.performClick();
+        assertEquals(!before, com.lorrirex.sq.util.user.SwitchUtil.tradeNoPlatform());
+        // a permission row opens the system page of that permission
+        AppHost.click(settings, "权限管理");
+        Activity permissions = AppHost.nextActivity();
+        AppHost.click(permissions, "权限设置");
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(page), page != null);
+        // the invoice form ends on the local status dialog
+        AppHost.click(settings, "开具发票");
+        Activity invoice = AppHost.nextActivity();
+        AppHost.click(invoice, "提交申请");
+        assertTrue(AppHost.screen(invoice), AppHost.screen(invoice).contains("提交成功"));
+    }
 }
