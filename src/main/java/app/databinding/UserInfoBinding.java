@@ -39,10 +39,12 @@ public abstract class UserInfoBinding extends ViewDataBinding {
         this.profileText = profileText;
         this.avatarItem = socialAvatar;
         this.nicknameItem = targetName;
-        this.genderItem = targetPhone;
-        this.signatureItem = targetCity;
-        this.regionItem = targetRole;
-        this.birthdayItem = targetPotentials;
+        // Each row is the view showing what its listener mode edits (UserInfoActivity: 1 region,
+        // 2 role, 3 profile, 4 phone).
+        this.genderItem = targetCity;
+        this.signatureItem = targetRole;
+        this.regionItem = targetPotentials;
+        this.birthdayItem = targetPhone;
         this.inviteCodeItem = invitationCode;
     }
 

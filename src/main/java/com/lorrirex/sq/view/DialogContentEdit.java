@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -137,9 +136,9 @@ public class DialogContentEdit extends Dialog {
             }
         });
         TextView textCount = binding.inputLayout.findViewById(R.id.textinput_counter);
-        // Moves the counter to the top; the cast requires its layout params to be
-        // FrameLayout.LayoutParams.
-        FrameLayout.LayoutParams param = (FrameLayout.LayoutParams) textCount.getLayoutParams();
+        // Moves the counter to the top; the served TextInputLayout keeps the counter in a
+        // LinearLayout, so its layout params are LinearLayout.LayoutParams.
+        LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) textCount.getLayoutParams();
         param.gravity = Gravity.TOP;
         binding.inputLayout.findViewById(R.id.textinput_counter).setLayoutParams(param);
         // The counter is shown only when a positive maxLength is set.

@@ -1,0 +1,71 @@
+package com.lorrirex.sq.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    /** Taps the empty row whose hint is this text, as a user taps the row's placeholder. */
+    static void tapHint(Activity activity, String hint) {
+        TextView view = byHint(activity.getWindow().getDecorView(), hint);
+        if (view == null) {
+            throw new AssertionError("no \"" + hint + "\" row:\n" + AppHost.screen(activity));
+        }
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView byHint(View view, String hint) {
+        if (view instanceof TextView && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = byHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Logs in through the app, then the user tab's "个人资料" opens the profile screen. */
+    static Activity profile(String phone) throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, phone);
+        AppHost.click(main, "个人资料");
+        return AppHost.nextActivity();
+    }
+
+    @Test
+    public void nicknameIsRefusedEmptyThenSaved() throws Exception {
+        BackendServer server = AppHost.backend();
+        Activity profile = profile("13800000101");
+        String id = UserUtil.getUserId();
+        AppHost.click(profile, server.settings.member(id).get("nickname").getAsString());
+        AppHost.type(profile, R.id.appCompatEditText, "");
+        AppHost.click(profile, "确定");
+        assertEquals("请输入内容", SettingsTest.lastToast());
+        AppHost.type(profile, R.id.appCompatEditText, "老王");
+        AppHost.click(profile, "确定");
+        AppHost.idleUntil(() -> AppHost.screen(profile).contains("老王"));
+        assertEquals("老王", server.settings.member(id).get("nickname").getAsString());
+        assertEquals("老王", UserUtil.getUserInfo().getNickname());
+    }
+}
