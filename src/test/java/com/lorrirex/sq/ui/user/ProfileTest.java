@@ -45,6 +45,15 @@ public class ProfileTest {
         return null;
     }
 
+    /** Taps a row of the region lists once it shows; the lists lay their rows out on the next frames. */
+    static void pick(Activity activity, String text) {
+        AppHost.idleUntil(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return AppHost.screen(activity).contains(text);
+        });
+        AppHost.tap(activity, text);
+    }
+
     /** Logs in through the app, then the user tab's "个人资料" opens the profile screen. */
     static Activity profile(String phone) throws Exception {
         MainYCZSActivity main = AppHost.openApp();
@@ -67,5 +76,20 @@ public class ProfileTest {
         AppHost.idleUntil(() -> AppHost.screen(profile).contains("老王"));
         assertEquals("老王", server.settings.member(id).get("nickname").getAsString());
         assertEquals("老王", UserUtil.getUserInfo().getNickname());
+    }
+
+    @Test
+    public void regionIsPickedFromTheServerList() throws Exception {
+        BackendServer server = AppHost.backend();
+        Activity profile = profile("13800000102");
+        tapHint(profile, "选择所在地区");
+        pick(profile, "广东省");
+        pick(profile, "深圳市");
+        pick(profile, "南山区");
+        AppHost.click(profile, "确定");
+        AppHost.idleUntil(() -> AppHost.screen(profile).contains("南山区"));
+        com.google.gson.JsonObject member = server.settings.member(UserUtil.getUserId());
+        assertEquals("广东省 深圳市 南山区", member.get("province").getAsString() + " " + member.get("city").getAsString() + " " + member.get("county").getAsString());
+        assertTrue(AppHost.screen(profile), AppHost.screen(profile).contains("广东省深圳市南山区"));
     }
 }
