@@ -92,4 +92,35 @@ public class ProfileTest {
         assertEquals("广东省 深圳市 南山区", member.get("province").getAsString() + " " + member.get("city").getAsString() + " " + member.get("county").getAsString());
         assertTrue(AppHost.screen(profile), AppHost.screen(profile).contains("广东省深圳市南山区"));
     }
+
+    @Test
+    public void avatarFromTheGalleryIsUploadedAndSaved() throws Exception {
+        BackendServer server = AppHost.backend();
+        Activity profile = profile("13800000103");
+        // the user allowed the app to read pictures before
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.util.ArrayList<View> avatar = new java.util.ArrayList<>();
+        profile.getWindow().getDecorView().findViewsWithText(avatar, "头像", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        avatar.get(0).performClick();
+        AppHost.click(profile, "从相册选择");
+        // The gallery is a host: the picked and cropped file comes back as the picker hands it over.
+        java.io.File picked = new java.io.File(profile.getCacheDir(), "crop.jpg");
+        java.nio.file.Files.write(picked.toPath(), SettingsTest.png());
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(picked.getPath());
+        media.setRealPath(picked.getPath());
+        media.setCutPath(picked.getPath());
+        media.setMimeType("image/jpeg");
+        media.setWidth(40);
+        media.setHeight(40);
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new java.util.ArrayList<>();
+        result.add(media);
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        String id = UserUtil.getUserId();
+        AppHost.idleUntil(() -> !server.settings.member(id).get("headimgurl").getAsString().isEmpty());
+        String headimg = server.settings.member(id).get("headimgurl").getAsString();
+        assertTrue(headimg, headimg.startsWith(server.root() + "/upload/files/"));
+        assertEquals(headimg, UserUtil.getUserInfo().getHeadimgurl());
+    }
 }
