@@ -111,6 +111,8 @@ public final class BackendServer {
     private int nextFileId = 1;
     /** Keyword reminders and the messages they produce (RemindActions). */
     public final RemindActions remind;
+    /** The user-centre actions and their operator configuration (SettingsActions). */
+    public final SettingsActions settings;
 
     public BackendServer() {
         this(0);
@@ -134,6 +136,7 @@ public final class BackendServer {
         actions.put("SubmitSuggest", this::submitSuggest);
         forum = new ForumActions(this);
         remind = new RemindActions(this, actions);
+        settings = new SettingsActions(this, actions);
     }
 
     private ForumActions forum;
@@ -224,6 +227,22 @@ public final class BackendServer {
         item.addProperty("name", name);
         item.addProperty("value", gson.toJson(value));
         sysData.put(sysid, item);
+    }
+
+    /** The member with this id, or null (for the actions in other files). */
+    JsonObject memberById(String id) {
+        return id == null ? null : members.get(id);
+    }
+
+    /** Keeps a file on the upload host and returns its address. */
+    String putFile(String key, byte[] data) {
+        files.put(key, data);
+        return root() + UPLOAD_PATH + "/files/" + key;
+    }
+
+    /** The feedback received so far (for SettingsActions). */
+    List<JsonObject> suggestions() {
+        return suggestions;
     }
 
     // ---- transport ----
