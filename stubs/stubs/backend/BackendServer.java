@@ -109,6 +109,8 @@ public final class BackendServer {
     private final List<JsonObject> suggestions = new ArrayList<>();
     private int nextMemberId = 10001;
     private int nextFileId = 1;
+    /** VIP packages, orders, exchange codes and referrals (VipActions). */
+    public final VipActions vip;
 
     public BackendServer() {
         this(0);
@@ -130,6 +132,7 @@ public final class BackendServer {
         actions.put("GetUploadImageUrl", this::getUploadImageUrl);
         actions.put("UploadImages", this::uploadImages);
         actions.put("SubmitSuggest", this::submitSuggest);
+        vip = new VipActions(this, actions);
     }
 
     private static BackendServer shared;
@@ -453,6 +456,11 @@ public final class BackendServer {
         member.add("app", new JsonObject());
         members.put(id, member);
         return member;
+    }
+
+    /** The member with this id, or null (for the actions in other files). */
+    JsonObject member(String id) {
+        return id == null ? null : members.get(id);
     }
 
     private Session openSession(JsonObject member, Request r) {

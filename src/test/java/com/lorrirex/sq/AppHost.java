@@ -144,4 +144,18 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return (MainYCZSActivity) nextActivity();
     }
+
+    /** Like nextActivity, but hands back the controller, to take the activity through stop and restart. */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> nextController() {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
