@@ -16,6 +16,14 @@ import com.lorrirex.sq.AppHost;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.ui.user.vip.VIPOpenActivity;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.ui.numbermatch.user.VipExchangeActivity;
+import com.lorrirex.sq.ui.numbermatch.user.VipNumActivity;
+import com.hjq.shape.view.ShapeEditText;
+import app.databinding.ButtonEditBaseBinding;
+import android.content.Intent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user;
 import com.lorrirex.sq.util.user.UserUtil;
 
@@ -66,5 +74,57 @@ public class VipTest {
         server.vip.markOrderPaid(orderId);
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("开通成功")));
         assertTrue(server.vip.isVip(memberId, VipActions.YCZS));
+    }
+
+    /**
+     * A screen of the number-match user centre, opened with the intent its button sends. The user
+     * centre tab itself cannot be reached yet: the shell's monitor tab, created beside it, fails on
+     * its binding (MonitorController).
+     */
+    static <T extends Activity> ActivityController<T> numberUserCentreOpens(Class<T> screen) throws Exception {
+        AppHost.openApp();
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+    }
+
+    @Test
+    public void buyNumberMatchVip() throws Exception {
+        BackendServer server = AppHost.backend();
+        ActivityController<VipNumActivity> controller = numberUserCentreOpens(VipNumActivity.class);
+        VipNumActivity vip = controller.get();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("配号月卡\n¥20/月")));
+        AppHost.click(vip, "立即支付¥20/月");
+        String memberId = UserUtil.getUserId();
+        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(memberId, VipActions.PEIHAO) != null));
+        controller.pause().stop().restart().start().resume();
+        long polled = System.currentTimeMillis() + 2500;
+        AppHost.idleUntil(() -> System.currentTimeMillis() > polled);
+        assertFalse(AppHost.screen(vip).contains("开通成功"));
+        assertFalse(server.vip.isVip(memberId, VipActions.PEIHAO));
+        server.vip.markOrderPaid(server.vip.lastOrderId(memberId, VipActions.PEIHAO));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("开通成功")));
+        assertTrue(server.vip.isVip(memberId, VipActions.PEIHAO));
+    }
+
+    @Test
+    public void exchangeCodeIsCheckedByTheServerAndUsedOnce() throws Exception {
+        BackendServer server = AppHost.backend();
+        VipExchangeActivity exchange = numberUserCentreOpens(VipExchangeActivity.class).get();
+        String memberId = UserUtil.getUserId();
+        AppHost.click(exchange, "确定");
+        assertEquals("请输入兑换码", AppHost.lastToast());
+        ShapeEditText input = ((ButtonEditBaseBinding) exchange.binding).inputEdit;
+        input.setText("NOSUCHCODE");
+        AppHost.click(exchange, "确定");
+        assertTrue(AppHost.idleUntil(() -> "兑换码不存在".equals(AppHost.lastToast())));
+        assertFalse(server.vip.isVip(memberId, VipActions.PEIHAO));
+        server.vip.addExchangeCode("VIP-7788", "配号月卡", 1, "月");
+        input.setText("VIP-7788");
+        AppHost.click(exchange, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(exchange).startsWith("兑换成功，配号月卡有效期至")));
+        assertTrue(server.vip.isVip(memberId, VipActions.PEIHAO));
+        VipExchangeActivity again = Robolectric.buildActivity(VipExchangeActivity.class).setup().get();
+        ((ButtonEditBaseBinding) again.binding).inputEdit.setText("VIP-7788");
+        ((ButtonEditBaseBinding) again.binding).submitButton.performClick();
+        assertTrue(AppHost.idleUntil(() -> "兑换码已被使用".equals(AppHost.lastToast())));
     }
 }
