@@ -56,6 +56,7 @@ public class VipTest {
     public void buyYczsVipStaysUnpaidUntilThePayHostTakesTheMoney() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
         BackendServer server = AppHost.backend();
+        AppHost.login(main, "13800000101");
         userTab(main).binding.adCardMember.performClick();
         ActivityController<? extends Activity> controller = AppHost.nextController();
         VIPOpenActivity vip = (VIPOpenActivity) controller.get();
@@ -77,19 +78,19 @@ public class VipTest {
     }
 
     /**
-     * A screen of the number-match user centre, opened with the intent its button sends. The user
+     * A screen of the number-match user centre, opened (logged in) with the intent its button sends. The user
      * centre tab itself cannot be reached yet: the shell's monitor tab, created beside it, fails on
      * its binding (MonitorController).
      */
-    static <T extends Activity> ActivityController<T> numberUserCentreOpens(Class<T> screen) throws Exception {
-        AppHost.openApp();
+    static <T extends Activity> ActivityController<T> numberUserCentreOpens(Class<T> screen, String phone) throws Exception {
+        AppHost.login(AppHost.openApp(), phone);
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
     }
 
     @Test
     public void buyNumberMatchVip() throws Exception {
         BackendServer server = AppHost.backend();
-        ActivityController<VipNumActivity> controller = numberUserCentreOpens(VipNumActivity.class);
+        ActivityController<VipNumActivity> controller = numberUserCentreOpens(VipNumActivity.class, "13800000102");
         VipNumActivity vip = controller.get();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("配号月卡\n¥20/月")));
         AppHost.click(vip, "立即支付¥20/月");
@@ -108,7 +109,7 @@ public class VipTest {
     @Test
     public void exchangeCodeIsCheckedByTheServerAndUsedOnce() throws Exception {
         BackendServer server = AppHost.backend();
-        VipExchangeActivity exchange = numberUserCentreOpens(VipExchangeActivity.class).get();
+        VipExchangeActivity exchange = numberUserCentreOpens(VipExchangeActivity.class, "13800000103").get();
         String memberId = UserUtil.getUserId();
         AppHost.click(exchange, "确定");
         assertEquals("请输入兑换码", AppHost.lastToast());
