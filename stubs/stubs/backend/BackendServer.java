@@ -464,11 +464,6 @@ public final class BackendServer {
         return member;
     }
 
-    /** The member with this id, or null (for the actions in other files). */
-    JsonObject member(String id) {
-        return id == null ? null : members.get(id);
-    }
-
     private Session openSession(JsonObject member, Request r) {
         String id = member.get("id").getAsString();
         Session session = sessions.computeIfAbsent(id, k -> new Session());

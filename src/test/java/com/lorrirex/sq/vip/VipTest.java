@@ -64,7 +64,8 @@ public class VipTest {
         ((BaseToolbarRecyclerBinding) vip.binding).optionList.getChildAt(1).performClick();
         AppHost.click(vip, "立即支付¥80/季");
         String memberId = UserUtil.getUserId();
-        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(memberId, VipActions.YCZS) != null));
+        // The order is made and the app has sent the user on to the pay page (its loading prompt gone).
+        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(memberId, VipActions.YCZS) != null && !AppHost.screen(vip).contains("跳转支付中")));
         String orderId = server.vip.lastOrderId(memberId, VipActions.YCZS);
         // Back from the pay page without paying: the poll finds the order unpaid, VIP stays off.
         controller.pause().stop().restart().start().resume();
@@ -95,7 +96,8 @@ public class VipTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("配号月卡\n¥20/月")));
         AppHost.click(vip, "立即支付¥20/月");
         String memberId = UserUtil.getUserId();
-        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(memberId, VipActions.PEIHAO) != null));
+        // The order is made and the app has sent the user on to the pay page (its loading prompt gone).
+        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(memberId, VipActions.PEIHAO) != null && !AppHost.screen(vip).contains("跳转支付中")));
         controller.pause().stop().restart().start().resume();
         long polled = System.currentTimeMillis() + 2500;
         AppHost.idleUntil(() -> System.currentTimeMillis() > polled);
