@@ -113,6 +113,8 @@ public final class BackendServer {
     public final RemindActions remind;
     /** The user-centre actions and their operator configuration (SettingsActions). */
     public final SettingsActions settings;
+    /** VIP packages, orders, exchange codes and referrals (VipActions). */
+    public final VipActions vip;
 
     public BackendServer() {
         this(0);
@@ -137,6 +139,7 @@ public final class BackendServer {
         forum = new ForumActions(this);
         remind = new RemindActions(this, actions);
         settings = new SettingsActions(this, actions);
+        vip = new VipActions(this, actions);
     }
 
     private ForumActions forum;

@@ -215,6 +215,59 @@ public final class AppHost {
         return false;
     }
 
+    /** Like nextActivity, but hands back the controller, to take the activity through stop and restart. */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> nextController() {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Opens the app on a first run from a link or push that carries a route in the extra "data"
+     * (e.g. "/matchNumber/index/index"): the agreement, the shell, then the screen the route names,
+     * which is returned.
+     */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> openLink(String data) throws java.io.IOException {
+        backend();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("data", data);
+        Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        click(start, "同意");
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        // The latest request comes first: the routed screen, then the shell under it.
+        Intent routed = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        nextActivity();
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the shell itself asked for on creation stays under the routed screen
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(routed.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, routed).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the latest toast (ToastUtils shows its text in a view of its own), or null. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        texts(toast.getView(), out);
+        return out.toString().trim();
+    }
+
     /** Types text into a visible edit field of the top dialog or activity found by its view id. */
     public static void type(Activity activity, int id, String text) {
         ((TextView) top(activity).findViewById(id)).setText(text);
@@ -296,19 +349,4 @@ public final class AppHost {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    /** The text of the last toast shown (also one whose text sits in its own view), or null. */
-    public static String lastToast() {
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if ((text == null || text.isEmpty()) && toast.getView() != null) {
-            StringBuilder out = new StringBuilder();
-            texts(toast.getView(), out);
-            text = out.toString().trim();
-        }
-        return text;
-    }
 }
