@@ -130,6 +130,7 @@ public final class BackendServer {
         actions.put("GetUploadImageUrl", this::getUploadImageUrl);
         actions.put("UploadImages", this::uploadImages);
         actions.put("SubmitSuggest", this::submitSuggest);
+        NumberActions.of(this).register(actions);
     }
 
     private static BackendServer shared;
@@ -192,6 +193,11 @@ public final class BackendServer {
         item.addProperty("name", name);
         item.addProperty("value", gson.toJson(value));
         sysData.put(sysid, item);
+    }
+
+    /** The member with this id, or null (for the other actions files). */
+    JsonObject member(String id) {
+        return id == null ? null : members.get(id);
     }
 
     // ---- transport ----

@@ -144,4 +144,29 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return (MainYCZSActivity) nextActivity();
     }
+
+    /**
+     * Opens the app on a first run as a deep link (StartActivity's "data" extra, as a push or link
+     * hands it over) does: "同意" on the agreement, the shell, then the activity the route names.
+     */
+    public static Activity openRoute(String data) throws java.io.IOException {
+        backend();
+        // A scan of the APK finds arouter-api's own route classes too (its interceptor service).
+        Set<String> routes = new HashSet<>();
+        for (String name : new String[]{"Root$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
+            routes.add("com.alibaba.android.arouter.routes.ARouter$$" + name);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", routes).commit();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("data", data);
+        Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        click(start, "同意");
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        // The shell is started first; ARouter runs its interceptors on a pool thread, then starts the
+        // route's activity on top (the newest start comes first here). The shell below stays uncreated.
+        String shell = MainYCZSActivity.class.getName();
+        idleUntil(() -> !shell.equals(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName()));
+        Activity top = nextActivity();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return top;
+    }
 }

@@ -9,17 +9,17 @@ public class NumberMineActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_container;
+        return R.layout.activity_num_my_number;
     }
 
     @Override
     public final void initViews() {
         // Hosts one NumberMineFragment. replace removes whatever fragment already sits in
-        // fl_container.
+        // fragmentContainerView.
         NumberMineFragment lotteryFragment = new NumberMineFragment();
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.fl_container, lotteryFragment)
+                .replace(R.id.fragmentContainerView, lotteryFragment)
                 .commit();
     }
 
