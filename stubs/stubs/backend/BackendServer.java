@@ -140,6 +140,7 @@ public final class BackendServer {
         remind = new RemindActions(this, actions);
         settings = new SettingsActions(this, actions);
         vip = new VipActions(this, actions);
+        NumberActions.of(this).register(actions);
     }
 
     private ForumActions forum;
@@ -218,10 +219,9 @@ public final class BackendServer {
     }
 
     /** Replaces a system data entry (54 licence, 55 version), e.g. to offer a newer version. */
-    /** The member the server holds under this id, or null. */
+    /** The member the server holds under this id, or null (live: the actions files change it). */
     public synchronized JsonObject member(String id) {
-        JsonObject member = members.get(id);
-        return member == null ? null : member.deepCopy();
+        return id == null ? null : members.get(id);
     }
 
     public synchronized void putSysData(String sysid, String name, JsonObject value) {
@@ -247,6 +247,7 @@ public final class BackendServer {
     List<JsonObject> suggestions() {
         return suggestions;
     }
+
 
     // ---- transport ----
 
