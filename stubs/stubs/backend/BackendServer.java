@@ -109,6 +109,8 @@ public final class BackendServer {
     private final List<JsonObject> suggestions = new ArrayList<>();
     private int nextMemberId = 10001;
     private int nextFileId = 1;
+    /** Real-name registration and the ID-card recognition behind it (IdentityActions). */
+    public final IdentityActions identity;
 
     public BackendServer() {
         this(0);
@@ -130,6 +132,7 @@ public final class BackendServer {
         actions.put("GetUploadImageUrl", this::getUploadImageUrl);
         actions.put("UploadImages", this::uploadImages);
         actions.put("SubmitSuggest", this::submitSuggest);
+        identity = new IdentityActions(this, actions);
     }
 
     private static BackendServer shared;
@@ -192,6 +195,35 @@ public final class BackendServer {
         item.addProperty("name", name);
         item.addProperty("value", gson.toJson(value));
         sysData.put(sysid, item);
+    }
+
+    // ---- accessors for the action files ----
+
+    JsonObject memberById(String id) {
+        return id == null ? null : members.get(id);
+    }
+
+    /** Checks and uses up an SMS code; the reason it fails, or null. */
+    String checkSmsCode(String phone, String code) {
+        return useSmsCode(phone, code);
+    }
+
+    /** Keeps a file on the upload host and returns its address. */
+    String putFile(String key, byte[] data) {
+        files.put(key, data);
+        return root() + UPLOAD_PATH + "/files/" + key;
+    }
+
+    /** The bytes of a file this server hands out at this address (any query ignored), or null. */
+    byte[] fileByUrl(String url) {
+        String prefix = root() + UPLOAD_PATH + "/files/";
+        int query = url == null ? -1 : url.indexOf('?');
+        String path = query < 0 ? url : url.substring(0, query);
+        return path == null || !path.startsWith(prefix) ? null : files.get(path.substring(prefix.length()));
+    }
+
+    JsonArray regionList() {
+        return regions;
     }
 
     // ---- transport ----

@@ -24,7 +24,7 @@ public abstract class CountDownFormBaseBinding extends ViewDataBinding {
     public final ImageView frontUploadedView;
     public final ImageView backUploadedView;
     public final ShapeTextView provinceInput;
-    public final ShapeTextView cityInput;
+    public final TextView cityInput;
 
     public final ImageView frontIdCardImage;
     public final ImageView backIdCardImage;
@@ -54,7 +54,9 @@ public abstract class CountDownFormBaseBinding extends ViewDataBinding {
         this.frontUploadedView = frontUploadedView;
         this.backUploadedView = backUploadedView;
         this.provinceInput = provinceInput;
-        this.cityInput = cityInput;
+        // The form checks the region it shows (regionText) under this name; the view passed as
+        // cityInput is the submit button.
+        this.cityInput = regionText;
         this.frontIdCardImage = frontImage;
         this.backIdCardImage = backImage;
         this.frontClearButton = frontUploadedView;

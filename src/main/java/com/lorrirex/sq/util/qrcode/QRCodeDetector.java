@@ -13,11 +13,20 @@ import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ReaderException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reads a QR code out of the image an ImageView shows when the user long-presses it (ML Kit
- * barcode scanning) and reports the decoded text or why nothing was read.
+ * barcode scanning) and reports the decoded text or why nothing was read. Where ML Kit cannot run (its
+ * bundled model is native code, e.g. on a JVM host), the image goes to ZXing's Java QR reader instead.
  */
 public class QRCodeDetector {
 
@@ -48,8 +57,14 @@ public class QRCodeDetector {
             listener.onFailure("图片未加载");
             return;
         }
-        BarcodeScanner scanner = BarcodeScanning.getClient(
-                new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build());
+        BarcodeScanner scanner;
+        try {
+            scanner = BarcodeScanning.getClient(
+                    new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build());
+        } catch (RuntimeException | LinkageError e) {
+            decodeInJava(bitmap);
+            return;
+        }
         scanner.process(InputImage.fromBitmap(bitmap, 0))
                 .addOnSuccessListener(barcodes -> {
                     String value = firstValue(barcodes);
@@ -59,8 +74,22 @@ public class QRCodeDetector {
                         listener.onFailure("未识别到二维码");
                     }
                 })
-                .addOnFailureListener(e -> listener.onFailure("识别失败: " + e.getMessage()))
+                .addOnFailureListener(e -> decodeInJava(bitmap))
                 .addOnCompleteListener(task -> scanner.close());
+    }
+
+    /** ZXing's QR reader on the bitmap's pixels. */
+    private void decodeInJava(Bitmap bitmap) {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        try {
+            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))),
+                    Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+            listener.onSuccess(text);
+        } catch (ReaderException e) {
+            listener.onFailure("未识别到二维码");
+        }
     }
 
     private static String firstValue(List<Barcode> barcodes) {

@@ -1,0 +1,124 @@
+package com.lorrirex.sq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
+import com.lorrirex.sq.model.nummatch.NumMatchUser;
+import com.lorrirex.sq.adapter.UserAdapters;
+import com.lorrirex.sq.ui.user.IdCardCameraActivity;
+import com.lorrirex.sq.ui.user.realname.RealNameAuthActivity;
+import com.lorrirex.sq.ui.user.realname.RealNameStatusActivity;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+import app.databinding.CountDownFormBinding;
+import stubs.backend.BackendServer;
+import stubs.camera.CameraStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {CameraStandIn.Provider.class, CameraStandIn.Capture.class})
+public class IdentityTest {
+
+    /** A photo of something: a JPEG of the given colour with a few words on it. */
+    static byte[] photo(Color color, String words) throws Exception {
+        BufferedImage image = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, 320, 200);
+        g.setColor(Color.BLACK);
+        g.drawString(words, 20, 100);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** The user taps the "not verified" badge of the user centre, which opens the real-name check. */
+    static RealNameAuthActivity openRealName(Activity shell) {
+        NumMatchUser user = new NumMatchUser();
+        user.member = UserUtil.getUserInfo();
+        ImageView badge = new ImageView(shell);
+        UserAdapters.loadNumUserRenZheng(badge, user);
+        AppHost.tap(badge);
+        Activity transition = AppHost.nextActivity();
+        AppHost.idleUntil(transition::isFinishing);
+        return (RealNameAuthActivity) AppHost.nextActivity();
+    }
+
+    /** The user photographs one side of the card with the camera screen and confirms the photo. */
+    static void shoot(RealNameAuthActivity form, ImageView slot, byte[] side) {
+        AppHost.tap(slot);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        IdCardCameraActivity camera = (IdCardCameraActivity) AppHost.nextActivity();
+        CameraStandIn.pointAt(side);
+        AppHost.idleUntil(() -> camera.imageCapture != null);
+        AppHost.click(camera, "点击拍照");
+        AppHost.click(camera, "确定");
+        AppHost.returnResult(form, camera);
+    }
+
+    @Test
+    public void realNameWithBankAccount() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        byte[] front = photo(Color.WHITE, "front"), back = photo(Color.CYAN, "back");
+        server.identity.putIdCard(front, back, "张三", "汉", "北京市东城区景山前街4号", "11010519491231002X",
+                "北京市公安局东城分局", "20150101", "20350101");
+
+        com.orhanobut.hawk.Hawk.put("user_logined", true); // TEMP until AppHost.login lands
+        System.out.println("USER " + UserUtil.getUserId());
+        RealNameAuthActivity form = openRealName(main);
+        CountDownFormBinding b = (CountDownFormBinding) form.binding;
+        shoot(form, b.frontIdCardImage, front);
+        AppHost.idleUntil(() -> form.frontUrl != null);
+        assertEquals("张三", b.realNameInput.getText().toString());
+        assertEquals("11010519491231002X", b.idNumberInput.getText().toString());
+        shoot(form, b.backIdCardImage, back);
+        AppHost.idleUntil(() -> form.backUrl != null);
+
+        b.bankCardInput.setText("6222020200112233445");
+        AppHost.tap(b.bankNameView);
+        AppHost.tap(form, "中国建设银行");
+        AppHost.tap(b.regionView);
+        AppHost.tap(form, "广东省");
+        AppHost.tap(form, "深圳市");
+        AppHost.tap(form, "南山区");
+        AppHost.click(form, "确定");
+        assertEquals("广东省深圳市南山区", b.regionView.getText().toString());
+        b.addressInput.setText("科技园1号");
+        b.mobileInput.setText("13800138000");
+        AppHost.tap(b.sendSmsButton);
+        AppHost.idleUntil(() -> server.smsCode("13800138000") != null);
+        b.smsCodeInput.setText(server.smsCode("13800138000"));
+        AppHost.tap(b.submitButton);
+
+        AppHost.idleUntil(form::isFinishing);
+        Activity status = AppHost.nextActivity();
+        assertTrue(status instanceof RealNameStatusActivity);
+        assertTrue(AppHost.screen(status), AppHost.screen(status).contains("银行审核中"));
+        JsonObject held = server.identity.registration(UserUtil.getUserId());
+        assertEquals("REVIEWING", held.get("applicationStatus").getAsString());
+        assertEquals("中国建设银行", held.get("bankName").getAsString());
+        assertEquals("南山区", held.get("district").getAsString());
+    }
+}
