@@ -175,4 +175,19 @@ public final class AppHost {
         Shadows.shadowOf(caller).receiveResult(started.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         ShadowLooper.shadowMainLooper().idle();
     }
+
+    /** The text of the last toast shown (the app's toasts carry their own text view), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            StringBuilder out = new StringBuilder();
+            texts(toast.getView(), out);
+            text = out.toString().trim();
+        }
+        return text;
+    }
 }

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -120,5 +119,56 @@ public class IdentityTest {
         assertEquals("REVIEWING", held.get("applicationStatus").getAsString());
         assertEquals("中国建设银行", held.get("bankName").getAsString());
         assertEquals("南山区", held.get("district").getAsString());
+    }
+
+    @Test
+    public void realNameRefusesMissingPhotosNonCardsEmptyNamesAndBadIdNumbers() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        byte[] front = photo(Color.YELLOW, "front 2"), back = photo(Color.GREEN, "back 2");
+        server.identity.putIdCard(front, back, "李四", "汉", "上海市黄浦区", "110101198003074528",
+                "上海市公安局黄浦分局", "20180101", "20380101");
+        com.orhanobut.hawk.Hawk.put("user_logined", true); // TEMP until AppHost.login lands
+        RealNameAuthActivity form = openRealName(main);
+        CountDownFormBinding b = (CountDownFormBinding) form.binding;
+
+        AppHost.tap(b.submitButton);
+        assertEquals("请上传身份证人面像", AppHost.toast());
+        shoot(form, b.frontIdCardImage, photo(Color.PINK, "a cat"));
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "上传的图片中不包含身份证".equals(AppHost.toast())));
+        shoot(form, b.frontIdCardImage, back);
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证正反面颠倒".equals(AppHost.toast())));
+        assertEquals(null, form.frontUrl);
+        shoot(form, b.frontIdCardImage, front);
+        shoot(form, b.backIdCardImage, back);
+        AppHost.idleUntil(() -> form.frontUrl != null && form.backUrl != null);
+
+        b.realNameInput.setText("");
+        AppHost.tap(b.submitButton);
+        assertEquals("请输入真实姓名", AppHost.toast());
+        b.realNameInput.setText("李四");
+        AppHost.tap(b.submitButton);
+        assertEquals("请输入银行卡号", AppHost.toast());
+        b.bankCardInput.setText("6222020200112233445");
+        AppHost.tap(b.bankNameView);
+        AppHost.tap(form, "招商银行");
+        AppHost.tap(b.submitButton);
+        assertEquals("请选择开户地区", AppHost.toast());
+        AppHost.tap(b.regionView);
+        AppHost.tap(form, "上海市");
+        AppHost.tap(form, "确定");
+        b.addressInput.setText("南京东路1号");
+        b.mobileInput.setText("1380013800");
+        AppHost.tap(b.sendSmsButton);
+        assertEquals("请输入正确的电话号码", AppHost.toast());
+        b.mobileInput.setText("13900139000");
+        AppHost.tap(b.sendSmsButton);
+        AppHost.idleUntil(() -> server.smsCode("13900139000") != null);
+        b.smsCodeInput.setText(server.smsCode("13900139000"));
+        b.idNumberInput.setText("110101198003074527");
+        AppHost.tap(b.submitButton);
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证号码格式不正确".equals(AppHost.toast())));
+        assertEquals(null, server.identity.registration(UserUtil.getUserId()));
+        assertTrue(!form.isFinishing());
     }
 }
