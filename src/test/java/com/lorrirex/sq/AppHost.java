@@ -149,7 +149,7 @@ public final class AppHost {
      * A finger's tap on a view: the touch goes to the view or the nearest clickable view holding it
      * (a list row), which is pressed while it clicks (some listeners act only on a pressed view).
      */
-    public static void tap(View view) {
+    public static void press(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -159,14 +159,14 @@ public final class AppHost {
         ShadowLooper.shadowMainLooper().idle();
     }
 
-    /** A finger's tap on the visible view showing exactly this text on the top dialog or the activity. */
-    public static void tap(Activity activity, String text) {
+    /** A finger's press on the visible view showing exactly this text on the top dialog or the activity. */
+    public static void press(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
         }
-        tap(view);
+        press(view);
     }
 
     /** Hands the result an activity started for a result finished with back to the one that started it. */

@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import com.lorrirex.sq.model.nummatch.NumMatchUser;
 import com.lorrirex.sq.adapter.UserAdapters;
 import com.lorrirex.sq.ui.user.IdCardCameraActivity;
+import com.lorrirex.sq.ui.user.identify.IdentifyApplyActivity;
+import com.lorrirex.sq.ui.user.identify.IdentifyApplyDetailActivity;
 import com.lorrirex.sq.ui.user.realname.RealNameAuthActivity;
 import com.lorrirex.sq.ui.user.realname.RealNameStatusActivity;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
@@ -58,7 +60,7 @@ public class IdentityTest {
         user.member = UserUtil.getUserInfo();
         ImageView badge = new ImageView(shell);
         UserAdapters.loadNumUserRenZheng(badge, user);
-        AppHost.tap(badge);
+        AppHost.press(badge);
         Activity transition = AppHost.nextActivity();
         AppHost.idleUntil(transition::isFinishing);
         return (RealNameAuthActivity) AppHost.nextActivity();
@@ -66,7 +68,7 @@ public class IdentityTest {
 
     /** The user photographs one side of the card with the camera screen and confirms the photo. */
     static void shoot(RealNameAuthActivity form, ImageView slot, byte[] side) {
-        AppHost.tap(slot);
+        AppHost.press(slot);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         IdCardCameraActivity camera = (IdCardCameraActivity) AppHost.nextActivity();
         CameraStandIn.pointAt(side);
@@ -96,20 +98,20 @@ public class IdentityTest {
         AppHost.idleUntil(() -> form.backUrl != null);
 
         b.bankCardInput.setText("6222020200112233445");
-        AppHost.tap(b.bankNameView);
-        AppHost.tap(form, "中国建设银行");
-        AppHost.tap(b.regionView);
-        AppHost.tap(form, "广东省");
-        AppHost.tap(form, "深圳市");
-        AppHost.tap(form, "南山区");
+        AppHost.press(b.bankNameView);
+        AppHost.press(form, "中国建设银行");
+        AppHost.press(b.regionView);
+        AppHost.press(form, "广东省");
+        AppHost.press(form, "深圳市");
+        AppHost.press(form, "南山区");
         AppHost.click(form, "确定");
         assertEquals("广东省深圳市南山区", b.regionView.getText().toString());
         b.addressInput.setText("科技园1号");
         b.mobileInput.setText("13800138000");
-        AppHost.tap(b.sendSmsButton);
+        AppHost.press(b.sendSmsButton);
         AppHost.idleUntil(() -> server.smsCode("13800138000") != null);
         b.smsCodeInput.setText(server.smsCode("13800138000"));
-        AppHost.tap(b.submitButton);
+        AppHost.press(b.submitButton);
 
         AppHost.idleUntil(form::isFinishing);
         Activity status = AppHost.nextActivity();
@@ -132,7 +134,7 @@ public class IdentityTest {
         RealNameAuthActivity form = openRealName(main);
         CountDownFormBinding b = (CountDownFormBinding) form.binding;
 
-        AppHost.tap(b.submitButton);
+        AppHost.press(b.submitButton);
         assertEquals("请上传身份证人面像", AppHost.toast());
         shoot(form, b.frontIdCardImage, photo(Color.PINK, "a cat"));
         assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "上传的图片中不包含身份证".equals(AppHost.toast())));
@@ -144,31 +146,63 @@ public class IdentityTest {
         AppHost.idleUntil(() -> form.frontUrl != null && form.backUrl != null);
 
         b.realNameInput.setText("");
-        AppHost.tap(b.submitButton);
+        AppHost.press(b.submitButton);
         assertEquals("请输入真实姓名", AppHost.toast());
         b.realNameInput.setText("李四");
-        AppHost.tap(b.submitButton);
+        AppHost.press(b.submitButton);
         assertEquals("请输入银行卡号", AppHost.toast());
         b.bankCardInput.setText("6222020200112233445");
-        AppHost.tap(b.bankNameView);
-        AppHost.tap(form, "招商银行");
-        AppHost.tap(b.submitButton);
+        AppHost.press(b.bankNameView);
+        AppHost.press(form, "招商银行");
+        AppHost.press(b.submitButton);
         assertEquals("请选择开户地区", AppHost.toast());
-        AppHost.tap(b.regionView);
-        AppHost.tap(form, "上海市");
-        AppHost.tap(form, "确定");
+        AppHost.press(b.regionView);
+        AppHost.press(form, "上海市");
+        AppHost.press(form, "确定");
         b.addressInput.setText("南京东路1号");
         b.mobileInput.setText("1380013800");
-        AppHost.tap(b.sendSmsButton);
+        AppHost.press(b.sendSmsButton);
         assertEquals("请输入正确的电话号码", AppHost.toast());
         b.mobileInput.setText("13900139000");
-        AppHost.tap(b.sendSmsButton);
+        AppHost.press(b.sendSmsButton);
         AppHost.idleUntil(() -> server.smsCode("13900139000") != null);
         b.smsCodeInput.setText(server.smsCode("13900139000"));
         b.idNumberInput.setText("110101198003074527");
-        AppHost.tap(b.submitButton);
+        AppHost.press(b.submitButton);
         assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证号码格式不正确".equals(AppHost.toast())));
         assertEquals(null, server.identity.registration(UserUtil.getUserId()));
         assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void appraiserApplicationRecognisesTheIdPhotos() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        byte[] front = photo(Color.ORANGE, "front 3"), back = photo(Color.MAGENTA, "back 3");
+        server.identity.putIdCard(front, back, "王五", "汉", "广东省广州市天河区", "44030519900101123X",
+                "广州市公安局天河分局", "20190101", "20390101");
+        com.orhanobut.hawk.Hawk.put("user_logined", true); // TEMP until AppHost.login lands
+        main.findViewById(R.id.menu_item_035b).performClick();
+        AppHost.idleUntil(() -> user(main) != null);
+        AppHost.press(((app.databinding.FragmentYczsUserBinding) user(main).binding).adSpi);
+        Activity settings = AppHost.nextActivity();
+        AppHost.press(((app.databinding.ProductItemBaseBinding) ((app.base.BaseActivity<?>) settings).binding).itemShipping);
+        IdentifyApplyActivity apply = (IdentifyApplyActivity) AppHost.nextActivity();
+        app.databinding.ShapeCardBindingBase choice = (app.databinding.ShapeCardBindingBase) apply.binding;
+        AppHost.press(choice.nextButton);
+        assertEquals("请选择鉴定师身份", AppHost.toast());
+        AppHost.press(choice.personTab);
+        AppHost.press(choice.nextButton);
+        IdentifyApplyDetailActivity detail = (IdentifyApplyDetailActivity) AppHost.nextActivity();
+        assertTrue(AppHost.screen(detail), AppHost.screen(detail).contains("个人鉴定师认证"));
+    }
+
+    static com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user user(MainYCZSActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user && f.isResumed()) {
+                return (com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user) f;
+            }
+        }
+        return null;
     }
 }
