@@ -69,13 +69,18 @@ public class IdentityTest {
     /** The user photographs one side of the card with the camera screen and confirms the photo. */
     static void shoot(RealNameAuthActivity form, ImageView slot, byte[] side) {
         AppHost.press(slot);
+        capture(form, side);
+    }
+
+    /** The camera screen the app opened photographs what it is pointed at, and the user confirms. */
+    static void capture(Activity caller, byte[] side) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         IdCardCameraActivity camera = (IdCardCameraActivity) AppHost.nextActivity();
         CameraStandIn.pointAt(side);
         AppHost.idleUntil(() -> camera.imageCapture != null);
         AppHost.click(camera, "点击拍照");
         AppHost.click(camera, "确定");
-        AppHost.returnResult(form, camera);
+        AppHost.returnResult(caller, camera);
     }
 
     @Test
@@ -86,8 +91,7 @@ public class IdentityTest {
         server.identity.putIdCard(front, back, "张三", "汉", "北京市东城区景山前街4号", "11010519491231002X",
                 "北京市公安局东城分局", "20150101", "20350101");
 
-        com.orhanobut.hawk.Hawk.put("user_logined", true); // TEMP until AppHost.login lands
-        System.out.println("USER " + UserUtil.getUserId());
+        AppHost.login(main, "13700000001");
         RealNameAuthActivity form = openRealName(main);
         CountDownFormBinding b = (CountDownFormBinding) form.binding;
         shoot(form, b.frontIdCardImage, front);
@@ -130,7 +134,7 @@ public class IdentityTest {
         byte[] front = photo(Color.YELLOW, "front 2"), back = photo(Color.GREEN, "back 2");
         server.identity.putIdCard(front, back, "李四", "汉", "上海市黄浦区", "110101198003074528",
                 "上海市公安局黄浦分局", "20180101", "20380101");
-        com.orhanobut.hawk.Hawk.put("user_logined", true); // TEMP until AppHost.login lands
+        AppHost.login(main, "13700000002");
         RealNameAuthActivity form = openRealName(main);
         CountDownFormBinding b = (CountDownFormBinding) form.binding;
 
@@ -181,8 +185,7 @@ public class IdentityTest {
         byte[] front = photo(Color.ORANGE, "front 3"), back = photo(Color.MAGENTA, "back 3");
         server.identity.putIdCard(front, back, "王五", "汉", "广东省广州市天河区", "44030519900101123X",
                 "广州市公安局天河分局", "20190101", "20390101");
-        com.orhanobut.hawk.Hawk.put("user_logined", true); // TEMP until AppHost.login lands
-        main.findViewById(R.id.menu_item_035b).performClick();
+        AppHost.login(main, "13700000003");
         AppHost.idleUntil(() -> user(main) != null);
         AppHost.press(((app.databinding.FragmentYczsUserBinding) user(main).binding).adSpi);
         Activity settings = AppHost.nextActivity();
@@ -195,6 +198,20 @@ public class IdentityTest {
         AppHost.press(choice.nextButton);
         IdentifyApplyDetailActivity detail = (IdentifyApplyDetailActivity) AppHost.nextActivity();
         assertTrue(AppHost.screen(detail), AppHost.screen(detail).contains("个人鉴定师认证"));
+        ImageView frontSlot = detail.findViewById(R.id.secondImage_0266), backSlot = detail.findViewById(R.id.thirdImage);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppHost.press(backSlot);
+        AppHost.click(detail, "拍摄");
+        capture(detail, front);
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证正反面颠倒".equals(AppHost.toast())));
+        assertEquals(null, backSlot.getDrawable());
+        AppHost.press(frontSlot);
+        AppHost.click(detail, "拍摄");
+        capture(detail, front);
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> frontSlot.getDrawable() != null));
+
+        AppHost.press(((app.databinding.ScrollFormBase) detail.binding).submitButton);
+        assertTrue(AppHost.screen(detail) + "/" + AppHost.toast(), AppHost.idleUntil(() -> AppHost.screen(detail).contains("广东省")));
     }
 
     static com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user user(MainYCZSActivity main) {
