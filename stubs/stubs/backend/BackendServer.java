@@ -115,6 +115,8 @@ public final class BackendServer {
     public final SettingsActions settings;
     /** VIP packages, orders, exchange codes and referrals (VipActions). */
     public final VipActions vip;
+    /** Real-name registration and the ID-card recognition behind it (IdentityActions). */
+    public final IdentityActions identity;
 
     public BackendServer() {
         this(0);
@@ -140,6 +142,7 @@ public final class BackendServer {
         remind = new RemindActions(this, actions);
         settings = new SettingsActions(this, actions);
         vip = new VipActions(this, actions);
+        identity = new IdentityActions(this, actions);
         NumberActions.of(this).register(actions);
     }
 
@@ -233,8 +236,15 @@ public final class BackendServer {
     }
 
     /** The member with this id, or null (for the actions in other files). */
+    // ---- accessors for the action files ----
+
     JsonObject memberById(String id) {
         return id == null ? null : members.get(id);
+    }
+
+    /** Checks and uses up an SMS code; the reason it fails, or null. */
+    String checkSmsCode(String phone, String code) {
+        return useSmsCode(phone, code);
     }
 
     /** Keeps a file on the upload host and returns its address. */
@@ -248,6 +258,17 @@ public final class BackendServer {
         return suggestions;
     }
 
+    /** The bytes of a file this server hands out at this address (any query ignored), or null. */
+    byte[] fileByUrl(String url) {
+        String prefix = root() + UPLOAD_PATH + "/files/";
+        int query = url == null ? -1 : url.indexOf('?');
+        String path = query < 0 ? url : url.substring(0, query);
+        return path == null || !path.startsWith(prefix) ? null : files.get(path.substring(prefix.length()));
+    }
+
+    JsonArray regionList() {
+        return regions;
+    }
 
     // ---- transport ----
 

@@ -373,4 +373,36 @@ public final class AppHost {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return top;
     }
+
+    /** A finger's press on the visible view showing exactly this text on the top dialog or the activity. */
+    public static void press(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
+        }
+        press(view);
+    }
+
+    /** Hands the result an activity started for a result finished with back to the one that started it. */
+    public static void returnResult(Activity caller, Activity started) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(started);
+        Shadows.shadowOf(caller).receiveResult(started.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own text view), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            StringBuilder out = new StringBuilder();
+            texts(toast.getView(), out);
+            text = out.toString().trim();
+        }
+        return text;
+    }
 }

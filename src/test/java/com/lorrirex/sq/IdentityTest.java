@@ -1,0 +1,225 @@
+package com.lorrirex.sq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
+import com.lorrirex.sq.model.nummatch.NumMatchUser;
+import com.lorrirex.sq.adapter.UserAdapters;
+import com.lorrirex.sq.ui.user.IdCardCameraActivity;
+import com.lorrirex.sq.ui.user.identify.IdentifyApplyActivity;
+import com.lorrirex.sq.ui.user.identify.IdentifyApplyDetailActivity;
+import com.lorrirex.sq.ui.user.realname.RealNameAuthActivity;
+import com.lorrirex.sq.ui.user.realname.RealNameStatusActivity;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+import app.databinding.CountDownFormBinding;
+import stubs.backend.BackendServer;
+import stubs.camera.CameraStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {CameraStandIn.Provider.class, CameraStandIn.Capture.class})
+public class IdentityTest {
+
+    /** A photo of something: a JPEG of the given colour with a few words on it. */
+    static byte[] photo(Color color, String words) throws Exception {
+        BufferedImage image = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, 320, 200);
+        g.setColor(Color.BLACK);
+        g.drawString(words, 20, 100);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** The user taps the "not verified" badge of the user centre, which opens the real-name check. */
+    static RealNameAuthActivity openRealName(Activity shell) {
+        NumMatchUser user = new NumMatchUser();
+        user.member = UserUtil.getUserInfo();
+        ImageView badge = new ImageView(shell);
+        UserAdapters.loadNumUserRenZheng(badge, user);
+        AppHost.press(badge);
+        Activity transition = AppHost.nextActivity();
+        AppHost.idleUntil(transition::isFinishing);
+        return (RealNameAuthActivity) AppHost.nextActivity();
+    }
+
+    /** The user photographs one side of the card with the camera screen and confirms the photo. */
+    static void shoot(RealNameAuthActivity form, ImageView slot, byte[] side) {
+        AppHost.press(slot);
+        capture(form, side);
+    }
+
+    /** The camera screen the app opened photographs what it is pointed at, and the user confirms. */
+    static void capture(Activity caller, byte[] side) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        IdCardCameraActivity camera = (IdCardCameraActivity) AppHost.nextActivity();
+        CameraStandIn.pointAt(side);
+        AppHost.idleUntil(() -> camera.imageCapture != null);
+        AppHost.click(camera, "点击拍照");
+        AppHost.click(camera, "确定");
+        AppHost.returnResult(caller, camera);
+    }
+
+    @Test
+    public void realNameWithBankAccount() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        byte[] front = photo(Color.WHITE, "front"), back = photo(Color.CYAN, "back");
+        server.identity.putIdCard(front, back, "张三", "汉", "北京市东城区景山前街4号", "11010519491231002X",
+                "北京市公安局东城分局", "20150101", "20350101");
+
+        AppHost.login(main, "13700000001");
+        RealNameAuthActivity form = openRealName(main);
+        CountDownFormBinding b = (CountDownFormBinding) form.binding;
+        shoot(form, b.frontIdCardImage, front);
+        AppHost.idleUntil(() -> form.frontUrl != null);
+        assertEquals("张三", b.realNameInput.getText().toString());
+        assertEquals("11010519491231002X", b.idNumberInput.getText().toString());
+        shoot(form, b.backIdCardImage, back);
+        AppHost.idleUntil(() -> form.backUrl != null);
+
+        b.bankCardInput.setText("6222020200112233445");
+        AppHost.press(b.bankNameView);
+        AppHost.press(form, "中国建设银行");
+        AppHost.press(b.regionView);
+        AppHost.press(form, "广东省");
+        AppHost.press(form, "深圳市");
+        AppHost.press(form, "南山区");
+        AppHost.click(form, "确定");
+        assertEquals("广东省深圳市南山区", b.regionView.getText().toString());
+        b.addressInput.setText("科技园1号");
+        b.mobileInput.setText("13800138000");
+        AppHost.press(b.sendSmsButton);
+        AppHost.idleUntil(() -> server.smsCode("13800138000") != null);
+        b.smsCodeInput.setText(server.smsCode("13800138000"));
+        AppHost.press(b.submitButton);
+
+        AppHost.idleUntil(form::isFinishing);
+        Activity status = AppHost.nextActivity();
+        assertTrue(status instanceof RealNameStatusActivity);
+        assertTrue(AppHost.screen(status), AppHost.screen(status).contains("银行审核中"));
+        JsonObject held = server.identity.registration(UserUtil.getUserId());
+        assertEquals("REVIEWING", held.get("applicationStatus").getAsString());
+        assertEquals("中国建设银行", held.get("bankName").getAsString());
+        assertEquals("南山区", held.get("district").getAsString());
+    }
+
+    @Test
+    public void realNameRefusesMissingPhotosNonCardsEmptyNamesAndBadIdNumbers() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        byte[] front = photo(Color.YELLOW, "front 2"), back = photo(Color.GREEN, "back 2");
+        server.identity.putIdCard(front, back, "李四", "汉", "上海市黄浦区", "110101198003074528",
+                "上海市公安局黄浦分局", "20180101", "20380101");
+        AppHost.login(main, "13700000002");
+        RealNameAuthActivity form = openRealName(main);
+        CountDownFormBinding b = (CountDownFormBinding) form.binding;
+
+        AppHost.press(b.submitButton);
+        assertEquals("请上传身份证人面像", AppHost.toast());
+        shoot(form, b.frontIdCardImage, photo(Color.PINK, "a cat"));
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "上传的图片中不包含身份证".equals(AppHost.toast())));
+        shoot(form, b.frontIdCardImage, back);
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证正反面颠倒".equals(AppHost.toast())));
+        assertEquals(null, form.frontUrl);
+        shoot(form, b.frontIdCardImage, front);
+        shoot(form, b.backIdCardImage, back);
+        AppHost.idleUntil(() -> form.frontUrl != null && form.backUrl != null);
+
+        b.realNameInput.setText("");
+        AppHost.press(b.submitButton);
+        assertEquals("请输入真实姓名", AppHost.toast());
+        b.realNameInput.setText("李四");
+        AppHost.press(b.submitButton);
+        assertEquals("请输入银行卡号", AppHost.toast());
+        b.bankCardInput.setText("6222020200112233445");
+        AppHost.press(b.bankNameView);
+        AppHost.press(form, "招商银行");
+        AppHost.press(b.submitButton);
+        assertEquals("请选择开户地区", AppHost.toast());
+        AppHost.press(b.regionView);
+        AppHost.press(form, "上海市");
+        AppHost.press(form, "确定");
+        b.addressInput.setText("南京东路1号");
+        b.mobileInput.setText("1380013800");
+        AppHost.press(b.sendSmsButton);
+        assertEquals("请输入正确的电话号码", AppHost.toast());
+        b.mobileInput.setText("13900139000");
+        AppHost.press(b.sendSmsButton);
+        AppHost.idleUntil(() -> server.smsCode("13900139000") != null);
+        b.smsCodeInput.setText(server.smsCode("13900139000"));
+        b.idNumberInput.setText("110101198003074527");
+        AppHost.press(b.submitButton);
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证号码格式不正确".equals(AppHost.toast())));
+        assertEquals(null, server.identity.registration(UserUtil.getUserId()));
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void appraiserApplicationRecognisesTheIdPhotos() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        byte[] front = photo(Color.ORANGE, "front 3"), back = photo(Color.MAGENTA, "back 3");
+        server.identity.putIdCard(front, back, "王五", "汉", "广东省广州市天河区", "44030519900101123X",
+                "广州市公安局天河分局", "20190101", "20390101");
+        AppHost.login(main, "13700000003");
+        AppHost.idleUntil(() -> user(main) != null);
+        AppHost.press(((app.databinding.FragmentYczsUserBinding) user(main).binding).adSpi);
+        Activity settings = AppHost.nextActivity();
+        AppHost.press(((app.databinding.ProductItemBaseBinding) ((app.base.BaseActivity<?>) settings).binding).itemShipping);
+        IdentifyApplyActivity apply = (IdentifyApplyActivity) AppHost.nextActivity();
+        app.databinding.ShapeCardBindingBase choice = (app.databinding.ShapeCardBindingBase) apply.binding;
+        AppHost.press(choice.nextButton);
+        assertEquals("请选择鉴定师身份", AppHost.toast());
+        AppHost.press(choice.personTab);
+        AppHost.press(choice.nextButton);
+        IdentifyApplyDetailActivity detail = (IdentifyApplyDetailActivity) AppHost.nextActivity();
+        assertTrue(AppHost.screen(detail), AppHost.screen(detail).contains("个人鉴定师认证"));
+        ImageView frontSlot = detail.findViewById(R.id.secondImage_0266), backSlot = detail.findViewById(R.id.thirdImage);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppHost.press(backSlot);
+        AppHost.click(detail, "拍摄");
+        capture(detail, front);
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证正反面颠倒".equals(AppHost.toast())));
+        assertEquals(null, backSlot.getDrawable());
+        AppHost.press(frontSlot);
+        AppHost.click(detail, "拍摄");
+        capture(detail, front);
+        assertTrue(AppHost.toast(), AppHost.idleUntil(() -> frontSlot.getDrawable() != null));
+
+        AppHost.press(((app.databinding.ScrollFormBase) detail.binding).submitButton);
+        assertTrue(AppHost.screen(detail) + "/" + AppHost.toast(), AppHost.idleUntil(() -> AppHost.screen(detail).contains("广东省")));
+    }
+
+    static com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user user(MainYCZSActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user && f.isResumed()) {
+                return (com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user) f;
+            }
+        }
+        return null;
+    }
+}
