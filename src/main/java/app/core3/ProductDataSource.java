@@ -8,8 +8,9 @@ import java.util.ArrayList;
 
 /**
  * Placeholder products of the marketplace home list, built the way SearchActivity builds its
- * placeholder items: ids "0product", "1product", ...; every third item is a timed (type 2) product
- * whose countdown runs i + 1 minutes.
+ * placeholder items: ids "product0", "product1", ...; every third item is a timed (type 2) product
+ * whose countdown runs i + 1 minutes. Each shows the two sample photos ProductDetailActivity also uses,
+ * starting with the (i % 2)-th.
  */
 public final class ProductDataSource {
 
@@ -21,6 +22,10 @@ public final class ProductDataSource {
                 item.setType(2);
                 item.setTimeIndex((i + 1) * 60_000L);
             }
+            String[] photos = {"https://img.cdn.example/upload/androidApp/20251126/2025112620414451679233_w300.jpg",
+                    "https://img.cdn.example/upload/androidApp/20251126/2025112621104856782291_w750.jpg"};
+            item.setImage(photos[i % 2]);
+            item.setImages(new ArrayList<>(java.util.List.of(photos[i % 2], photos[(i + 1) % 2])));
             products.add(item);
         }
         return products;

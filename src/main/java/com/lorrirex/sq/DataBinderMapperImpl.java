@@ -81,7 +81,7 @@ import app.databinding.ShapeFormBinding;
 import app.databinding.AddressListBinding;
 import app.databinding.CardListBinding;
 import databinding.LayoutProductDetailCommentItemBinding;
-import databinding.LayoutProductDetailImageBannerBinding;
+import app.databinding.DualImageFrameBinding;
 import app.databinding.SquareItemBinding;
 import app.databinding.ChipBindingImpl;
 import databinding.LayoutPubTypeSelectItemBinding;
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 160: {
             if ("layout/layout_product_detail_image_banner_0".equals(tag)) {
-              return new LayoutProductDetailImageBannerBinding(view, component);
+              return new DualImageFrameBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_product_detail_image_banner is invalid. Received: "));
           }
@@ -3076,21 +3076,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/layout_main_home_top_0".equals(tag)) {
-          Object viewsWithIds = ImageRowBindingImpl.viewIndexes;
-          // Five slots. Slot 0 is a RelativeLayout root, passed as rootLayout and cleared through
-          // that field.
-          Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, ImageRowBindingImpl.viewIndexes);
-          ImageView imageView4 = (ImageView) bindings[4];
-          ImageView imageView2 = (ImageView) bindings[2];
-          ImageView imageView1 = (ImageView) bindings[1];
-          LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-          RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-          ImageRowBindingImpl imageRowBinding = new ImageRowBindingImpl(component, view, imageView4, imageView1, linearLayout3, relativeLayout0);
-          imageRowBinding.dirtyFlags = -1L;
-          imageRowBinding.getRoot().setTag(null);
-          BindingAccess.setRootTag(imageRowBinding, view);
-          imageRowBinding.invalidateAll();
-          return imageRowBinding;
+          // HomeFragmentBinding includes this layout as its EmptyStateBinding (scan icon at 1, search box at 2).
+          return new EmptyStateBinding(component, new View[] {view});
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_main_home_top is invalid. Received: "));
       }

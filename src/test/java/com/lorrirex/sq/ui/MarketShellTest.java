@@ -1,0 +1,75 @@
+package com.lorrirex.sq.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CommentInputBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.product.ProductDetailActivity;
+import com.lorrirex.sq.ui.product.ProductPublishActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The legacy marketplace shell, started as Android starts a declared activity. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketShellTest {
+
+    static MainActivity openShell() throws Exception {
+        AppHost.openApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The text of the last toast the app showed. */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        // The app's toasts carry their text in their own view.
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void feedOpensProductDetailAndPublishDialogOpensPublishForm() throws Exception {
+        MainActivity main = openShell();
+        assertTrue(AppHost.screen(main).endsWith("首页\n广场\n消息\n我的\n发布"));
+
+        RecyclerView feed = main.findViewById(R.id.placeheld);
+        assertEquals(10, feed.getAdapter().getItemCount());
+        feed.getChildAt(0).performClick();
+        ProductDetailActivity detail = (ProductDetailActivity) AppHost.nextActivity();
+        assertEquals("product0", detail.product.getId());
+        assertTrue(AppHost.screen(detail).startsWith("1/2"));
+        // The comment box refuses an empty comment and echoes a typed one.
+        EditText comment = ((CommentInputBinding) detail.binding).a;
+        comment.onEditorAction(4);
+        assertEquals("请输入评论内容", toast());
+        comment.setText("品相不错");
+        comment.onEditorAction(4);
+        assertEquals("品相不错", toast());
+
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.menu_item_034b);
+        ShadowLooper.idleMainLooper();
+        assertEquals("发布商品\n发布求购", AppHost.screen(main));
+        AppHost.click(main, "发布商品");
+        Activity publish = AppHost.nextActivity();
+        assertTrue(publish instanceof ProductPublishActivity);
+        assertTrue(AppHost.screen(publish).contains("商品总价：¥199.00"));
+    }
+}
