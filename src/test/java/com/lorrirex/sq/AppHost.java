@@ -144,4 +144,22 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return (MainYCZSActivity) nextActivity();
     }
+
+    /**
+     * Taps the visible text on the top dialog or the activity as a finger does: the click goes to the
+     * nearest view from the text upwards that handles clicks (a list row, a bottom-bar item).
+     */
+    public static void tap(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap at \"" + text + "\" on the screen:\n" + screen(activity));
+        }
+        view.performClick();
+        ShadowLooper.shadowMainLooper().idle();
+    }
 }

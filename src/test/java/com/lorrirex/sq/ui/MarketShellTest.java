@@ -17,6 +17,10 @@ import com.lorrirex.sq.AppHost;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.ui.product.ProductDetailActivity;
 import com.lorrirex.sq.ui.product.ProductPublishActivity;
+import com.lorrirex.sq.ui.user.ShippingAddressActivity;
+import com.lorrirex.sq.ui.user.ShippingAddressAdd;
+
+import app.order.BaseOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +75,34 @@ public class MarketShellTest {
         Activity publish = AppHost.nextActivity();
         assertTrue(publish instanceof ProductPublishActivity);
         assertTrue(AppHost.screen(publish).contains("商品总价：¥199.00"));
+    }
+
+    @Test
+    public void userCentreOpensTradeListsAndAddressesWithRegionsFromTheServer() throws Exception {
+        MainActivity main = openShell();
+        AppHost.tap(main, "我的");
+        String[][] trades = {{"我的发布", "已发布"}, {"我卖出的", "待发货"}, {"我买到的", "待收货"}, {"我的求购", "已完成"}};
+        for (String[] trade : trades) {
+            AppHost.click(main, trade[0]);
+            Activity list = AppHost.nextActivity();
+            assertTrue(list instanceof BaseOrderActivity);
+            assertTrue(AppHost.screen(list).startsWith(trade[0] + "\n"));
+            assertTrue(AppHost.screen(list).contains(trade[1]));
+        }
+
+        AppHost.click(main, "收货地址");
+        ShippingAddressActivity addresses = (ShippingAddressActivity) AppHost.nextActivity();
+        assertTrue(AppHost.screen(addresses).startsWith("0姓名\n13000000000"));
+        AppHost.click(addresses, "管理");
+        assertTrue(addresses.initialized);
+        AppHost.click(addresses, "新增地址");
+        ShippingAddressAdd add = (ShippingAddressAdd) AppHost.nextActivity();
+        add.findViewById(R.id.iconView_01c5).performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(add).contains("广东省")));
+        AppHost.tap(add, "广东省");
+        AppHost.tap(add, "深圳市");
+        AppHost.tap(add, "南山区");
+        AppHost.click(add, "确定");
+        assertTrue(AppHost.screen(add).startsWith("广东省，深圳市，南山区"));
     }
 }
