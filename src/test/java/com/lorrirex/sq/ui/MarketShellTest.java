@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CommentInputBinding;
@@ -17,9 +21,17 @@ import com.lorrirex.sq.AppHost;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.ui.product.ProductDetailActivity;
 import com.lorrirex.sq.ui.product.ProductPublishActivity;
+import com.lorrirex.sq.ui.numbermatch.TestKeyBoard;
+import com.lorrirex.sq.ui.user.PhoneChangeActivity;
 import com.lorrirex.sq.ui.user.ShippingAddressActivity;
+import com.lorrirex.sq.ui.user.fragment.CommentFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.lorrirex.sq.ui.user.ShippingAddressAdd;
 
+import app.databinding.ImageBinding;
+import app.databinding.RefreshListToolbarBinding;
+import app.extra.ExtraFragment;
 import app.order.BaseOrderActivity;
 
 import org.junit.Test;
@@ -27,8 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** The legacy marketplace shell, started as Android starts a declared activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +119,45 @@ public class MarketShellTest {
         AppHost.tap(add, "南山区");
         AppHost.click(add, "确定");
         assertTrue(AppHost.screen(add).startsWith("广东省，深圳市，南山区"));
+    }
+
+    @Test
+    public void squareTabListsPostsAndCommentsAndEndsLoadMoreWithoutFetching() throws Exception {
+        MainActivity main = openShell();
+        AppHost.tap(main, "广场");
+        ExtraFragment square = null;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            square = page instanceof ExtraFragment ? (ExtraFragment) page : square;
+        }
+        RecyclerView posts = square.getView().findViewById(R.id.recyclerView_03f7);
+        assertEquals(10, posts.getAdapter().getItemCount());
+        assertTrue(posts.getChildCount() > 0);
+
+        // A swipe to the second page shows the comments, each with its comment icon.
+        square.binding.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        CommentFragment comments = (CommentFragment) square.getChildFragmentManager().getFragments().get(1);
+        RecyclerView rows = comments.getView().findViewById(R.id.recyclerView_03f7);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        ImageView icon = ((ImageBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).imageView;
+        assertEquals(2131231222, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+        SmartRefreshLayout refresh = ((RefreshListToolbarBinding) comments.binding).refreshLayout;
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(10, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void phoneChangeAndKeyboardTestScreensStartFromTheManifest() throws Exception {
+        AppHost.backend();
+        Activity phone = Robolectric.buildActivity(PhoneChangeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhoneChangeActivity.class)).setup().get();
+        assertEquals("更换手机号", AppHost.screen(phone).split("\n")[0]);
+        Activity keys = Robolectric.buildActivity(TestKeyBoard.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestKeyBoard.class)).setup().get();
+        EditText field = keys.findViewById(R.id.editNum);
+        field.setText("1234");
+        assertEquals("1234", AppHost.screen(keys));
     }
 }
