@@ -1,5 +1,7 @@
 package app.order;
 
+import app.databinding.TabListBaseBinding;
+import app.ui.callbacks.MultiActionClickListener;
 import order.OrderActionItem;
 
 import app.base.BaseActivity;
@@ -13,7 +15,8 @@ import java.util.ArrayList;
 /**
  * Base of the trade lists (bought, wanted, sold, published): a toolbar, a status tab row filled
  * from getStatusTabs() and the row actions from getActionItems(). pageType is the subclass's
- * getTabType().
+ * getTabType(). The filter text beside the search box opens the order (or, for pageType 1, the
+ * collection) filter, MultiActionClickListener case 9.
  */
 public abstract class BaseOrderActivity extends BaseActivity {
 
@@ -34,6 +37,7 @@ public abstract class BaseOrderActivity extends BaseActivity {
         for (String status : getStatusTabs()) {
             tabLayout.addTab(tabLayout.newTab().setText(status));
         }
+        ((TabListBaseBinding) binding).titleView.setOnClickListener(new MultiActionClickListener(this, 9));
     }
 
     @Override

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,13 +97,18 @@ public class MarketShellTest {
     public void userCentreOpensTradeListsAndAddressesWithRegionsFromTheServer() throws Exception {
         MainActivity main = openShell();
         AppHost.tap(main, "我的");
-        String[][] trades = {{"我的发布", "已发布"}, {"我卖出的", "待发货"}, {"我买到的", "待收货"}, {"我的求购", "已完成"}};
+        // Published items filter as a collection, the other three lists as orders.
+        String[][] trades = {{"我的发布", "已发布", "藏品筛选"}, {"我卖出的", "待发货", "订单筛选"},
+                {"我买到的", "待收货", "订单筛选"}, {"我的求购", "已完成", "订单筛选"}};
         for (String[] trade : trades) {
             AppHost.click(main, trade[0]);
             Activity list = AppHost.nextActivity();
             assertTrue(list instanceof BaseOrderActivity);
             assertTrue(AppHost.screen(list).startsWith(trade[0] + "\n"));
             assertTrue(AppHost.screen(list).contains(trade[1]));
+            AppHost.click(list, "筛选");
+            assertEquals(trade[2], AppHost.screen(list).split("\n")[0]);
+            ShadowDialog.getLatestDialog().dismiss();
         }
 
         AppHost.click(main, "收货地址");
