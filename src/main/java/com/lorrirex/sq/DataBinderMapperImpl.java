@@ -81,7 +81,7 @@ import app.databinding.ShapeFormBinding;
 import app.databinding.AddressListBinding;
 import app.databinding.CardListBinding;
 import databinding.LayoutProductDetailCommentItemBinding;
-import app.databinding.DualImageFrameBinding;
+import databinding.LayoutProductDetailImageBannerBinding;
 import app.databinding.SquareItemBinding;
 import app.databinding.ChipBindingImpl;
 import databinding.LayoutPubTypeSelectItemBinding;
@@ -91,7 +91,7 @@ import app.databinding.YczsMainItemBinding;
 import databinding.LayoutScanHistoryListBinding;
 import app.databinding.SimpleLayoutBinding;
 import databinding.LayoutStatusNeedLoginBinding;
-import databinding.LayoutTabClassifyItemBinding;
+import app.databinding.ShapeCardBinding2;
 import app.databinding.IconTextLayoutBinding;
 import app.databinding.CardLabelBinding;
 import app.databinding.NumberRowBindingImpl;
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 160: {
             if ("layout/layout_product_detail_image_banner_0".equals(tag)) {
-              return new DualImageFrameBinding(view, component);
+              return new LayoutProductDetailImageBannerBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_product_detail_image_banner is invalid. Received: "));
           }
@@ -1131,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 171: {
             if ("layout/layout_tab_classify_item_0".equals(tag)) {
-              return new LayoutTabClassifyItemBinding(view, component);
+              return new ShapeCardBinding2(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_tab_classify_item is invalid. Received: "));
           }
@@ -3076,7 +3076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/layout_main_home_top_0".equals(tag)) {
-          // HomeFragmentBinding includes this layout as its EmptyStateBinding (scan icon at 1, search box at 2).
+          // The home top of fragment_main_home, whose binding holds it as its EmptyStateBinding.
           return new EmptyStateBinding(component, new View[] {view});
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_main_home_top is invalid. Received: "));
