@@ -81,7 +81,7 @@ import app.databinding.ShapeFormBinding;
 import app.databinding.AddressListBinding;
 import app.databinding.CardListBinding;
 import databinding.LayoutProductDetailCommentItemBinding;
-import databinding.LayoutProductDetailImageBannerBinding;
+import app.databinding.DualImageFrameBinding;
 import app.databinding.SquareItemBinding;
 import app.databinding.ChipBindingImpl;
 import databinding.LayoutPubTypeSelectItemBinding;
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 160: {
             if ("layout/layout_product_detail_image_banner_0".equals(tag)) {
-              return new LayoutProductDetailImageBannerBinding(view, component);
+              return new DualImageFrameBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_product_detail_image_banner is invalid. Received: "));
           }
