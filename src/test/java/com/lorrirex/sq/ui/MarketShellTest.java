@@ -1,6 +1,7 @@
 package com.lorrirex.sq.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,11 +19,15 @@ import app.databinding.CommentInputBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.LoginDialogActivity;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.ui.product.ProductDetailActivity;
 import com.lorrirex.sq.ui.product.ProductPublishActivity;
 import com.lorrirex.sq.ui.numbermatch.TestKeyBoard;
 import com.lorrirex.sq.ui.user.PhoneChangeActivity;
+import com.lorrirex.sq.ui.user.UserHomePageActivity;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.util.user.UserUtil;
 import com.lorrirex.sq.ui.user.ShippingAddressActivity;
 import com.lorrirex.sq.ui.user.fragment.CommentFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -165,5 +170,28 @@ public class MarketShellTest {
         EditText field = keys.findViewById(R.id.editNum);
         field.setText("1234");
         assertEquals("1234", AppHost.screen(keys));
+    }
+
+    @Test
+    public void userCentreShowsTheLoggedInMemberAndGatesTheHomePage() throws Exception {
+        MainYCZSActivity yczs = AppHost.openApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        AppHost.tap(main, "我的");
+        assertTrue(AppHost.screen(main).contains("点击登录"));
+        // Logged out, the home page entry asks for a login instead.
+        AppHost.tap(main, "我的主页");
+        assertTrue(AppHost.nextActivity() instanceof LoginDialogActivity);
+
+        AppHost.login(yczs, "13900000018");
+        ShadowLooper.idleMainLooper();
+        String nickname = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId())
+                .getAsJsonObject("member").get("nickname").getAsString();
+        assertTrue(AppHost.screen(main).contains(nickname));
+        assertFalse(AppHost.screen(main).contains("点击登录"));
+        AppHost.tap(main, "我的主页");
+        Activity home = AppHost.nextActivity();
+        assertTrue(home instanceof UserHomePageActivity);
+        assertTrue(AppHost.screen(home).contains("在售\n求购\n动态\n广场\n评论"));
     }
 }
