@@ -1,0 +1,197 @@
+package com.lorrirex.sq.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CommentInputBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.LoginDialogActivity;
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.product.ProductDetailActivity;
+import com.lorrirex.sq.ui.product.ProductPublishActivity;
+import com.lorrirex.sq.ui.numbermatch.TestKeyBoard;
+import com.lorrirex.sq.ui.user.PhoneChangeActivity;
+import com.lorrirex.sq.ui.user.UserHomePageActivity;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+import com.lorrirex.sq.ui.user.ShippingAddressActivity;
+import com.lorrirex.sq.ui.user.fragment.CommentFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.lorrirex.sq.ui.user.ShippingAddressAdd;
+
+import app.databinding.ImageBinding;
+import app.databinding.RefreshListToolbarBinding;
+import app.extra.ExtraFragment;
+import app.order.BaseOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/** The legacy marketplace shell, started as Android starts a declared activity. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketShellTest {
+
+    static MainActivity openShell() throws Exception {
+        AppHost.openApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The text of the last toast the app showed. */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        // The app's toasts carry their text in their own view.
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void feedOpensProductDetailAndPublishDialogOpensPublishForm() throws Exception {
+        MainActivity main = openShell();
+        assertTrue(AppHost.screen(main).endsWith("首页\n广场\n消息\n我的\n发布"));
+
+        RecyclerView feed = main.findViewById(R.id.placeheld);
+        assertEquals(10, feed.getAdapter().getItemCount());
+        feed.getChildAt(0).performClick();
+        ProductDetailActivity detail = (ProductDetailActivity) AppHost.nextActivity();
+        assertEquals("product0", detail.product.getId());
+        assertTrue(AppHost.screen(detail).startsWith("1/2"));
+        // The comment box refuses an empty comment and echoes a typed one.
+        EditText comment = ((CommentInputBinding) detail.binding).a;
+        comment.onEditorAction(4);
+        assertEquals("请输入评论内容", toast());
+        comment.setText("品相不错");
+        comment.onEditorAction(4);
+        assertEquals("品相不错", toast());
+
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.menu_item_034b);
+        ShadowLooper.idleMainLooper();
+        assertEquals("发布商品\n发布求购", AppHost.screen(main));
+        AppHost.click(main, "发布商品");
+        Activity publish = AppHost.nextActivity();
+        assertTrue(publish instanceof ProductPublishActivity);
+        assertTrue(AppHost.screen(publish).contains("商品总价：¥199.00"));
+    }
+
+    @Test
+    public void userCentreOpensTradeListsAndAddressesWithRegionsFromTheServer() throws Exception {
+        MainActivity main = openShell();
+        AppHost.tap(main, "我的");
+        // Published items filter as a collection, the other three lists as orders.
+        String[][] trades = {{"我的发布", "已发布", "藏品筛选"}, {"我卖出的", "待发货", "订单筛选"},
+                {"我买到的", "待收货", "订单筛选"}, {"我的求购", "已完成", "订单筛选"}};
+        for (String[] trade : trades) {
+            AppHost.click(main, trade[0]);
+            Activity list = AppHost.nextActivity();
+            assertTrue(list instanceof BaseOrderActivity);
+            assertTrue(AppHost.screen(list).startsWith(trade[0] + "\n"));
+            assertTrue(AppHost.screen(list).contains(trade[1]));
+            AppHost.click(list, "筛选");
+            assertEquals(trade[2], AppHost.screen(list).split("\n")[0]);
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+
+        AppHost.click(main, "收货地址");
+        ShippingAddressActivity addresses = (ShippingAddressActivity) AppHost.nextActivity();
+        assertTrue(AppHost.screen(addresses).startsWith("0姓名\n13000000000"));
+        AppHost.click(addresses, "管理");
+        assertTrue(addresses.initialized);
+        AppHost.click(addresses, "新增地址");
+        ShippingAddressAdd add = (ShippingAddressAdd) AppHost.nextActivity();
+        add.findViewById(R.id.iconView_01c5).performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(add).contains("广东省")));
+        AppHost.tap(add, "广东省");
+        AppHost.tap(add, "深圳市");
+        AppHost.tap(add, "南山区");
+        AppHost.click(add, "确定");
+        assertTrue(AppHost.screen(add).startsWith("广东省，深圳市，南山区"));
+    }
+
+    @Test
+    public void squareTabListsPostsAndCommentsAndEndsLoadMoreWithoutFetching() throws Exception {
+        MainActivity main = openShell();
+        AppHost.tap(main, "广场");
+        ExtraFragment square = null;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            square = page instanceof ExtraFragment ? (ExtraFragment) page : square;
+        }
+        RecyclerView posts = square.getView().findViewById(R.id.recyclerView_03f7);
+        assertEquals(10, posts.getAdapter().getItemCount());
+        assertTrue(posts.getChildCount() > 0);
+
+        // A swipe to the second page shows the comments, each with its comment icon.
+        square.binding.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        CommentFragment comments = (CommentFragment) square.getChildFragmentManager().getFragments().get(1);
+        RecyclerView rows = comments.getView().findViewById(R.id.recyclerView_03f7);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        ImageView icon = ((ImageBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).imageView;
+        assertEquals(2131231222, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+        SmartRefreshLayout refresh = ((RefreshListToolbarBinding) comments.binding).refreshLayout;
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(10, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void phoneChangeAndKeyboardTestScreensStartFromTheManifest() throws Exception {
+        AppHost.backend();
+        Activity phone = Robolectric.buildActivity(PhoneChangeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhoneChangeActivity.class)).setup().get();
+        assertEquals("更换手机号", AppHost.screen(phone).split("\n")[0]);
+        Activity keys = Robolectric.buildActivity(TestKeyBoard.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestKeyBoard.class)).setup().get();
+        EditText field = keys.findViewById(R.id.editNum);
+        field.setText("1234");
+        assertEquals("1234", AppHost.screen(keys));
+    }
+
+    @Test
+    public void userCentreShowsTheLoggedInMemberAndGatesTheHomePage() throws Exception {
+        MainYCZSActivity yczs = AppHost.openApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        AppHost.tap(main, "我的");
+        assertTrue(AppHost.screen(main).contains("点击登录"));
+        // Logged out, the home page entry asks for a login instead.
+        AppHost.tap(main, "我的主页");
+        assertTrue(AppHost.nextActivity() instanceof LoginDialogActivity);
+
+        AppHost.login(yczs, "13900000018");
+        ShadowLooper.idleMainLooper();
+        String nickname = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId())
+                .getAsJsonObject("member").get("nickname").getAsString();
+        assertTrue(AppHost.screen(main).contains(nickname));
+        assertFalse(AppHost.screen(main).contains("点击登录"));
+        AppHost.tap(main, "我的主页");
+        Activity home = AppHost.nextActivity();
+        assertTrue(home instanceof UserHomePageActivity);
+        assertTrue(AppHost.screen(home).contains("在售\n求购\n动态\n广场\n评论"));
+    }
+}
