@@ -405,4 +405,18 @@ public final class AppHost {
         }
         return text;
     }
+
+    /**
+     * A finger's tap on a view: the touch goes to the view or the nearest clickable view holding it
+     * (a list row), which is pressed while it clicks (some listeners act only on a pressed view).
+     */
+    public static void press(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+        ShadowLooper.shadowMainLooper().idle();
+    }
 }
