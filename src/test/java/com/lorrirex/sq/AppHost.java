@@ -153,11 +153,14 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return (MainYCZSActivity) nextActivity();
     }
-    /** Types text into a visible edit field of the top dialog or activity found by its view id. */
+    /** Types text into the edit field with this view id on the topmost showing dialog that has one, else the activity. */
     public static void type(Activity activity, int id, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        ((TextView) root.findViewById(id)).setText(text);
+        View field = null;
+        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0 && field == null; i--) {
+            field = dialogs.get(i).isShowing() ? dialogs.get(i).getWindow().getDecorView().findViewById(id) : null;
+        }
+        ((TextView) (field != null ? field : activity.findViewById(id))).setText(text);
         ShadowLooper.shadowMainLooper().idle();
     }
 
@@ -234,5 +237,19 @@ public final class AppHost {
         info.applicationInfo.packageName = info.packageName;
         info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+    /** The text of the latest toast (the app's ToastUtils shows it in a view of its own), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            StringBuilder out = new StringBuilder();
+            texts(toast.getView(), out);
+            text = out.toString().trim();
+        }
+        return text;
     }
 }

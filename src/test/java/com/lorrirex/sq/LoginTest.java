@@ -93,7 +93,7 @@ public class LoginTest {
         assertEquals(WechatApp.PACKAGE, toWechat.getComponent().getPackageName());
         WechatApp.answer(login, toWechat, "alice");
         AppHost.nextActivity();
-        assertTrue(AppHost.screen(login) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), AppHost.idleUntil(() -> AppHost.screen(login).contains("绑定电话号码")));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("绑定电话号码")));
         assertFalse(UserUtil.isLogin());
         AppHost.type(login, R.id.textInputEditText_0153, "13800138003");
         AppHost.click(login, "获取验证码");
@@ -103,5 +103,29 @@ public class LoginTest {
         JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId()).getAsJsonObject("member");
         assertEquals("union_alice", member.get("unionid").getAsString());
         assertEquals("13800138003", member.get("phone").getAsString());
+    }
+    @Test
+    public void refusedPhonesAndAWrongCodeLeaveTheUserLoggedOut() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        Activity login = AppHost.openLoginGate(main);
+        AppHost.click(login, "手机号登录");
+        AppHost.click(login, "同意");
+        AppHost.click(login, "获取验证码");
+        assertEquals("请输入电话号码", AppHost.toast());
+        AppHost.type(login, R.id.textInputEditText_0153, "1380013800");
+        AppHost.click(login, "获取验证码");
+        assertEquals("请输入正确的电话号码", AppHost.toast());
+        assertNull(server.smsCode("1380013800"));
+
+        AppHost.type(login, R.id.textInputEditText_0153, "13800138004");
+        AppHost.click(login, "获取验证码");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("重新发送")));
+        String first = server.smsCode("13800138004");
+        AppHost.click(login, "重新发送");
+        assertTrue(AppHost.idleUntil(() -> !first.equals(server.smsCode("13800138004"))));
+        AppHost.type(login, R.id.editor, first);
+        assertTrue(AppHost.idleUntil(() -> "验证码错误".equals(AppHost.toast())));
+        assertFalse(UserUtil.isLogin());
     }
 }
