@@ -334,7 +334,7 @@ public final class BackendServer {
         if (phone == null && unionid != null) {
             // The app sends WeChat's auth code as unionid (and its request state as openid): the
             // server exchanges the code with WeChat for the account's ids.
-            String[] ids = stubs.wechat.WechatApp.exchange(unionid);
+            String[] ids = stubs.wechat.WechatOAuth.exchange(unionid);
             if (ids == null) {
                 return fail("微信授权已失效，请重新登录");
             }

@@ -1,9 +1,7 @@
 // Stands in for the WeChat app as a sign-in host. It takes the SendAuth request the OpenSDK handed to
 // WeChat (the intent the app started for com.tencent.mm), lets the given WeChat account approve it
 // (or refuse it) and answers as WeChat does: through the SDK's own message channel to the requesting
-// app's wxapi.WXEntryActivity, with a one-time auth code and the request's state. The auth codes it
-// issued are what WeChat's OAuth exchange (sns/oauth2/access_token) turns into the account's
-// unionid/openid; the backend stand-in asks exchange() for that.
+// app's wxapi.WXEntryActivity, with a one-time auth code (from WechatOAuth) and the request's state.
 package stubs.wechat;
 
 import android.content.Context;
@@ -14,15 +12,8 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.security.SecureRandom;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class WechatApp {
     public static final String PACKAGE = "com.tencent.mm";
-
-    private static final Map<String, String> accountsByCode = new ConcurrentHashMap<>();
-    private static final SecureRandom random = new SecureRandom();
 
     private WechatApp() {
     }
@@ -40,8 +31,7 @@ public final class WechatApp {
             resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         } else {
             resp.errCode = BaseResp.ErrCode.ERR_OK;
-            resp.code = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
-            accountsByCode.put(resp.code, account);
+            resp.code = WechatOAuth.issue(account);
         }
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
@@ -56,9 +46,4 @@ public final class WechatApp {
         return resp.code;
     }
 
-    /** WeChat's OAuth code exchange: {unionid, openid} of the account that approved, once; null otherwise. */
-    public static String[] exchange(String code) {
-        String account = code == null ? null : accountsByCode.remove(code);
-        return account == null ? null : new String[]{"union_" + account, "open_" + account};
-    }
 }
