@@ -105,12 +105,15 @@ public class LoginTest {
         assertEquals("13800138003", member.get("phone").getAsString());
     }
     @Test
-    public void refusedPhonesAndAWrongCodeLeaveTheUserLoggedOut() throws Exception {
+    public void refusedSignInsLeaveTheUserLoggedOut() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
         BackendServer server = AppHost.backend();
         Activity login = AppHost.openLoginGate(main);
-        AppHost.click(login, "手机号登录");
+        // Without the WeChat app its sign-in is refused; the agreement accepted on the way stays checked.
+        login.findViewById(R.id.imageView_0269).performClick();
         AppHost.click(login, "同意");
+        assertEquals("您还未安装微信客户端,请安装后尝试。", AppHost.toast());
+        AppHost.click(login, "手机号登录");
         AppHost.click(login, "获取验证码");
         assertEquals("请输入电话号码", AppHost.toast());
         AppHost.type(login, R.id.textInputEditText_0153, "1380013800");
