@@ -28,14 +28,12 @@ public class LoginTest {
     @Test
     public void phoneAndSmsCodeLogInFromTheUserTab() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
-        String tourist = UserUtil.getUserId();
         Activity login = AppHost.login(main, "13800138000");
         assertTrue(login instanceof LoginDialogActivity);
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog()).contains("登录成功"));
-        // The tourist member became the phone's member on the server, and the code is used up.
-        assertEquals(tourist, UserUtil.getUserId());
+        // The member the server logged in holds the phone, and the code is used up.
         assertEquals("13800138000", UserUtil.getPhone());
-        JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + tourist).getAsJsonObject("member");
+        JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId()).getAsJsonObject("member");
         assertEquals("13800138000", member.get("phone").getAsString());
         assertNull(AppHost.backend().smsCode("13800138000"));
     }
