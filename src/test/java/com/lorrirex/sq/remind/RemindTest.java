@@ -20,6 +20,7 @@ import com.lorrirex.sq.util.user.UserUtil;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,29 @@ public class RemindTest {
     private static void tapTab(MainYCZSActivity main, int id) {
         main.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Each test is a fresh install on a server that offers no newer version: the app's dialog queue
+     * (a process-wide singleton) holds no dialog an earlier test left "showing" in its activity, and an
+     * update offer an earlier test set up is withdrawn (version 1, the installed one).
+     */
+    @Before
+    public void freshProcessAndNoUpdate() throws Exception {
+        java.lang.reflect.Field instance = com.lorrirex.sq.view.dialog.manager.DialogManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        JsonObject latest = new JsonObject();
+        latest.addProperty("versionCode", 1);
+        latest.addProperty("versionName", "1.0.0");
+        latest.addProperty("isForce", false);
+        latest.addProperty("apkSize", 0);
+        latest.addProperty("apkUrl", "");
+        latest.addProperty("md5", "");
+        latest.addProperty("updateContent", "");
+        JsonObject version = new JsonObject();
+        version.add("latestVersion", latest);
+        AppHost.backend().putSysData("55", "版本信息", version);
     }
 
     /** C1–C3: a VIP member lists, adds (the dialog refuses what it lacks, in order) and deletes a reminder. */
