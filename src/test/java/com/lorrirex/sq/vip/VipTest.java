@@ -20,6 +20,8 @@ import com.lorrirex.sq.ui.numbermatch.user.VipExchangeActivity;
 import com.lorrirex.sq.ui.numbermatch.user.VipNumActivity;
 import com.hjq.shape.view.ShapeEditText;
 import app.databinding.ButtonEditBaseBinding;
+import app.databinding.PromotionGridBinding;
+import app.base.BaseActivity;
 import android.content.Intent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import stubs.backend.BackendServer;
 import stubs.backend.VipActions;
@@ -129,5 +130,24 @@ public class VipTest {
         ((ButtonEditBaseBinding) again.binding).inputEdit.setText("VIP-7788");
         ((ButtonEditBaseBinding) again.binding).submitButton.performClick();
         assertTrue(AppHost.idleUntil(() -> "兑换码已被使用".equals(AppHost.lastToast())));
+    }
+
+    @Test
+    public void referralCentreShowsWhomTheUserBroughtInAndWhatTheyBought() throws Exception {
+        BackendServer server = AppHost.backend();
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13800000104");
+        // A friend came in through the user's poster (the mini-program records that) and bought a package.
+        String friend = AppHost.ask("GetMemberInfo&device_id=friend-phone").getAsJsonObject("member").get("id").getAsString();
+        server.vip.addInvite(UserUtil.getUserId(), friend, VipActions.YCZS);
+        AppHost.ask("CreateYiChenZhuShouVipOrder&memberId=" + friend + "&taocanData="
+                + java.net.URLEncoder.encode("{\"name\":\"季度会员\",\"price\":\"80\"}", "UTF-8"));
+        server.vip.markOrderPaid(server.vip.lastOrderId(friend, VipActions.YCZS));
+        userTab(main).binding.adscan.performClick();
+        Activity promotion = AppHost.nextActivity();
+        // invited 1, bought 1, commission ¥16; the "invited" list shows the friend and the package bought
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).contains("用户" + friend)));
+        String shown = AppHost.screen(promotion);
+        assertTrue(shown, shown.contains("1\n1\n¥16\n") && shown.contains("用户" + friend + "\n") && shown.endsWith("季度会员"));
     }
 }
