@@ -40,6 +40,13 @@ import stubs.backend.VipActions;
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
+    /** Opens the app on a phone of its own (its own ANDROID_ID, so its own tourist member on the server). */
+    static MainYCZSActivity openAppOn(String androidId) throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, androidId);
+        return AppHost.openApp();
+    }
+
     /** The user tab of the shell, after a tap on "我的". */
     static Fragment_yczs_user userTab(MainYCZSActivity main) {
         main.findViewById(R.id.menu_item_035b).performClick();
@@ -55,7 +62,7 @@ public class VipTest {
 
     @Test
     public void buyYczsVipStaysUnpaidUntilThePayHostTakesTheMoney() throws Exception {
-        MainYCZSActivity main = AppHost.openApp();
+        MainYCZSActivity main = openAppOn("vip-phone-1");
         BackendServer server = AppHost.backend();
         AppHost.login(main, "13800000101");
         userTab(main).binding.adCardMember.performClick();
@@ -85,7 +92,7 @@ public class VipTest {
      * its binding (MonitorController).
      */
     static <T extends Activity> ActivityController<T> numberUserCentreOpens(Class<T> screen, String phone) throws Exception {
-        AppHost.login(AppHost.openApp(), phone);
+        AppHost.login(openAppOn("vip-" + phone), phone);
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
     }
 
@@ -135,7 +142,7 @@ public class VipTest {
     @Test
     public void referralCentreShowsWhomTheUserBroughtInAndWhatTheyBought() throws Exception {
         BackendServer server = AppHost.backend();
-        MainYCZSActivity main = AppHost.openApp();
+        MainYCZSActivity main = openAppOn("vip-phone-4");
         AppHost.login(main, "13800000104");
         // A friend came in through the user's poster (the mini-program records that) and bought a package.
         String friend = AppHost.ask("GetMemberInfo&device_id=friend-phone").getAsJsonObject("member").get("id").getAsString();
