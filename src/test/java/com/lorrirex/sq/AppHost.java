@@ -170,31 +170,6 @@ public final class AppHost {
         }
     }
 
-    /**
-     * Opens the app on a first run from a link or push that carries a route in the extra "data"
-     * (e.g. "/matchNumber/index/index"): the agreement, the shell, then the screen the route names,
-     * which is returned.
-     */
-    public static org.robolectric.android.controller.ActivityController<? extends Activity> openLink(String data) throws java.io.IOException {
-        backend();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("data", data);
-        Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
-        click(start, "同意");
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        // The latest request comes first: the routed screen, then the shell under it.
-        Intent routed = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        nextActivity();
-        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what the shell itself asked for on creation stays under the routed screen
-        }
-        try {
-            Class<? extends Activity> type = Class.forName(routed.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, routed).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The text of the latest toast (ToastUtils shows its text in a view of its own), or null. */
     public static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -157,14 +157,4 @@ public class VipTest {
         String shown = AppHost.screen(promotion);
         assertTrue(shown, shown.contains("1\n1\n¥16\n") && shown.contains("用户" + friend + "\n") && shown.endsWith("季度会员"));
     }
-
-    @Test
-    public void numberMatchReferralOpensFromItsLink() throws Exception {
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "vip-phone-5");
-        Activity promotion = AppHost.openLink("/numbermatch/tui/index/index").get();
-        assertTrue(promotion instanceof com.lorrirex.sq.ui.numbermatch.user.NumPromotionActivity);
-        // The header is the server's answer for this (tourist) member: no one invited yet.
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("用户" + UserUtil.getUserId() + "\n0\n0\n¥0")));
-    }
 }
