@@ -20,6 +20,8 @@ import com.lorrirex.sq.ui.numbermatch.user.VipExchangeActivity;
 import com.lorrirex.sq.ui.numbermatch.user.VipNumActivity;
 import com.hjq.shape.view.ShapeEditText;
 import app.databinding.ButtonEditBaseBinding;
+import app.databinding.PromotionGridBinding;
+import app.base.BaseActivity;
 import android.content.Intent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,13 +33,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import stubs.backend.BackendServer;
 import stubs.backend.VipActions;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
+
+    /** Opens the app on a phone of its own (its own ANDROID_ID, so its own tourist member on the server). */
+    static MainYCZSActivity openAppOn(String androidId) throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, androidId);
+        return AppHost.openApp();
+    }
 
     /** The user tab of the shell, after a tap on "我的". */
     static Fragment_yczs_user userTab(MainYCZSActivity main) {
@@ -54,7 +62,7 @@ public class VipTest {
 
     @Test
     public void buyYczsVipStaysUnpaidUntilThePayHostTakesTheMoney() throws Exception {
-        MainYCZSActivity main = AppHost.openApp();
+        MainYCZSActivity main = openAppOn("vip-phone-1");
         BackendServer server = AppHost.backend();
         AppHost.login(main, "13800000101");
         userTab(main).binding.adCardMember.performClick();
@@ -84,7 +92,7 @@ public class VipTest {
      * its binding (MonitorController).
      */
     static <T extends Activity> ActivityController<T> numberUserCentreOpens(Class<T> screen, String phone) throws Exception {
-        AppHost.login(AppHost.openApp(), phone);
+        AppHost.login(openAppOn("vip-" + phone), phone);
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
     }
 
@@ -129,5 +137,24 @@ public class VipTest {
         ((ButtonEditBaseBinding) again.binding).inputEdit.setText("VIP-7788");
         ((ButtonEditBaseBinding) again.binding).submitButton.performClick();
         assertTrue(AppHost.idleUntil(() -> "兑换码已被使用".equals(AppHost.lastToast())));
+    }
+
+    @Test
+    public void referralCentreShowsWhomTheUserBroughtInAndWhatTheyBought() throws Exception {
+        BackendServer server = AppHost.backend();
+        MainYCZSActivity main = openAppOn("vip-phone-4");
+        AppHost.login(main, "13800000104");
+        // A friend came in through the user's poster (the mini-program records that) and bought a package.
+        String friend = AppHost.ask("GetMemberInfo&device_id=friend-phone").getAsJsonObject("member").get("id").getAsString();
+        server.vip.addInvite(UserUtil.getUserId(), friend, VipActions.YCZS);
+        AppHost.ask("CreateYiChenZhuShouVipOrder&memberId=" + friend + "&taocanData="
+                + java.net.URLEncoder.encode("{\"name\":\"季度会员\",\"price\":\"80\"}", "UTF-8"));
+        server.vip.markOrderPaid(server.vip.lastOrderId(friend, VipActions.YCZS));
+        userTab(main).binding.adscan.performClick();
+        Activity promotion = AppHost.nextActivity();
+        // invited 1, bought 1, commission ¥16; the "invited" list shows the friend and the package bought
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).contains("用户" + friend)));
+        String shown = AppHost.screen(promotion);
+        assertTrue(shown, shown.contains("1\n1\n¥16\n") && shown.contains("用户" + friend + "\n") && shown.endsWith("季度会员"));
     }
 }
