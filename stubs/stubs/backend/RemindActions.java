@@ -46,8 +46,6 @@ public final class RemindActions {
     private final Map<String, List<JsonObject>> messages = new HashMap<>();
     /** Push messages for each member's device, in the form the push service delivers them. */
     private final Map<String, List<String>> pushes = new HashMap<>();
-    /** YCZS VIP period per member: {start, end, taocanName}. */
-    private final Map<String, String[]> vip = new HashMap<>();
     private int nextReminderId = 1;
     private int nextMessageId = 1;
 
@@ -71,19 +69,9 @@ public final class RemindActions {
 
     // ---- calls for what happens outside the app ----
 
-    /** The pay host took the money for this member's YCZS VIP order of `months` months. */
+    /** The pay host took the money for this member's YCZS VIP order of `months` months (VipActions keeps VIP). */
     public void orderPaid(String memberId, String taocanName, int months) {
-        synchronized (server) {
-            String[] period = vip.get(memberId);
-            Calendar end = Calendar.getInstance();
-            String start = now();
-            if (period != null && period[1].compareTo(start) > 0) {
-                end.setTime(parse(period[1]));
-                start = period[0];
-            }
-            end.add(Calendar.MONTH, months);
-            vip.put(memberId, new String[]{start, format(end.getTime()), taocanName});
-        }
+        server.vip.paidYczs(memberId, taocanName, months);
     }
 
     /**
@@ -183,7 +171,7 @@ public final class RemindActions {
         if (server.member(memberId) == null) {
             return BackendServer.fail("用户不存在");
         }
-        if (!active(vip.get(memberId))) {
+        if (!server.vip.isVip(memberId, VipActions.YCZS)) {
             return BackendServer.fail("请购买/续费会员");
         }
         String key = r.get("reminderKey") == null ? "" : r.get("reminderKey").trim();
@@ -278,22 +266,7 @@ public final class RemindActions {
     // ---- parts ----
 
     private JsonObject vipInfo(String memberId) {
-        String[] period = vip.get(memberId);
-        JsonObject info = new JsonObject();
-        info.addProperty("id", period == null ? "0" : memberId);
-        info.addProperty("memberId", memberId);
-        info.addProperty("status", active(period) ? 10 : period == null ? 0 : 20);
-        if (period != null) {
-            info.addProperty("addtime", period[0]);
-            info.addProperty("vipStartTime", period[0]);
-            info.addProperty("vipEndTime", period[1]);
-            info.addProperty("taocanName", period[2]);
-        }
-        return info;
-    }
-
-    private static boolean active(String[] period) {
-        return period != null && period[1].compareTo(now()) > 0;
+        return server.vip.yczsVipInfo(memberId);
     }
 
     private JsonArray categoryList() {

@@ -94,6 +94,13 @@ public final class VipActions {
         }
     }
 
+    /** The pay host took the money for a YCZS VIP of `months` months bought outside an order the app made. */
+    public void paidYczs(String memberId, String taocanName, int months) {
+        synchronized (server) {
+            grant(yczsVip, memberId, taocanName, months, "月");
+        }
+    }
+
     /** The last order the member created in this module (payType), or null: what a test pays. */
     public String lastOrderId(String memberId, String payType) {
         synchronized (server) {
