@@ -221,4 +221,15 @@ public final class AppHost {
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
     }
+
+    /**
+     * What a new app process starts without: the singletons an earlier test's app left in this JVM
+     * (LoginManager keeps its one listener, e.g. a finished login screen, which the next tourist
+     * login would call from its background thread).
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.lorrirex.sq.util.user.LoginManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }

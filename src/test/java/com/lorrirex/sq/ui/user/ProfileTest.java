@@ -22,6 +22,11 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
+    @org.junit.Before
+    public void ownDevice() throws ReflectiveOperationException {
+        new SettingsTest().ownDevice();
+    }
+
     /** Taps the empty row whose hint is this text, as a user taps the row's placeholder. */
     static void tapHint(Activity activity, String hint) {
         TextView view = byHint(activity.getWindow().getDecorView(), hint);
@@ -118,7 +123,8 @@ public class ProfileTest {
         result.add(media);
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         String id = UserUtil.getUserId();
-        AppHost.idleUntil(() -> !server.settings.member(id).get("headimgurl").getAsString().isEmpty());
+        AppHost.idleUntil(() -> !server.settings.member(id).get("headimgurl").getAsString().equals(UserUtil.getUserInfo().getHeadimgurl()) ? false
+                : !server.settings.member(id).get("headimgurl").getAsString().isEmpty());
         String headimg = server.settings.member(id).get("headimgurl").getAsString();
         assertTrue(headimg, headimg.startsWith(server.root() + "/upload/files/"));
         assertEquals(headimg, UserUtil.getUserInfo().getHeadimgurl());
