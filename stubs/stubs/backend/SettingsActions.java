@@ -82,9 +82,10 @@ public final class SettingsActions {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", 1);
         answer.addProperty("msg", "");
-        // No VIP period is held on this server part: vip stays absent (never bought), so the
-        // button offers to open a membership.
-        answer.add("vip", null);
+        // The VIP period as VipActions holds it; absent when the member never had one (the app
+        // reads any vip as a membership to renew).
+        JsonObject vip = server.vip.yczsVipInfo(memberId);
+        answer.add("vip", "0".equals(vip.get("id").getAsString()) ? null : vip);
         // Messages are kept by the message actions; none exist here, so nothing is unread.
         answer.addProperty("unreadMsgCount", 0);
         answer.addProperty("openTui", openTui);
