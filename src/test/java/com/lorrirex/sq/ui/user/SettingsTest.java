@@ -25,16 +25,10 @@ import stubs.backend.SettingsActions;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    /**
-     * Each test runs on a phone of its own (its own ANDROID_ID, hence device id), so the shared
-     * backend stand-in gives it its own tourist member whatever other tests did before; and a new
-     * app process.
-     */
+    /** Each test starts a new app process (see AppHost.newProcess). */
     @org.junit.Before
     public void ownDevice() throws ReflectiveOperationException {
         AppHost.newProcess();
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, java.util.UUID.randomUUID().toString());
     }
 
     /** Opens the app and taps the "我的" tab (its label shows only when selected, so the item is tapped). */
