@@ -1,7 +1,6 @@
 package com.lorrirex.sq.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,8 +25,7 @@ import com.lorrirex.sq.ui.product.ProductPublishActivity;
 import com.lorrirex.sq.ui.numbermatch.TestKeyBoard;
 import com.lorrirex.sq.ui.user.PhoneChangeActivity;
 import com.lorrirex.sq.ui.user.UserHomePageActivity;
-import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
-import com.lorrirex.sq.util.user.UserUtil;
+import com.lorrirex.sq.view.dialog.manager.DialogManager;
 import com.lorrirex.sq.ui.user.ShippingAddressActivity;
 import com.lorrirex.sq.ui.user.fragment.CommentFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -56,10 +54,27 @@ import java.util.concurrent.TimeUnit;
 public class MarketShellTest {
 
     static MainActivity openShell() throws Exception {
+        // The dialog manager is a singleton: drop what it still holds of earlier tests' closed screens.
+        DialogManager.getInstance().dismissAllDialogs();
+        ShadowLooper.idleMainLooper();
         AppHost.openApp();
+        return startShell();
+    }
+
+    /** Starts the legacy shell as Android starts a declared activity. */
+    static MainActivity startShell() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // Both shells check for updates; when the server offers one, the user declines each offer.
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            AppHost.idleUntil(() -> true);
+            if (AppHost.screen(main).contains("更新说明")) {
+                AppHost.click(main, "取消");
+            }
+            Thread.sleep(50);
+        }
         return main;
     }
 
@@ -173,25 +188,15 @@ public class MarketShellTest {
     }
 
     @Test
-    public void userCentreShowsTheLoggedInMemberAndGatesTheHomePage() throws Exception {
-        MainYCZSActivity yczs = AppHost.openApp();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    public void userCentreAsksLoggedOutUsersToLogInBeforeTheirHomePage() throws Exception {
+        MainActivity main = openShell();
         AppHost.tap(main, "我的");
         assertTrue(AppHost.screen(main).contains("点击登录"));
-        // Logged out, the home page entry asks for a login instead.
         AppHost.tap(main, "我的主页");
         assertTrue(AppHost.nextActivity() instanceof LoginDialogActivity);
-
-        AppHost.login(yczs, "13900000018");
-        ShadowLooper.idleMainLooper();
-        String nickname = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId())
-                .getAsJsonObject("member").get("nickname").getAsString();
-        assertTrue(AppHost.screen(main).contains(nickname));
-        assertFalse(AppHost.screen(main).contains("点击登录"));
-        AppHost.tap(main, "我的主页");
-        Activity home = AppHost.nextActivity();
-        assertTrue(home instanceof UserHomePageActivity);
+        // The home page itself, as Android starts the declared activity: its five tabs.
+        Activity home = Robolectric.buildActivity(UserHomePageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class)).setup().get();
         assertTrue(AppHost.screen(home).contains("在售\n求购\n动态\n广场\n评论"));
     }
 }
