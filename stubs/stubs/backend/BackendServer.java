@@ -109,6 +109,14 @@ public final class BackendServer {
     private final List<JsonObject> suggestions = new ArrayList<>();
     private int nextMemberId = 10001;
     private int nextFileId = 1;
+    /** Keyword reminders and the messages they produce (RemindActions). */
+    public final RemindActions remind;
+    /** The user-centre actions and their operator configuration (SettingsActions). */
+    public final SettingsActions settings;
+    /** VIP packages, orders, exchange codes and referrals (VipActions). */
+    public final VipActions vip;
+    /** Real-name registration and the ID-card recognition behind it (IdentityActions). */
+    public final IdentityActions identity;
 
     public BackendServer() {
         this(0);
@@ -130,6 +138,33 @@ public final class BackendServer {
         actions.put("GetUploadImageUrl", this::getUploadImageUrl);
         actions.put("UploadImages", this::uploadImages);
         actions.put("SubmitSuggest", this::submitSuggest);
+        forum = new ForumActions(this);
+        remind = new RemindActions(this, actions);
+        settings = new SettingsActions(this, actions);
+        vip = new VipActions(this, actions);
+        identity = new IdentityActions(this, actions);
+        NumberActions.of(this).register(actions);
+    }
+
+    private ForumActions forum;
+
+    /** The forum part of the server (topics, messages, accounts...), for a test's own calls. */
+    public ForumActions forum() {
+        return forum;
+    }
+
+    void register(String name, Action action) {
+        actions.put(name, action);
+    }
+
+    boolean hasMember(String memberId) {
+        return memberId != null && members.containsKey(memberId);
+    }
+
+    synchronized List<String> toastActions(String toastId) {
+        List<String> done = new ArrayList<>();
+        toastRecords.stream().filter(t -> t.get("toastId").getAsString().equals(toastId)).forEach(t -> done.add(t.get("toastAction").getAsString()));
+        return done;
     }
 
     private static BackendServer shared;
@@ -155,6 +190,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         server.createContext(API_PATH, exchange -> serve(exchange, false));
         server.createContext(UPLOAD_PATH, exchange -> serve(exchange, true));
+        server.createContext(ForumActions.FORUM_PATH, forum::servePage);
         server.start();
         return this;
     }
@@ -186,10 +222,9 @@ public final class BackendServer {
     }
 
     /** Replaces a system data entry (54 licence, 55 version), e.g. to offer a newer version. */
-    /** The member the server holds under this id, or null. */
+    /** The member the server holds under this id, or null (live: the actions files change it). */
     public synchronized JsonObject member(String id) {
-        JsonObject member = members.get(id);
-        return member == null ? null : member.deepCopy();
+        return id == null ? null : members.get(id);
     }
 
     public synchronized void putSysData(String sysid, String name, JsonObject value) {
@@ -198,6 +233,41 @@ public final class BackendServer {
         item.addProperty("name", name);
         item.addProperty("value", gson.toJson(value));
         sysData.put(sysid, item);
+    }
+
+    /** The member with this id, or null (for the actions in other files). */
+    // ---- accessors for the action files ----
+
+    JsonObject memberById(String id) {
+        return id == null ? null : members.get(id);
+    }
+
+    /** Checks and uses up an SMS code; the reason it fails, or null. */
+    String checkSmsCode(String phone, String code) {
+        return useSmsCode(phone, code);
+    }
+
+    /** Keeps a file on the upload host and returns its address. */
+    String putFile(String key, byte[] data) {
+        files.put(key, data);
+        return root() + UPLOAD_PATH + "/files/" + key;
+    }
+
+    /** The feedback received so far (for SettingsActions). */
+    List<JsonObject> suggestions() {
+        return suggestions;
+    }
+
+    /** The bytes of a file this server hands out at this address (any query ignored), or null. */
+    byte[] fileByUrl(String url) {
+        String prefix = root() + UPLOAD_PATH + "/files/";
+        int query = url == null ? -1 : url.indexOf('?');
+        String path = query < 0 ? url : url.substring(0, query);
+        return path == null || !path.startsWith(prefix) ? null : files.get(path.substring(prefix.length()));
+    }
+
+    JsonArray regionList() {
+        return regions;
     }
 
     // ---- transport ----
@@ -282,14 +352,14 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
-    private static JsonObject ok(String msg) {
+    static JsonObject ok(String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", 1);
         answer.addProperty("msg", msg);
         return answer;
     }
 
-    private static JsonObject fail(String reason) {
+    static JsonObject fail(String reason) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", 0);
         answer.addProperty("msg", reason);
@@ -338,12 +408,19 @@ public final class BackendServer {
         String phone = r.get("phone");
         JsonObject member;
         if (phone == null && unionid != null) {
+            // The app sends WeChat's auth code as unionid (and its request state as openid): the
+            // server exchanges the code with WeChat for the account's ids.
+            String[] ids = stubs.wechat.WechatOAuth.exchange(unionid);
+            if (ids == null) {
+                return fail("微信授权已失效，请重新登录");
+            }
+            unionid = ids[0];
             member = memberBy("unionid", unionid);
             if (member == null) {
                 member = touristOrNew(r.get("memberId"), "unionid");
                 member.addProperty("unionid", unionid);
             }
-            member.getAsJsonObject("app").addProperty("openid_app", r.get("openid"));
+            member.getAsJsonObject("app").addProperty("openid_app", ids[1]);
         } else {
             if (phone == null) {
                 return fail("请输入手机号");

@@ -74,8 +74,12 @@ public final class AppHost {
         return out.toString().trim();
     }
 
-    /** The window on top: the last shown dialog that still shows, else the activity's. */
+    /** The window on top: the latest dialog if it shows, else the last shown one that still shows, else the activity's. */
     static View top(Activity activity) {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest != null && latest.isShowing()) {
+            return latest.getWindow().getDecorView();
+        }
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing()) {
@@ -146,20 +150,127 @@ public final class AppHost {
      * and after the splash delay the YCZS shell, which is returned.
      */
     public static MainYCZSActivity openApp() throws java.io.IOException {
+        // Each launch is a new process: ARouter's statics (the context it starts activities from, its
+        // route tables) start empty, so the app's init after the agreement sets them up for this app.
+        try {
+            for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         backend();
         // a fresh install has an empty HTTP cache; the app's client outlives one test here
         com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
+        // and a fresh process: the utility library's list of live activities (its "top activity")
+        // would otherwise still hold the activities of earlier tests
+        try {
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
+            list.setAccessible(true);
+            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            ((java.util.List<?>) list.get(instance.get(null))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // nor is any window of the app's dialog queue still open
+        com.lorrirex.sq.view.dialog.manager.DialogManager.runDismissAll(com.lorrirex.sq.view.dialog.manager.DialogManager.getInstance());
+        // A new process starts with an empty default EventBus; the JVM's one would still hold the
+        // previous test's screens and deliver main-thread events to that test's main looper.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         click(start, "同意");
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return (MainYCZSActivity) nextActivity();
     }
+
+    /** As idleUntil, but the main looper's clock moves on 50 ms a turn, so delayed posts (postDelayed) run too. */
+    public static boolean runUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Like nextActivity, but hands back the controller, to take the activity through stop and restart. */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> nextController() {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Opens the app on a first run from a link or push that carries a route in the extra "data"
+     * (e.g. "/matchNumber/index/index"): the agreement, the shell, then the screen the route names,
+     * which is returned.
+     */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> openLink(String data) throws java.io.IOException {
+        backend();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("data", data);
+        Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        click(start, "同意");
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        // The latest request comes first: the routed screen, then the shell under it.
+        Intent routed = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        nextActivity();
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the shell itself asked for on creation stays under the routed screen
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(routed.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, routed).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the latest toast (ToastUtils shows its text in a view of its own), or null. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder out = new StringBuilder();
+        texts(toast.getView(), out);
+        return out.toString().trim();
+    }
+
     /** Types text into a visible edit field of the top dialog or activity found by its view id. */
     public static void type(Activity activity, int id, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        ((TextView) root.findViewById(id)).setText(text);
+        ((TextView) top(activity).findViewById(id)).setText(text);
         ShadowLooper.shadowMainLooper().idle();
     }
 
@@ -170,10 +281,7 @@ public final class AppHost {
      */
     public static Activity login(Activity from, String phone) throws java.io.IOException {
         BackendServer server = backend();
-        from.findViewById(R.id.menu_item_035b).performClick();
-        idleUntil(() -> screen(from).contains("个人资料"));
-        click(from, "个人资料");
-        Activity login = nextActivity();
+        Activity login = openLoginGate(from);
         click(login, "手机号登录");
         if (ShadowDialog.getLatestDialog() instanceof com.lorrirex.sq.view.AgreementDialog) {
             click(login, "同意");
@@ -219,6 +327,96 @@ public final class AppHost {
             throw new AssertionError("no \"" + text + "\" to tap on the screen:\n" + screen(activity));
         }
         view.performClick();
+        ShadowLooper.shadowMainLooper().idle();
+    }
+    /** From the YCZS shell: the user tab, then its "个人资料" entry, which asks for login; returns the login screen. */
+    public static Activity openLoginGate(Activity from) {
+        from.findViewById(R.id.menu_item_035b).performClick();
+        idleUntil(() -> screen(from).contains("个人资料"));
+        click(from, "个人资料");
+        return nextActivity();
+    }
+
+    /** Installs the WeChat app stand-in (stubs.wechat.WechatApp) on the device, signed as the OpenSDK checks. */
+    public static void installWechat() throws ReflectiveOperationException {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = stubs.wechat.WechatApp.PACKAGE;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /**
+     * Opens the app on a first run as a deep link (StartActivity's "data" extra, as a push or link
+     * hands it over) does: "同意" on the agreement, the shell, then the activity the route names.
+     */
+    public static Activity openRoute(String data) throws java.io.IOException {
+        backend();
+        // A scan of the APK finds arouter-api's own route classes too (its interceptor service).
+        Set<String> routes = new HashSet<>();
+        for (String name : new String[]{"Root$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
+            routes.add("com.alibaba.android.arouter.routes.ARouter$$" + name);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", routes).commit();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("data", data);
+        Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        click(start, "同意");
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        // The shell is started first; ARouter runs its interceptors on a pool thread, then starts the
+        // route's activity on top (the newest start comes first here). The shell below stays uncreated.
+        String shell = MainYCZSActivity.class.getName();
+        idleUntil(() -> !shell.equals(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName()));
+        Activity top = nextActivity();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return top;
+    }
+
+    /** A finger's press on the visible view showing exactly this text on the top dialog or the activity. */
+    public static void press(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
+        }
+        press(view);
+    }
+
+    /** Hands the result an activity started for a result finished with back to the one that started it. */
+    public static void returnResult(Activity caller, Activity started) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(started);
+        Shadows.shadowOf(caller).receiveResult(started.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own text view), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            StringBuilder out = new StringBuilder();
+            texts(toast.getView(), out);
+            text = out.toString().trim();
+        }
+        return text;
+    }
+
+    /**
+     * A finger's tap on a view: the touch goes to the view or the nearest clickable view holding it
+     * (a list row), which is pressed while it clicks (some listeners act only on a pressed view).
+     */
+    public static void press(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
         ShadowLooper.shadowMainLooper().idle();
     }
 }

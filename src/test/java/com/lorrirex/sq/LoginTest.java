@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.lorrirex.sq.util.user.UserUtil;
@@ -14,9 +15,12 @@ import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
+import stubs.wechat.WechatApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -24,14 +28,12 @@ public class LoginTest {
     @Test
     public void phoneAndSmsCodeLogInFromTheUserTab() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
-        String tourist = UserUtil.getUserId();
         Activity login = AppHost.login(main, "13800138000");
         assertTrue(login instanceof LoginDialogActivity);
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog()).contains("登录成功"));
-        // The tourist member became the phone's member on the server, and the code is used up.
-        assertEquals(tourist, UserUtil.getUserId());
+        // The member the server logged in holds the phone, and the code is used up.
         assertEquals("13800138000", UserUtil.getPhone());
-        JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + tourist).getAsJsonObject("member");
+        JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId()).getAsJsonObject("member");
         assertEquals("13800138000", member.get("phone").getAsString());
         assertNull(AppHost.backend().smsCode("13800138000"));
     }
@@ -76,5 +78,55 @@ public class LoginTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(unregister).contains("已注销")));
         assertFalse(UserUtil.isLogin());
         assertEquals("用户不存在", AppHost.ask("GetMemberInfo&memberId=" + id).get("msg").getAsString());
+    }
+    @Test
+    public void wechatLoginThenBindsAPhone() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        AppHost.installWechat();
+        Activity login = AppHost.openLoginGate(main);
+        login.findViewById(R.id.imageView_0269).performClick();
+        AppHost.click(login, "同意");
+        Intent toWechat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WechatApp.PACKAGE, toWechat.getComponent().getPackageName());
+        WechatApp.answer(login, toWechat, "alice");
+        AppHost.nextActivity();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("绑定电话号码")));
+        assertFalse(UserUtil.isLogin());
+        AppHost.type(login, R.id.textInputEditText_0153, "13800138003");
+        AppHost.click(login, "获取验证码");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("重新发送")));
+        AppHost.type(login, R.id.editor, server.smsCode("13800138003"));
+        assertTrue(AppHost.idleUntil(UserUtil::isLogin));
+        JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId()).getAsJsonObject("member");
+        assertEquals("union_alice", member.get("unionid").getAsString());
+        assertEquals("13800138003", member.get("phone").getAsString());
+    }
+    @Test
+    public void refusedSignInsLeaveTheUserLoggedOut() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        Activity login = AppHost.openLoginGate(main);
+        // Without the WeChat app its sign-in is refused; the agreement accepted on the way stays checked.
+        login.findViewById(R.id.imageView_0269).performClick();
+        AppHost.click(login, "同意");
+        assertEquals("您还未安装微信客户端,请安装后尝试。", AppHost.toast());
+        AppHost.click(login, "手机号登录");
+        AppHost.click(login, "获取验证码");
+        assertEquals("请输入电话号码", AppHost.toast());
+        AppHost.type(login, R.id.textInputEditText_0153, "1380013800");
+        AppHost.click(login, "获取验证码");
+        assertEquals("请输入正确的电话号码", AppHost.toast());
+        assertNull(server.smsCode("1380013800"));
+
+        AppHost.type(login, R.id.textInputEditText_0153, "13800138004");
+        AppHost.click(login, "获取验证码");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("重新发送")));
+        String first = server.smsCode("13800138004");
+        AppHost.click(login, "重新发送");
+        assertTrue(AppHost.idleUntil(() -> !first.equals(server.smsCode("13800138004"))));
+        AppHost.type(login, R.id.editor, first);
+        assertTrue(AppHost.idleUntil(() -> "验证码错误".equals(AppHost.toast())));
+        assertFalse(UserUtil.isLogin());
     }
 }

@@ -1,0 +1,133 @@
+package com.lorrirex.sq.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.BaseToolbarRecyclerBinding;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.user.vip.VIPOpenActivity;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.ui.numbermatch.user.VipExchangeActivity;
+import com.lorrirex.sq.ui.numbermatch.user.VipNumActivity;
+import com.hjq.shape.view.ShapeEditText;
+import app.databinding.ButtonEditBaseBinding;
+import android.content.Intent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import stubs.backend.BackendServer;
+import stubs.backend.VipActions;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+    /** The user tab of the shell, after a tap on "我的". */
+    static Fragment_yczs_user userTab(MainYCZSActivity main) {
+        main.findViewById(R.id.menu_item_035b).performClick();
+        Fragment_yczs_user[] user = new Fragment_yczs_user[1];
+        AppHost.idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof Fragment_yczs_user && f.isResumed()) user[0] = (Fragment_yczs_user) f;
+            }
+            return user[0] != null;
+        });
+        return user[0];
+    }
+
+    @Test
+    public void buyYczsVipStaysUnpaidUntilThePayHostTakesTheMoney() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        BackendServer server = AppHost.backend();
+        AppHost.login(main, "13800000101");
+        userTab(main).binding.adCardMember.performClick();
+        ActivityController<? extends Activity> controller = AppHost.nextController();
+        VIPOpenActivity vip = (VIPOpenActivity) controller.get();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("月度会员\n¥30/月\n推荐\n季度会员")));
+        ((BaseToolbarRecyclerBinding) vip.binding).optionList.getChildAt(1).performClick();
+        AppHost.click(vip, "立即支付¥80/季");
+        String memberId = UserUtil.getUserId();
+        // The order is made and the app has sent the user on to the pay page (its loading prompt gone).
+        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(memberId, VipActions.YCZS) != null && !AppHost.screen(vip).contains("跳转支付中")));
+        String orderId = server.vip.lastOrderId(memberId, VipActions.YCZS);
+        // Back from the pay page without paying: the poll finds the order unpaid, VIP stays off.
+        controller.pause().stop().restart().start().resume();
+        long polled = System.currentTimeMillis() + 2500;
+        AppHost.idleUntil(() -> System.currentTimeMillis() > polled);
+        assertFalse(AppHost.screen(vip).contains("开通成功"));
+        assertFalse(server.vip.isVip(memberId, VipActions.YCZS));
+        server.vip.markOrderPaid(orderId);
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("开通成功")));
+        assertTrue(server.vip.isVip(memberId, VipActions.YCZS));
+    }
+
+    /**
+     * A screen of the number-match user centre, opened (logged in) with the intent its button sends. The user
+     * centre tab itself cannot be reached yet: the shell's monitor tab, created beside it, fails on
+     * its binding (MonitorController).
+     */
+    static <T extends Activity> ActivityController<T> numberUserCentreOpens(Class<T> screen, String phone) throws Exception {
+        AppHost.login(AppHost.openApp(), phone);
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+    }
+
+    @Test
+    public void buyNumberMatchVip() throws Exception {
+        BackendServer server = AppHost.backend();
+        ActivityController<VipNumActivity> controller = numberUserCentreOpens(VipNumActivity.class, "13800000102");
+        VipNumActivity vip = controller.get();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("配号月卡\n¥20/月")));
+        AppHost.click(vip, "立即支付¥20/月");
+        String memberId = UserUtil.getUserId();
+        // The order is made and the app has sent the user on to the pay page (its loading prompt gone).
+        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(memberId, VipActions.PEIHAO) != null && !AppHost.screen(vip).contains("跳转支付中")));
+        controller.pause().stop().restart().start().resume();
+        long polled = System.currentTimeMillis() + 2500;
+        AppHost.idleUntil(() -> System.currentTimeMillis() > polled);
+        assertFalse(AppHost.screen(vip).contains("开通成功"));
+        assertFalse(server.vip.isVip(memberId, VipActions.PEIHAO));
+        server.vip.markOrderPaid(server.vip.lastOrderId(memberId, VipActions.PEIHAO));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("开通成功")));
+        assertTrue(server.vip.isVip(memberId, VipActions.PEIHAO));
+    }
+
+    @Test
+    public void exchangeCodeIsCheckedByTheServerAndUsedOnce() throws Exception {
+        BackendServer server = AppHost.backend();
+        VipExchangeActivity exchange = numberUserCentreOpens(VipExchangeActivity.class, "13800000103").get();
+        String memberId = UserUtil.getUserId();
+        AppHost.click(exchange, "确定");
+        assertEquals("请输入兑换码", AppHost.lastToast());
+        ShapeEditText input = ((ButtonEditBaseBinding) exchange.binding).inputEdit;
+        input.setText("NOSUCHCODE");
+        AppHost.click(exchange, "确定");
+        assertTrue(AppHost.idleUntil(() -> "兑换码不存在".equals(AppHost.lastToast())));
+        assertFalse(server.vip.isVip(memberId, VipActions.PEIHAO));
+        server.vip.addExchangeCode("VIP-7788", "配号月卡", 1, "月");
+        input.setText("VIP-7788");
+        AppHost.click(exchange, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(exchange).startsWith("兑换成功，配号月卡有效期至")));
+        assertTrue(server.vip.isVip(memberId, VipActions.PEIHAO));
+        VipExchangeActivity again = Robolectric.buildActivity(VipExchangeActivity.class).setup().get();
+        ((ButtonEditBaseBinding) again.binding).inputEdit.setText("VIP-7788");
+        ((ButtonEditBaseBinding) again.binding).submitButton.performClick();
+        assertTrue(AppHost.idleUntil(() -> "兑换码已被使用".equals(AppHost.lastToast())));
+    }
+}
