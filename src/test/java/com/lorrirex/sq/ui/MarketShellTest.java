@@ -1,6 +1,7 @@
 package com.lorrirex.sq.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,8 @@ import com.lorrirex.sq.ui.product.ProductPublishActivity;
 import com.lorrirex.sq.ui.numbermatch.TestKeyBoard;
 import com.lorrirex.sq.ui.user.PhoneChangeActivity;
 import com.lorrirex.sq.ui.user.UserHomePageActivity;
-import com.lorrirex.sq.view.dialog.manager.DialogManager;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.util.user.UserUtil;
 import com.lorrirex.sq.ui.user.ShippingAddressActivity;
 import com.lorrirex.sq.ui.user.fragment.CommentFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -54,9 +56,6 @@ import java.util.concurrent.TimeUnit;
 public class MarketShellTest {
 
     static MainActivity openShell() throws Exception {
-        // The dialog manager is a singleton: drop what it still holds of earlier tests' closed screens.
-        DialogManager.getInstance().dismissAllDialogs();
-        ShadowLooper.idleMainLooper();
         AppHost.openApp();
         return startShell();
     }
@@ -188,15 +187,24 @@ public class MarketShellTest {
     }
 
     @Test
-    public void userCentreAsksLoggedOutUsersToLogInBeforeTheirHomePage() throws Exception {
-        MainActivity main = openShell();
+    public void userCentreShowsTheLoggedInMemberAndGatesTheHomePage() throws Exception {
+        MainYCZSActivity yczs = AppHost.openApp();
+        MainActivity main = startShell();
         AppHost.tap(main, "我的");
         assertTrue(AppHost.screen(main).contains("点击登录"));
+        // Logged out, the home page entry asks for a login instead.
         AppHost.tap(main, "我的主页");
         assertTrue(AppHost.nextActivity() instanceof LoginDialogActivity);
-        // The home page itself, as Android starts the declared activity: its five tabs.
-        Activity home = Robolectric.buildActivity(UserHomePageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class)).setup().get();
+
+        AppHost.login(yczs, "13900000018");
+        ShadowLooper.idleMainLooper();
+        String nickname = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId())
+                .getAsJsonObject("member").get("nickname").getAsString();
+        assertTrue(AppHost.screen(main).contains(nickname));
+        assertFalse(AppHost.screen(main).contains("点击登录"));
+        AppHost.tap(main, "我的主页");
+        Activity home = AppHost.nextActivity();
+        assertTrue(home instanceof UserHomePageActivity);
         assertTrue(AppHost.screen(home).contains("在售\n求购\n动态\n广场\n评论"));
     }
 }
