@@ -1,8 +1,9 @@
 package app.base2;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
-public final class ResultValue implements ValueProvider, Serializable {
+public final class ResultValue implements Lazy, Serializable {
     public final Object value;
 
     /**
@@ -21,5 +22,10 @@ public final class ResultValue implements ValueProvider, Serializable {
     @Override
     public final Object getValue() {
         return this.value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
     }
 }

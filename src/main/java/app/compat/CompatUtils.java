@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.b;
-
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ public abstract class CompatUtils {
         return savedInstanceState.getParcelableArrayList("request_permissions", IPermission.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, b callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }

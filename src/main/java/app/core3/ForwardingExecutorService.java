@@ -1,5 +1,6 @@
 package app.core3;
 
+import com.google.common.collect.ForwardingObject;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeoutException;
  * executor. If it does not, shutdown, isTerminated and awaitTermination act on different executors
  * than the tasks went to.
  */
-public abstract class ForwardingExecutorService extends ForwardingBase implements ExecutorService {
+public abstract class ForwardingExecutorService extends ForwardingObject implements ExecutorService {
     public abstract ExecutorService delegate();
 
     @Override

@@ -3,8 +3,9 @@ package app.coroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public abstract class RestrictedCoroutine extends ContinuationBase {
+public abstract class RestrictedCoroutine extends RestrictedContinuationImpl {
     public RestrictedCoroutine(Continuation completion) {
         super(completion);
         if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
