@@ -1,11 +1,11 @@
 package app.core3;
 
-import component.ComponentLookup;
-import inject.ValueSource;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 
-public abstract class MultiMapBase implements ComponentLookup {
+public abstract class MultiMapBase implements ComponentContainer {
 
     /**
      * Returns null when no holder exists for the type.
@@ -13,7 +13,7 @@ public abstract class MultiMapBase implements ComponentLookup {
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
     public Object get(Class type) {
-            ValueSource provider = holderFor(type);
+            Provider provider = getProvider(type);
             if (provider == null) {
                 return null;
             }
@@ -25,7 +25,7 @@ public abstract class MultiMapBase implements ComponentLookup {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public Set getSet(Class type) {
-            return (Set)providerFor(type).get();
+    public Set setOf(Class type) {
+            return (Set)setOfProvider(type).get();
     }
 }
