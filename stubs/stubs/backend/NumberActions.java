@@ -1,8 +1,8 @@
 /*
  * Stands in for the number-match (配号) part of the app's backend: the V3 actions of NumMatch*Api.
  * Keeps the serial numbers each member registers (for sale or wanted), answers the home list and
- * searches by matching them (note type, edition, prefix, serial and range as the parameters say,
- * never the caller's own numbers), records each member's searches and viewed contacts, applies
+ * searches by matching them (note type, edition, prefix, serial and range as the parameters say;
+ * the caller's own numbers come back too, the list marks them), records each member's searches and viewed contacts, applies
  * edits and deletes, and keeps the monitor (盯盘) settings. The number-match VIP is off for every
  * member until a test's own call (setVip) marks it paid; contacts show the owner's phone in full only
  * to the owner, to a VIP or after a purchase, masked otherwise.
@@ -259,8 +259,7 @@ public final class NumberActions {
         if (zihao != null && !zihao.matches("\\d{1,9}")) {
             return fail("冠字流水号只能是数字");
         }
-        List<JsonObject> list = select(n -> !memberId.equals(str(n, "memberId"))
-                && (type < 0 || n.get("moneyType").getAsInt() == type)
+        List<JsonObject> list = select(n -> (type < 0 || n.get("moneyType").getAsInt() == type)
                 && (banbie == null || banbie.equals(str(n, "moneyBanbie")))
                 && (guanhao == null || str(n, "guanhao").startsWith(guanhao))
                 && (zihao == null || serialMatches(n, zihao, prefix))

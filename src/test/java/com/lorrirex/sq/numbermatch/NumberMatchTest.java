@@ -19,8 +19,10 @@ import app.numbermatch.edit.NumberEditDialog;
 
 import java.util.List;
 
-import com.lorrirex.sq.ui.numbermatch.mynumber.NumberMineFragment;
 
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+
+import numhome.NumMatchHomeFragment;
 import numbertab.NumberMatchAddFragment;
 import numbertab.NumberMatchTabFragment;
 
@@ -61,7 +63,7 @@ public class NumberMatchTest {
         NumMatchMainActivity main = (NumMatchMainActivity) AppHost.openRoute("/matchNumber/index/index");
         NumberActions numbers = NumberActions.of(AppHost.backend());
         String me = UserUtil.getUserId();
-        AppHost.click(main, "登记");
+        AppHost.tap(main, "登记");
         register(main, "8001-1", "012345678");
         AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!"));
         AppHost.click(main, "继续登记");
@@ -86,8 +88,47 @@ public class NumberMatchTest {
         AppHost.click(mine, "确定");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("012345678") && !AppHost.screen(mine).contains("012345677")));
         assertEquals(1, numbers.numbersOf(me).size());
-        NumberMineFragment list = (NumberMineFragment) ((androidx.fragment.app.FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
-        list.binding.secondTabs.getTabAt(4).view.performClick();
+        AppHost.tap(mine, "8005");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("8005") && !AppHost.screen(mine).contains("012345678")));
+    }
+
+    @Test
+    public void anotherMemberFindsTheNumbersAndOpensTheContact() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        MainYCZSActivity shell = AppHost.openApp();
+        AppHost.login(shell, "13800000001");
+        NumMatchMainActivity seller = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        AppHost.tap(seller, "登记");
+        register(seller, "8005-1", "012345600");
+        AppHost.idleUntil(() -> AppHost.screen(seller).contains("冠字号登记成功!"));
+        AppHost.click(seller, "继续登记");
+        register(seller, "8005-1", "012345611");
+        AppHost.idleUntil(() -> AppHost.screen(seller).contains("冠字号登记成功!"));
+        AppHost.click(seller, "继续登记");
+
+        // 退出登录 of the settings screen (another area's screen) does this.
+        UserUtil.exitLogin();
+        AppHost.login(shell, "13800000002");
+        NumMatchMainActivity buyer = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        NumMatchHomeFragment home = (NumMatchHomeFragment) buyer.fragments.get(0);
+        type(home.binding.inputView.binding.editText, "8005-1");
+        home.binding.searchButton.performClick();
+        Activity results = AppHost.nextActivity();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("8005-1匹配结果共计2项")));
+        AppHost.click(results, "点击联系");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("J012345611")));
+        assertTrue(AppHost.screen(results).contains("138****0001"));
+        AppHost.click(results, "取消");
+
+        AppHost.tap(buyer, "我的");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(buyer).contains("搜索记录")));
+        AppHost.click(buyer, "搜索记录");
+        Activity searched = AppHost.nextActivity();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("8005-1")));
+        System.out.println("SCREEN:\n" + AppHost.screen(searched));
+        AppHost.click(buyer, "浏览记录");
+        Activity viewed = AppHost.nextActivity();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(viewed).contains("012345611")));
+        System.out.println("SCREEN2:\n" + AppHost.screen(viewed));
     }
 }
