@@ -161,6 +161,7 @@ public final class AppHost {
      * hands it over) does: "同意" on the agreement, the shell, then the activity the route names.
      */
     public static Activity openRoute(String data) throws java.io.IOException {
+        freshProcess();
         backend();
         com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
         return route(data);
@@ -257,5 +258,24 @@ public final class AppHost {
         }
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /**
+     * A new process for the app, as each test is: ARouter keeps its state in statics, which outlive
+     * one test's application here, so its init flags and route tables are reset.
+     */
+    public static void freshProcess() {
+        try {
+            for (Class<?> type : new Class<?>[]{com.alibaba.android.arouter.launcher.ARouter.class, com.alibaba.android.arouter.launcher._ARouter.class}) {
+                java.lang.reflect.Field hasInit = type.getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            java.lang.reflect.Method clear = com.alibaba.android.arouter.core.Warehouse.class.getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

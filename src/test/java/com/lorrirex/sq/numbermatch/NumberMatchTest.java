@@ -94,7 +94,7 @@ public class NumberMatchTest {
 
     @Test
     public void anotherMemberFindsTheNumbersAndOpensTheContact() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        AppHost.freshProcess();
         MainYCZSActivity shell = AppHost.openApp();
         AppHost.login(shell, "13800000001");
         NumMatchMainActivity seller = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
@@ -125,10 +125,36 @@ public class NumberMatchTest {
         AppHost.click(buyer, "搜索记录");
         Activity searched = AppHost.nextActivity();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("8005-1")));
-        System.out.println("SCREEN:\n" + AppHost.screen(searched));
+        AppHost.click(searched, "删除");
+        AppHost.click(searched, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("搜索记录") && !AppHost.screen(searched).contains("8005-1")));
+        assertEquals("0", AppHost.ask("LoadSearchHistoryV3&memberId=" + UserUtil.getUserId()).get("dataCount").getAsString());
         AppHost.click(buyer, "浏览记录");
         Activity viewed = AppHost.nextActivity();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(viewed).contains("012345611")));
-        System.out.println("SCREEN2:\n" + AppHost.screen(viewed));
+        AppHost.click(viewed, "删除");
+        AppHost.click(viewed, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(viewed).contains("全部") && !AppHost.screen(viewed).contains("012345611")));
+        assertEquals("0", AppHost.ask("LoadViewHistoryV3&memberId=" + UserUtil.getUserId()).get("dataCount").getAsString());
+    }
+
+    @Test
+    public void malformedNumbersAreRefused() throws Exception {
+        NumMatchMainActivity main = (NumMatchMainActivity) AppHost.openRoute("/matchNumber/index/index");
+        NumberMatchAddFragment add = (NumberMatchAddFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(0);
+        AppHost.tap(main, "登记");
+        AppHost.click(main, "提交");
+        assertEquals("请选择藏品类别", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        register(main, "8001-1", "123456789");
+        assertEquals("[单张]纪念钞首位数字应该为0", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText("12");
+        AppHost.click(main, "提交");
+        assertEquals("[单张]请输入4~9位冠字流水号", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(NumberActions.of(AppHost.backend()).numbersOf(UserUtil.getUserId()).isEmpty());
+        // The server checks the same rules for callers that skip the form.
+        String utf8 = "UTF-8";
+        assertEquals("纪念钞冠号为 J", AppHost.ask("RegisterGuanziHaoV3&memberId=" + UserUtil.getUserId() + "&moneyType="
+                + java.net.URLEncoder.encode("纪念钞", utf8) + "&moneyBanbie=8001-1&saleType=0&guige=" + java.net.URLEncoder.encode("单张", utf8)
+                + "&guanziList=" + java.net.URLEncoder.encode("[{\"guanhao\":\"A\",\"guanzi\":\"0123\"}]", utf8)).get("msg").getAsString());
     }
 }
