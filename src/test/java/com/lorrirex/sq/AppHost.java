@@ -266,12 +266,13 @@ public final class AppHost {
      */
     public static void freshProcess() {
         try {
-            for (Class<?> type : new Class<?>[]{com.alibaba.android.arouter.launcher.ARouter.class, com.alibaba.android.arouter.launcher._ARouter.class}) {
+            for (String name : new String[]{"launcher.ARouter", "launcher._ARouter"}) {
+                Class<?> type = Class.forName("com.alibaba.android.arouter." + name);
                 java.lang.reflect.Field hasInit = type.getDeclaredField("hasInit");
                 hasInit.setAccessible(true);
                 hasInit.setBoolean(null, false);
             }
-            java.lang.reflect.Method clear = com.alibaba.android.arouter.core.Warehouse.class.getDeclaredMethod("clear");
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
         } catch (ReflectiveOperationException e) {

@@ -22,6 +22,8 @@ import java.util.List;
 
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 
+import com.lorrirex.sq.ui.numbermatch.mynumber.NumberMineFragment;
+
 import numhome.NumMatchHomeFragment;
 import numbertab.NumberMatchAddFragment;
 import numbertab.NumberMatchTabFragment;
@@ -39,6 +41,30 @@ import stubs.backend.NumberActions;
 @Config(qualifiers = "w411dp-h2400dp")
 public class NumberMatchTest {
 
+    /** Opens the app, logs in with this phone (user tab), then the deep link opens the module. */
+    static NumMatchMainActivity openAs(String phone) throws Exception {
+        AppHost.freshProcess();
+        AppHost.login(AppHost.openApp(), phone);
+        return (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    static String toast() {
+        AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        android.widget.Toast shown = ShadowToast.getLatestToast();
+        if (shown == null) {
+            return null;
+        }
+        if (shown.getView() instanceof android.widget.TextView) {
+            return ((android.widget.TextView) shown.getView()).getText().toString();
+        }
+        if (shown.getView() != null) {
+            android.widget.TextView text = shown.getView().findViewById(android.R.id.message);
+            return text == null ? toast() : text.getText().toString();
+        }
+        return toast();
+    }
+
     /** Types into a field the way the keyboard does: focus, text, focus moves on. */
     static void type(EditText field, String text) {
         field.requestFocus();
@@ -51,7 +77,7 @@ public class NumberMatchTest {
         NumberMatchAddFragment add = (NumberMatchAddFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(0);
         if (add.spec.isEmpty()) {
             type(add.binding.matchTypeView.binding.editText, edition);
-            AppHost.click(main, "出售");
+            add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel).performClick(); // "出售"
             AppHost.click(main, "单张");
         }
         ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText(serial);
@@ -60,7 +86,7 @@ public class NumberMatchTest {
 
     @Test
     public void registerEditAndDeleteMyNumbers() throws Exception {
-        NumMatchMainActivity main = (NumMatchMainActivity) AppHost.openRoute("/matchNumber/index/index");
+        NumMatchMainActivity main = openAs("13800000011");
         NumberActions numbers = NumberActions.of(AppHost.backend());
         String me = UserUtil.getUserId();
         AppHost.tap(main, "登记");
@@ -88,7 +114,9 @@ public class NumberMatchTest {
         AppHost.click(mine, "确定");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("012345678") && !AppHost.screen(mine).contains("012345677")));
         assertEquals(1, numbers.numbersOf(me).size());
-        AppHost.tap(mine, "8005");
+        // A tap on the tab (TabLayout's tab view selects itself in performClick).
+        NumberMineFragment list = (NumberMineFragment) ((androidx.fragment.app.FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
+        list.binding.secondTabs.getTabAt(4).view.performClick();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("8005") && !AppHost.screen(mine).contains("012345678")));
     }
 
@@ -140,16 +168,16 @@ public class NumberMatchTest {
 
     @Test
     public void malformedNumbersAreRefused() throws Exception {
-        NumMatchMainActivity main = (NumMatchMainActivity) AppHost.openRoute("/matchNumber/index/index");
+        NumMatchMainActivity main = openAs("13800000012");
         NumberMatchAddFragment add = (NumberMatchAddFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(0);
         AppHost.tap(main, "登记");
         AppHost.click(main, "提交");
-        assertEquals("请选择藏品类别", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请选择藏品类别", toast());
         register(main, "8001-1", "123456789");
-        assertEquals("[单张]纪念钞首位数字应该为0", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[单张]纪念钞首位数字应该为0", toast());
         ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText("12");
         AppHost.click(main, "提交");
-        assertEquals("[单张]请输入4~9位冠字流水号", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[单张]请输入4~9位冠字流水号", toast());
         assertTrue(NumberActions.of(AppHost.backend()).numbersOf(UserUtil.getUserId()).isEmpty());
         // The server checks the same rules for callers that skip the form.
         String utf8 = "UTF-8";
