@@ -1,5 +1,7 @@
 package com.lorrirex.sq;
 
+import app.databinding.NumMatchResultBinding;
+
 import app.text.TextFormatter;
 
 import app.databinding.lookup.LayoutIds;
@@ -2647,7 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 115: {
         if ("layout/fragment_number_match_monitor_0".equals(tag)) {
-          return new SwitchSettingsBinding2(view, component);
+          return new NumMatchResultBinding(view, component);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for fragment_number_match_monitor is invalid. Received: "));
       }

@@ -150,51 +150,7 @@ public final class AppHost {
      * and after the splash delay the YCZS shell, which is returned.
      */
     public static MainYCZSActivity openApp() throws java.io.IOException {
-        // Each launch is a new process: ARouter's statics (the context it starts activities from, its
-        // route tables) start empty, so the app's init after the agreement sets them up for this app.
-        try {
-            for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-                java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
-                hasInit.setAccessible(true);
-                hasInit.setBoolean(null, false);
-            }
-            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
-            clear.setAccessible(true);
-            clear.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        backend();
-        // a fresh install has an empty HTTP cache; the app's client outlives one test here
-        com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
-        // and a fresh process: the utility library's list of live activities (its "top activity")
-        // would otherwise still hold the activities of earlier tests
-        try {
-            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-            java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
-            list.setAccessible(true);
-            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            ((java.util.List<?>) list.get(instance.get(null))).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        try {
-            newProcess();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        // nor is any window of the app's dialog queue still open
-        com.lorrirex.sq.view.dialog.manager.DialogManager.runDismissAll(com.lorrirex.sq.view.dialog.manager.DialogManager.getInstance());
-        // A new process starts with an empty default EventBus; the JVM's one would still hold the
-        // previous test's screens and deliver main-thread events to that test's main looper.
-        try {
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        newInstall();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         click(start, "同意");
@@ -359,24 +315,8 @@ public final class AppHost {
      * hands it over) does: "同意" on the agreement, the shell, then the activity the route names.
      */
     public static Activity openRoute(String data) throws java.io.IOException {
-        backend();
-        // A scan of the APK finds arouter-api's own route classes too (its interceptor service).
-        Set<String> routes = new HashSet<>();
-        for (String name : new String[]{"Root$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
-            routes.add("com.alibaba.android.arouter.routes.ARouter$$" + name);
-        }
-        RuntimeEnvironment.getApplication().getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", routes).commit();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("data", data);
-        Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
-        click(start, "同意");
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        // The shell is started first; ARouter runs its interceptors on a pool thread, then starts the
-        // route's activity on top (the newest start comes first here). The shell below stays uncreated.
-        String shell = MainYCZSActivity.class.getName();
-        idleUntil(() -> !shell.equals(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName()));
-        Activity top = nextActivity();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return top;
+        newInstall();
+        return route(data);
     }
 
     /** A finger's press on the visible view showing exactly this text on the top dialog or the activity. */
@@ -434,5 +374,89 @@ public final class AppHost {
         java.lang.reflect.Field instance = com.lorrirex.sq.util.user.LoginManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * A deep link arriving (StartActivity with the "data" extra): agrees first if the agreement is
+     * still open, then after the splash delay returns the activity the route names (ARouter starts it
+     * on top of the shell, which stays uncreated below).
+     */
+    public static Activity route(String data) {
+        // A scan of the APK finds arouter-api's own route classes too (its interceptor service).
+        Set<String> routes = new HashSet<>();
+        for (String name : new String[]{"Root$$app", "Root$$arouterapi", "Providers$$arouterapi"}) {
+            routes.add("com.alibaba.android.arouter.routes.ARouter$$" + name);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", routes).commit();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("data", data);
+        Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        if (screen(start).contains("同意")) {
+            click(start, "同意");
+        }
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        // ARouter runs its interceptors on a pool thread; the newest start comes first here.
+        String shell = MainYCZSActivity.class.getName();
+        idleUntil(() -> !shell.equals(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName()));
+        Activity top = nextActivity();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return top;
+    }
+
+    /**
+     * A new process for the app, as each test is: ARouter keeps its state in statics, which outlive
+     * one test's application here, so its init flags and route tables are reset.
+     */
+    public static void freshProcess() {
+        try {
+            for (String name : new String[]{"launcher.ARouter", "launcher._ARouter"}) {
+                Class<?> type = Class.forName("com.alibaba.android.arouter." + name);
+                java.lang.reflect.Field hasInit = type.getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The app as freshly installed and started in a new process, against the backend stand-in. */
+    static void newInstall() throws java.io.IOException {
+        // Each launch is a new process: ARouter's statics (the context it starts activities from, its
+        // route tables) start empty, so the app's init after the agreement sets them up for this app.
+        freshProcess();
+        backend();
+        // a fresh install has an empty HTTP cache; the app's client outlives one test here
+        com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
+        // and a fresh process: the utility library's list of live activities (its "top activity")
+        // would otherwise still hold the activities of earlier tests
+        try {
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
+            list.setAccessible(true);
+            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            ((java.util.List<?>) list.get(instance.get(null))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        try {
+            newProcess();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // nor is any window of the app's dialog queue still open
+        com.lorrirex.sq.view.dialog.manager.DialogManager.runDismissAll(com.lorrirex.sq.view.dialog.manager.DialogManager.getInstance());
+        // A new process starts with an empty default EventBus; the JVM's one would still hold the
+        // previous test's screens and deliver main-thread events to that test's main looper.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -19,8 +19,12 @@ import app.numbermatch.edit.NumberEditDialog;
 
 import java.util.List;
 
+
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+
 import com.lorrirex.sq.ui.numbermatch.mynumber.NumberMineFragment;
 
+import numhome.NumMatchHomeFragment;
 import numbertab.NumberMatchAddFragment;
 import numbertab.NumberMatchTabFragment;
 
@@ -37,6 +41,30 @@ import stubs.backend.NumberActions;
 @Config(qualifiers = "w411dp-h2400dp")
 public class NumberMatchTest {
 
+    /** Opens the app, logs in with this phone (user tab), then the deep link opens the module. */
+    static NumMatchMainActivity openAs(String phone) throws Exception {
+        AppHost.freshProcess();
+        AppHost.login(AppHost.openApp(), phone);
+        return (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    static String toast() {
+        AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        android.widget.Toast shown = ShadowToast.getLatestToast();
+        if (shown == null) {
+            return null;
+        }
+        if (shown.getView() instanceof android.widget.TextView) {
+            return ((android.widget.TextView) shown.getView()).getText().toString();
+        }
+        if (shown.getView() != null) {
+            android.widget.TextView text = shown.getView().findViewById(android.R.id.message);
+            return text == null ? toast() : text.getText().toString();
+        }
+        return toast();
+    }
+
     /** Types into a field the way the keyboard does: focus, text, focus moves on. */
     static void type(EditText field, String text) {
         field.requestFocus();
@@ -49,7 +77,7 @@ public class NumberMatchTest {
         NumberMatchAddFragment add = (NumberMatchAddFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(0);
         if (add.spec.isEmpty()) {
             type(add.binding.matchTypeView.binding.editText, edition);
-            AppHost.click(main, "出售");
+            add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel).performClick(); // "出售"
             AppHost.click(main, "单张");
         }
         ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText(serial);
@@ -58,10 +86,10 @@ public class NumberMatchTest {
 
     @Test
     public void registerEditAndDeleteMyNumbers() throws Exception {
-        NumMatchMainActivity main = (NumMatchMainActivity) AppHost.openRoute("/matchNumber/index/index");
+        NumMatchMainActivity main = openAs("13800000011");
         NumberActions numbers = NumberActions.of(AppHost.backend());
         String me = UserUtil.getUserId();
-        AppHost.click(main, "登记");
+        AppHost.tap(main, "登记");
         register(main, "8001-1", "012345678");
         AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!"));
         AppHost.click(main, "继续登记");
@@ -86,8 +114,75 @@ public class NumberMatchTest {
         AppHost.click(mine, "确定");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("012345678") && !AppHost.screen(mine).contains("012345677")));
         assertEquals(1, numbers.numbersOf(me).size());
+        // A tap on the tab (TabLayout's tab view selects itself in performClick).
         NumberMineFragment list = (NumberMineFragment) ((androidx.fragment.app.FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
         list.binding.secondTabs.getTabAt(4).view.performClick();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("8005") && !AppHost.screen(mine).contains("012345678")));
+    }
+
+    @Test
+    public void anotherMemberFindsTheNumbersAndOpensTheContact() throws Exception {
+        AppHost.freshProcess();
+        MainYCZSActivity shell = AppHost.openApp();
+        AppHost.login(shell, "13800000001");
+        NumMatchMainActivity seller = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        AppHost.tap(seller, "登记");
+        register(seller, "8005-1", "012345600");
+        AppHost.idleUntil(() -> AppHost.screen(seller).contains("冠字号登记成功!"));
+        AppHost.click(seller, "继续登记");
+        register(seller, "8005-1", "012345611");
+        AppHost.idleUntil(() -> AppHost.screen(seller).contains("冠字号登记成功!"));
+        AppHost.click(seller, "继续登记");
+
+        // 退出登录 of the settings screen (another area's screen) does this.
+        UserUtil.exitLogin();
+        AppHost.login(shell, "13800000002");
+        NumMatchMainActivity buyer = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        NumMatchHomeFragment home = (NumMatchHomeFragment) buyer.fragments.get(0);
+        type(home.binding.inputView.binding.editText, "8005-1");
+        home.binding.searchButton.performClick();
+        Activity results = AppHost.nextActivity();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("8005-1匹配结果共计2项")));
+        AppHost.click(results, "点击联系");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("J012345611")));
+        assertTrue(AppHost.screen(results).contains("138****0001"));
+        AppHost.click(results, "取消");
+
+        AppHost.tap(buyer, "我的");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(buyer).contains("搜索记录")));
+        AppHost.click(buyer, "搜索记录");
+        Activity searched = AppHost.nextActivity();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("8005-1")));
+        AppHost.click(searched, "删除");
+        AppHost.click(searched, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("搜索记录") && !AppHost.screen(searched).contains("8005-1")));
+        assertEquals("0", AppHost.ask("LoadSearchHistoryV3&memberId=" + UserUtil.getUserId()).get("dataCount").getAsString());
+        AppHost.click(buyer, "浏览记录");
+        Activity viewed = AppHost.nextActivity();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(viewed).contains("012345611")));
+        AppHost.click(viewed, "删除");
+        AppHost.click(viewed, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(viewed).contains("全部") && !AppHost.screen(viewed).contains("012345611")));
+        assertEquals("0", AppHost.ask("LoadViewHistoryV3&memberId=" + UserUtil.getUserId()).get("dataCount").getAsString());
+    }
+
+    @Test
+    public void malformedNumbersAreRefused() throws Exception {
+        NumMatchMainActivity main = openAs("13800000012");
+        NumberMatchAddFragment add = (NumberMatchAddFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(0);
+        AppHost.tap(main, "登记");
+        AppHost.click(main, "提交");
+        assertEquals("请选择藏品类别", toast());
+        register(main, "8001-1", "123456789");
+        assertEquals("[单张]纪念钞首位数字应该为0", toast());
+        ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText("12");
+        AppHost.click(main, "提交");
+        assertEquals("[单张]请输入4~9位冠字流水号", toast());
+        assertTrue(NumberActions.of(AppHost.backend()).numbersOf(UserUtil.getUserId()).isEmpty());
+        // The server checks the same rules for callers that skip the form.
+        String utf8 = "UTF-8";
+        assertEquals("纪念钞冠号为 J", AppHost.ask("RegisterGuanziHaoV3&memberId=" + UserUtil.getUserId() + "&moneyType="
+                + java.net.URLEncoder.encode("纪念钞", utf8) + "&moneyBanbie=8001-1&saleType=0&guige=" + java.net.URLEncoder.encode("单张", utf8)
+                + "&guanziList=" + java.net.URLEncoder.encode("[{\"guanhao\":\"A\",\"guanzi\":\"0123\"}]", utf8)).get("msg").getAsString());
     }
 }
