@@ -1,0 +1,108 @@
+package com.lorrirex.sq.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
+import com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import androidx.fragment.app.Fragment;
+
+import app.post.dialog.ReplyDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.ForumActions;
+
+/** What a user does on a topic: open it (floors read from the forum page), collect it, reply to a floor. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class TopicTest {
+
+    static PostDetailActivity openTopic(MainYCZSActivity main, String board, String author, String title) {
+        main.findViewById(com.lorrirex.sq.R.id.menu_item_0358).performClick(); // the 首页 tab
+        AppHost.runUntil(() -> AppHost.screen(main).contains(board));
+        AppHost.tap(main, board);
+        Activity list = AppHost.nextActivity();
+        AppHost.runUntil(() -> AppHost.screen(list).contains(title));
+        AppHost.tap(list, author);
+        PostDetailActivity detail = (PostDetailActivity) AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("楼主")));
+        return detail;
+    }
+
+    @Test
+    public void replyToAFloorWithTheBoundAccount() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        String topicId = forum.putTopic("第三套人民币", "钱七", "出售三版车工", "车工十元一张", 0, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13800000021");
+        forum.bindAccount(UserUtil.getUserId(), "藏家小周");
+        PostDetailActivity detail = openTopic(main, "第三套人民币", "钱七", "出售三版车工");
+
+        AppHost.tap(detail, "回复");
+        ReplyDialog reply = (ReplyDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.screen(detail).contains("回复钱七"));
+        // No account picked yet: the code shows the account field's hint and sends nothing.
+        AppHost.click(detail, "确定");
+        assertEquals(reply.binding.accountText.getHint().toString(), ForumBrowseTest.toast());
+
+        reply.binding.accountText.performClick();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("藏家小周")));
+        AppHost.tap(detail, "藏家小周");
+        assertEquals("藏家小周", reply.binding.accountText.getText().toString());
+        // Empty text: the content field's hint, nothing sent.
+        AppHost.click(detail, "确定");
+        assertEquals(reply.binding.contentEdit.getHint().toString(), ForumBrowseTest.toast());
+        assertEquals(1, forum.floors(topicId).size());
+
+        reply.binding.contentEdit.setText("车工我要了");
+        AppHost.click(detail, "确定");
+        assertTrue(AppHost.runUntil(() -> forum.floors(topicId).size() == 2 && !reply.isShowing()));
+        assertEquals("藏家小周: 车工我要了", forum.floors(topicId).get(1));
+        // The detail reloads the forum page and shows the new floor.
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("藏家小周")));
+    }
+
+    @Test
+    public void collectTheTopicThenFindItInHistory() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        String topicId = forum.putTopic("第二套人民币", "孙八", "二版分币一套", "二版分币", 0, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        PostDetailActivity detail = openTopic(main, "第二套人民币", "孙八", "二版分币一套");
+        String me = UserUtil.getUserId();
+
+        detail.adapter.headerBinding.imageView.performClick(); // the ♥ on the topic header
+        assertTrue(AppHost.runUntil(() -> forum.favourites(me).contains(topicId)));
+        assertTrue(AppHost.runUntil(() -> detail.topic.isMeFav()));
+        detail.adapter.headerBinding.imageView.performClick();
+        assertTrue(AppHost.runUntil(() -> !forum.favourites(me).contains(topicId) && !detail.topic.isMeFav()));
+        detail.finish();
+
+        // The topic is in the view history on the user tab.
+        main.findViewById(com.lorrirex.sq.R.id.menu_item_035b).performClick();
+        Fragment_yczs_user user = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Fragment_yczs_user) {
+                user = (Fragment_yczs_user) fragment;
+            }
+        }
+        user.binding.adCollect.performClick(); // 浏览历史
+        Activity history = AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(history).contains("二版分币一套")));
+        AppHost.tap(history, "二版分币一套");
+        Activity again = AppHost.nextActivity();
+        assertTrue(again instanceof PostDetailActivity);
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(again).contains("二版分币一套")));
+    }
+}
