@@ -588,7 +588,8 @@ public final class ForumActions {
         own.removeIf(h -> h.get("pageQuery").getAsString().equals("topicId=" + topic.id));
         JsonObject entry = new JsonObject();
         entry.addProperty("id", nextHistoryId++);
-        entry.addProperty("link", link(topic));
+        // the topic's page as the assistant's H5 site addresses it
+        entry.addProperty("link", server.root() + "/MiniProgramH5/show.aspx?memberId=" + memberId + "&topicId=" + topic.id);
         entry.addProperty("pagePath", "/pages/yichenDingPan/index");
         entry.addProperty("pageTitle", topic.title);
         entry.addProperty("pageQuery", "topicId=" + topic.id);

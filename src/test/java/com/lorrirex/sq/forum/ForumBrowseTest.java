@@ -122,12 +122,12 @@ public class ForumBrowseTest {
         assertTrue(screen.indexOf("求购四版币90年100元") < screen.indexOf("出售四版币80年50元"));
 
         search.binding.tabLayout.getTabAt(2).select(); // the 求购贴 tab
-        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("出售四版币80年50元")));
-        assertTrue(AppHost.screen(search).contains("求购四版币90年100元"));
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("出售四版币80年50元")
+                && AppHost.screen(search).contains("求购四版币90年100元")));
 
         search.binding.tabLayout.getTabAt(3).select(); // the 成交贴 tab
-        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("求购四版币90年100元")));
-        assertTrue(AppHost.screen(search).contains("四版币整刀已成交"));
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("求购四版币90年100元")
+                && AppHost.screen(search).contains("四版币整刀已成交")));
 
         // The same key as an author name matches no topic.
         AppHost.click(search, "作者");
@@ -164,6 +164,8 @@ public class ForumBrowseTest {
         String t1 = forum.putTopic("纪念钞", "老王", "出售航天钞", "航天钞十连", 0, 0, 0);
         String t2 = forum.putTopic("纪念币", "老王", "出售高铁币", "高铁币一卷", 0, 0, 0);
         MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13800000023");
+        main.findViewById(com.lorrirex.sq.R.id.menu_item_0358).performClick(); // back to the 首页 tab
         String me = UserUtil.getUserId();
         String m1 = forum.putMessage(me, "航天", t1);
         forum.putMessage(me, "高铁", t2);

@@ -41,6 +41,15 @@ public class TopicTest {
         return detail;
     }
 
+    static Fragment_yczs_user userTab(MainYCZSActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Fragment_yczs_user) {
+                return (Fragment_yczs_user) fragment;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void replyToAFloorWithTheBoundAccount() throws Exception {
         ForumActions forum = AppHost.backend().forum();
@@ -79,6 +88,7 @@ public class TopicTest {
         ForumActions forum = AppHost.backend().forum();
         String topicId = forum.putTopic("第二套人民币", "孙八", "二版分币一套", "二版分币", 0, 0, 0);
         MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13800000022");
         PostDetailActivity detail = openTopic(main, "第二套人民币", "孙八", "二版分币一套");
         String me = UserUtil.getUserId();
 
@@ -90,14 +100,9 @@ public class TopicTest {
         detail.finish();
 
         // The topic is in the view history on the user tab.
-        main.findViewById(com.lorrirex.sq.R.id.menu_item_035b).performClick();
-        Fragment_yczs_user user = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof Fragment_yczs_user) {
-                user = (Fragment_yczs_user) fragment;
-            }
-        }
-        user.binding.adCollect.performClick(); // 浏览历史
+        main.findViewById(com.lorrirex.sq.R.id.menu_item_035b).performClick(); // the 我的 tab
+        AppHost.runUntil(() -> userTab(main) != null && userTab(main).binding != null);
+        userTab(main).binding.adCollect.performClick(); // 浏览历史
         Activity history = AppHost.nextActivity();
         assertTrue(AppHost.runUntil(() -> AppHost.screen(history).contains("二版分币一套")));
         AppHost.tap(history, "二版分币一套");
