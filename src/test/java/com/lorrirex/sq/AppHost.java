@@ -240,4 +240,13 @@ public final class AppHost {
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
     }
+
+    /**
+     * Finishes every activity the utility library still lists: tests share one JVM, and the library's
+     * activity list (its "top activity", where the app shows dialogs) outlives a test's application.
+     */
+    public static void closeAll() {
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -17,6 +17,8 @@ import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
 import com.lorrirex.sq.ui.yczs.search.YCZSSearchActivity;
 import com.lorrirex.sq.util.user.UserUtil;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,12 @@ import stubs.backend.ForumActions;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ForumBrowseTest {
+
+    @Before
+    @After
+    public void closeActivities() {
+        AppHost.closeAll();
+    }
 
     /** The text of the last toast (ToastUtils shows its text in a custom view). */
     static String toast() {

@@ -17,6 +17,8 @@ import app.post.dialog.ReplyDialog;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,12 @@ import stubs.backend.ForumActions;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class TopicTest {
+
+    @Before
+    @After
+    public void closeActivities() {
+        AppHost.closeAll();
+    }
 
     static PostDetailActivity openTopic(MainYCZSActivity main, String board, String author, String title) {
         main.findViewById(com.lorrirex.sq.R.id.menu_item_0358).performClick(); // the 首页 tab
