@@ -459,4 +459,13 @@ public final class AppHost {
             throw new AssertionError(e);
         }
     }
+
+    /**
+     * Finishes every activity the utility library still lists: tests share one JVM, and the library's
+     * activity list (its "top activity", where the app shows dialogs) outlives a test's application.
+     */
+    public static void closeAll() {
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -17,6 +17,8 @@ import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
 import com.lorrirex.sq.ui.yczs.search.YCZSSearchActivity;
 import com.lorrirex.sq.util.user.UserUtil;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,12 @@ import stubs.backend.ForumActions;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ForumBrowseTest {
+
+    @Before
+    @After
+    public void closeActivities() {
+        AppHost.closeAll();
+    }
 
     /** The text of the last toast (ToastUtils shows its text in a custom view). */
     static String toast() {
@@ -122,12 +130,12 @@ public class ForumBrowseTest {
         assertTrue(screen.indexOf("求购四版币90年100元") < screen.indexOf("出售四版币80年50元"));
 
         search.binding.tabLayout.getTabAt(2).select(); // the 求购贴 tab
-        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("出售四版币80年50元")));
-        assertTrue(AppHost.screen(search).contains("求购四版币90年100元"));
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("出售四版币80年50元")
+                && AppHost.screen(search).contains("求购四版币90年100元")));
 
         search.binding.tabLayout.getTabAt(3).select(); // the 成交贴 tab
-        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("求购四版币90年100元")));
-        assertTrue(AppHost.screen(search).contains("四版币整刀已成交"));
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("求购四版币90年100元")
+                && AppHost.screen(search).contains("四版币整刀已成交")));
 
         // The same key as an author name matches no topic.
         AppHost.click(search, "作者");
@@ -164,6 +172,8 @@ public class ForumBrowseTest {
         String t1 = forum.putTopic("纪念钞", "老王", "出售航天钞", "航天钞十连", 0, 0, 0);
         String t2 = forum.putTopic("纪念币", "老王", "出售高铁币", "高铁币一卷", 0, 0, 0);
         MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13800000023");
+        main.findViewById(com.lorrirex.sq.R.id.menu_item_0358).performClick(); // back to the 首页 tab
         String me = UserUtil.getUserId();
         String m1 = forum.putMessage(me, "航天", t1);
         forum.putMessage(me, "高铁", t2);
