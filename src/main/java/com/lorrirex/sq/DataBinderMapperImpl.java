@@ -497,6 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.main_list_item_h_act, 192);
     layoutIdToIndex.put(R.layout.main_list_item_h_def, 193);
     layoutIdToIndex.put(R.layout.main_list_item_h_empty, 194);
+    layoutIdToIndex.put(R.layout.item_shape, 195);
   }
 
   /**
@@ -1416,10 +1417,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for main_list_item_h_empty is invalid. Received: "));
           }
+          case 195: {
+            if ("layout/item_shape_0".equals(tag)) {
+              return new app.databinding.ItemShapeBinding(view, component);
+            }
+            throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for item_shape is invalid. Received: "));
+          }
           default:
             break;
         }
-        // Reached only for an index in group 3 with no case label, that is 195 to 200, none of
+        // Reached only for an index in group 3 with no case label, that is 196 to 200, none of
         // which exist in the table today.
         return null;
       }

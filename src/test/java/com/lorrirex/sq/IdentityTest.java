@@ -214,6 +214,42 @@ public class IdentityTest {
         assertTrue(AppHost.screen(detail) + "/" + AppHost.toast(), AppHost.idleUntil(() -> AppHost.screen(detail).contains("广东省")));
     }
 
+    /** A PNG of a QR code holding this text, as the support QR images are. */
+    static byte[] qr(String text) throws Exception {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void longPressOnTheSupportQrDecodesItAndSavesItToTheAlbum() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        stubs.album.AlbumStandIn album = stubs.album.AlbumStandIn.install();
+        java.io.File plain = new java.io.File(main.getCacheDir(), "plain.jpg"), code = new java.io.File(main.getCacheDir(), "kefu.png");
+        java.nio.file.Files.write(plain.toPath(), photo(Color.WHITE, "no code here"));
+        java.nio.file.Files.write(code.toPath(), qr("https://example.com/kefu/0001"));
+        for (java.io.File image : new java.io.File[]{plain, code}) {
+            // As the user tab's support entry shows it (Fragment_yczs_user.showQrCodeDialog).
+            app.qrcode.QrCodeDialog dialog = new app.qrcode.QrCodeDialog(main, R.style.CircleDialog);
+            dialog.title = "在线客服";
+            dialog.subtitle = "长按识别二维码";
+            dialog.imageUrl = image.getPath();
+            dialog.show();
+            assertTrue(AppHost.idleUntil(() -> dialog.binding.qrImage.getDrawable() != null));
+            dialog.binding.qrImage.performLongClick();
+            AppHost.idleUntil(() -> image == plain || album.pictures().size() > 0);
+            assertEquals(image == code ? 1 : 0, album.pictures().size());
+        }
+    }
+
     static com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user user(MainYCZSActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user && f.isResumed()) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.widget.ImageView;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -106,6 +107,10 @@ public class QRCodeDetector {
     private static Bitmap toBitmap(Drawable drawable) {
         if (drawable == null) {
             return null;
+        }
+        // A cross-fading image (a TransitionDrawable) reads as the image it fades to.
+        if (drawable instanceof LayerDrawable && ((LayerDrawable) drawable).getNumberOfLayers() > 0) {
+            drawable = ((LayerDrawable) drawable).getDrawable(((LayerDrawable) drawable).getNumberOfLayers() - 1);
         }
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
