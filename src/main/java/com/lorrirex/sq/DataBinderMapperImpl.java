@@ -81,10 +81,11 @@ import app.databinding.ShapeFormBinding;
 import app.databinding.AddressListBinding;
 import app.databinding.CardListBinding;
 import databinding.LayoutProductDetailCommentItemBinding;
-import databinding.LayoutProductDetailImageBannerBinding;
+import app.databinding.DualImageFrameBinding;
 import app.databinding.SquareItemBinding;
 import app.databinding.ChipBindingImpl;
 import databinding.LayoutPubTypeSelectItemBinding;
+import app.databinding.ItemShapeBinding;
 import app.databinding.ItemShapeTextBinding;
 import app.databinding.YCZSSectionItemBinding;
 import app.databinding.YczsMainItemBinding;
@@ -96,7 +97,7 @@ import app.databinding.IconTextLayoutBinding;
 import app.databinding.CardLabelBinding;
 import app.databinding.NumberRowBindingImpl;
 import databinding.LayoutUserTradeItemBinding;
-import databinding.LayoutYczsListItemBinding;
+import app.databinding.SearchItemBinding;
 import app.databinding.PostDetailBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.ImageBindingImpl;
@@ -1039,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 160: {
             if ("layout/layout_product_detail_image_banner_0".equals(tag)) {
-              return new LayoutProductDetailImageBannerBinding(view, component);
+              return new DualImageFrameBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_product_detail_image_banner is invalid. Received: "));
           }
@@ -1162,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 176: {
             if ("layout/layout_yczs_list_item_0".equals(tag)) {
-              return new LayoutYczsListItemBinding(view, component);
+              return new SearchItemBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_yczs_list_item is invalid. Received: "));
           }
@@ -1419,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 195: {
             if ("layout/item_shape_0".equals(tag)) {
-              return new app.databinding.ItemShapeBinding(view, component);
+              return new ItemShapeBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for item_shape is invalid. Received: "));
           }
