@@ -179,6 +179,11 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        try {
+            newProcess();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // nor is any window of the app's dialog queue still open
         com.lorrirex.sq.view.dialog.manager.DialogManager.runDismissAll(com.lorrirex.sq.view.dialog.manager.DialogManager.getInstance());
         // A new process starts with an empty default EventBus; the JVM's one would still hold the
@@ -418,5 +423,16 @@ public final class AppHost {
         view.performClick();
         view.setPressed(false);
         ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /**
+     * What a new app process starts without: the singletons an earlier test's app left in this JVM
+     * (LoginManager keeps its one listener, e.g. a finished login screen, which the next tourist
+     * login would call from its background thread).
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.lorrirex.sq.util.user.LoginManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }

@@ -57,9 +57,23 @@ public class MarketShellTest {
 
     static MainActivity openShell() throws Exception {
         AppHost.openApp();
+        return startShell();
+    }
+
+    /** Starts the legacy shell as Android starts a declared activity. */
+    static MainActivity startShell() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // Both shells check for updates; when the server offers one, the user declines each offer.
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            AppHost.idleUntil(() -> true);
+            if (AppHost.screen(main).contains("更新说明")) {
+                AppHost.click(main, "取消");
+            }
+            Thread.sleep(50);
+        }
         return main;
     }
 
@@ -175,8 +189,7 @@ public class MarketShellTest {
     @Test
     public void userCentreShowsTheLoggedInMemberAndGatesTheHomePage() throws Exception {
         MainYCZSActivity yczs = AppHost.openApp();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        MainActivity main = startShell();
         AppHost.tap(main, "我的");
         assertTrue(AppHost.screen(main).contains("点击登录"));
         // Logged out, the home page entry asks for a login instead.

@@ -25,6 +25,12 @@ import stubs.backend.SettingsActions;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    /** Each test starts a new app process (see AppHost.newProcess). */
+    @org.junit.Before
+    public void ownDevice() throws ReflectiveOperationException {
+        AppHost.newProcess();
+    }
+
     /** Opens the app and taps the "我的" tab (its label shows only when selected, so the item is tapped). */
     static MainYCZSActivity userTab() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
