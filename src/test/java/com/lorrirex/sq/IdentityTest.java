@@ -78,8 +78,11 @@ public class IdentityTest {
         IdCardCameraActivity camera = (IdCardCameraActivity) AppHost.nextActivity();
         CameraStandIn.pointAt(side);
         AppHost.idleUntil(() -> camera.imageCapture != null);
-        AppHost.click(camera, "点击拍照");
-        AppHost.click(camera, "确定");
+        app.databinding.CameraBaseBinding controls = (app.databinding.CameraBaseBinding) camera.binding;
+        assertEquals("点击拍照", controls.rightButton.getText().toString());
+        AppHost.press(controls.rightButton);
+        assertEquals("确定", controls.rightButton.getText().toString());
+        AppHost.press(controls.rightButton);
         AppHost.returnResult(caller, camera);
     }
 
@@ -95,11 +98,11 @@ public class IdentityTest {
         RealNameAuthActivity form = openRealName(main);
         CountDownFormBinding b = (CountDownFormBinding) form.binding;
         shoot(form, b.frontIdCardImage, front);
-        AppHost.idleUntil(() -> form.frontUrl != null);
+        assertTrue(AppHost.idleUntil(() -> form.frontUrl != null));
         assertEquals("张三", b.realNameInput.getText().toString());
         assertEquals("11010519491231002X", b.idNumberInput.getText().toString());
         shoot(form, b.backIdCardImage, back);
-        AppHost.idleUntil(() -> form.backUrl != null);
+        assertTrue(AppHost.idleUntil(() -> form.backUrl != null));
 
         b.bankCardInput.setText("6222020200112233445");
         AppHost.press(b.bankNameView);
@@ -146,8 +149,9 @@ public class IdentityTest {
         assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证正反面颠倒".equals(AppHost.toast())));
         assertEquals(null, form.frontUrl);
         shoot(form, b.frontIdCardImage, front);
+        assertTrue(AppHost.idleUntil(() -> form.frontUrl != null));
         shoot(form, b.backIdCardImage, back);
-        AppHost.idleUntil(() -> form.frontUrl != null && form.backUrl != null);
+        assertTrue(AppHost.idleUntil(() -> form.backUrl != null));
 
         b.realNameInput.setText("");
         AppHost.press(b.submitButton);
