@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           default:
             break;
         }
-        // Reached only for an index in group 3 with no case label, that is 195 to 200, none of
+        // Reached only for an index in group 3 with no case label, that is 196 to 200, none of
         // which exist in the table today.
         return null;
       }

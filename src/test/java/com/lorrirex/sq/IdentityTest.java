@@ -78,8 +78,11 @@ public class IdentityTest {
         IdCardCameraActivity camera = (IdCardCameraActivity) AppHost.nextActivity();
         CameraStandIn.pointAt(side);
         AppHost.idleUntil(() -> camera.imageCapture != null);
-        AppHost.click(camera, "点击拍照");
-        AppHost.click(camera, "确定");
+        app.databinding.CameraBaseBinding controls = (app.databinding.CameraBaseBinding) camera.binding;
+        assertEquals("点击拍照", controls.rightButton.getText().toString());
+        AppHost.press(controls.rightButton);
+        assertEquals("确定", controls.rightButton.getText().toString());
+        AppHost.press(controls.rightButton);
         AppHost.returnResult(caller, camera);
     }
 
@@ -95,11 +98,11 @@ public class IdentityTest {
         RealNameAuthActivity form = openRealName(main);
         CountDownFormBinding b = (CountDownFormBinding) form.binding;
         shoot(form, b.frontIdCardImage, front);
-        AppHost.idleUntil(() -> form.frontUrl != null);
+        assertTrue(AppHost.idleUntil(() -> form.frontUrl != null));
         assertEquals("张三", b.realNameInput.getText().toString());
         assertEquals("11010519491231002X", b.idNumberInput.getText().toString());
         shoot(form, b.backIdCardImage, back);
-        AppHost.idleUntil(() -> form.backUrl != null);
+        assertTrue(AppHost.idleUntil(() -> form.backUrl != null));
 
         b.bankCardInput.setText("6222020200112233445");
         AppHost.press(b.bankNameView);
@@ -146,8 +149,9 @@ public class IdentityTest {
         assertTrue(AppHost.toast(), AppHost.idleUntil(() -> "身份证正反面颠倒".equals(AppHost.toast())));
         assertEquals(null, form.frontUrl);
         shoot(form, b.frontIdCardImage, front);
+        assertTrue(AppHost.idleUntil(() -> form.frontUrl != null));
         shoot(form, b.backIdCardImage, back);
-        AppHost.idleUntil(() -> form.frontUrl != null && form.backUrl != null);
+        assertTrue(AppHost.idleUntil(() -> form.backUrl != null));
 
         b.realNameInput.setText("");
         AppHost.press(b.submitButton);
@@ -212,6 +216,42 @@ public class IdentityTest {
 
         AppHost.press(((app.databinding.ScrollFormBase) detail.binding).submitButton);
         assertTrue(AppHost.screen(detail) + "/" + AppHost.toast(), AppHost.idleUntil(() -> AppHost.screen(detail).contains("广东省")));
+    }
+
+    /** A PNG of a QR code holding this text, as the support QR images are. */
+    static byte[] qr(String text) throws Exception {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void longPressOnTheSupportQrDecodesItAndSavesItToTheAlbum() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        stubs.album.AlbumStandIn album = stubs.album.AlbumStandIn.install();
+        java.io.File plain = new java.io.File(main.getCacheDir(), "plain.jpg"), code = new java.io.File(main.getCacheDir(), "kefu.png");
+        java.nio.file.Files.write(plain.toPath(), photo(Color.WHITE, "no code here"));
+        java.nio.file.Files.write(code.toPath(), qr("https://example.com/kefu/0001"));
+        for (java.io.File image : new java.io.File[]{plain, code}) {
+            // As the user tab's support entry shows it (Fragment_yczs_user.showQrCodeDialog).
+            app.qrcode.QrCodeDialog dialog = new app.qrcode.QrCodeDialog(main, R.style.CircleDialog);
+            dialog.title = "在线客服";
+            dialog.subtitle = "长按识别二维码";
+            dialog.imageUrl = image.getPath();
+            dialog.show();
+            assertTrue(AppHost.idleUntil(() -> dialog.binding.qrImage.getDrawable() != null));
+            dialog.binding.qrImage.performLongClick();
+            AppHost.idleUntil(() -> image == plain || album.pictures().size() > 0);
+            assertEquals(image == code ? 1 : 0, album.pictures().size());
+        }
     }
 
     static com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user user(MainYCZSActivity main) {
