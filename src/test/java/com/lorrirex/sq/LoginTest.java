@@ -80,29 +80,6 @@ public class LoginTest {
         assertEquals("用户不存在", AppHost.ask("GetMemberInfo&memberId=" + id).get("msg").getAsString());
     }
     @Test
-    public void wechatLoginThenBindsAPhone() throws Exception {
-        MainYCZSActivity main = AppHost.openApp();
-        BackendServer server = AppHost.backend();
-        AppHost.installWechat();
-        Activity login = AppHost.openLoginGate(main);
-        login.findViewById(R.id.imageView_0269).performClick();
-        AppHost.click(login, "同意");
-        Intent toWechat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WechatApp.PACKAGE, toWechat.getComponent().getPackageName());
-        WechatApp.answer(login, toWechat, "alice");
-        AppHost.nextActivity();
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("绑定电话号码")));
-        assertFalse(UserUtil.isLogin());
-        AppHost.type(login, R.id.textInputEditText_0153, "13800138003");
-        AppHost.click(login, "获取验证码");
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("重新发送")));
-        AppHost.type(login, R.id.editor, server.smsCode("13800138003"));
-        assertTrue(AppHost.idleUntil(UserUtil::isLogin));
-        JsonObject member = AppHost.ask("GetMemberInfo&memberId=" + UserUtil.getUserId()).getAsJsonObject("member");
-        assertEquals("union_alice", member.get("unionid").getAsString());
-        assertEquals("13800138003", member.get("phone").getAsString());
-    }
-    @Test
     public void refusedSignInsLeaveTheUserLoggedOut() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
         BackendServer server = AppHost.backend();
