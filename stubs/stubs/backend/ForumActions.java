@@ -1023,4 +1023,10 @@ public final class ForumActions {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A message a reminder produced (RemindActions.topicPublished): kept with the forum's messages. */
+    synchronized void addReminderMessage(String memberId, JsonObject message) {
+        message.addProperty("id", String.valueOf(nextMessageId++));
+        messages.computeIfAbsent(memberId, k -> new ArrayList<>()).add(0, message);
+    }
 }

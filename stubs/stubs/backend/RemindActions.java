@@ -8,10 +8,8 @@
  * board "0" watches every board, one of a section's id every board of that section, else its board;
  * reminderType 1 matches the topic author's name exactly, any other type a title or body that contains
  * the key (case ignored); topicType 0 takes every topic, 1 buy, 2 sell and 3 deal topics only.
- * A match is kept as a message for the member (topicPublished). The forum part of the server owns
- * topics and messages: when it answers LoadMessageList, this file leaves that action to it (and the
- * forum hands each published topic to topicPublished, then keeps the messages matches returns);
- * otherwise LoadMessageList is answered here from the messages kept here.
+ * A match becomes a message for the member (topicPublished), kept with the forum part's messages,
+ * which answers LoadMessageList, and a push for the member's device.
  *
  * YCZS VIP is granted only by a paid order: orderPaid is what a test calls for the pay host (the
  * WeChat mini-program pay page, which does not exist here) once it took the money.
@@ -35,7 +33,6 @@ public final class RemindActions {
 
     /** Reminders one member may keep at once. */
     static final int MAX_REMINDERS = 10;
-    private static final int PAGE_SIZE = 20;
     private static final String[] TOPIC_TYPES = {"全部", "求购", "出售", "成交"};
 
     private final BackendServer server;
@@ -43,11 +40,9 @@ public final class RemindActions {
     private final Map<Integer, String> sections = new LinkedHashMap<>();
     private final Map<Integer, Object[]> boards = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> reminders = new HashMap<>();
-    private final Map<String, List<JsonObject>> messages = new HashMap<>();
     /** Push messages for each member's device, in the form the push service delivers them. */
     private final Map<String, List<String>> pushes = new HashMap<>();
     private int nextReminderId = 1;
-    private int nextMessageId = 1;
 
     RemindActions(BackendServer server, Map<String, BackendServer.Action> actions) {
         this.server = server;
@@ -57,7 +52,6 @@ public final class RemindActions {
         actions.put("InitNewTopicReminder", this::init);
         actions.put("AddNewTopicReminder", this::add);
         actions.put("DeleteReminderKey", this::delete);
-        actions.putIfAbsent("LoadMessageList", this::messageList);
     }
 
     private void section(int id, String name, String[] boardNames) {
@@ -90,7 +84,6 @@ public final class RemindActions {
                     String key = reminder.get("reminderKey").getAsString();
                     matches.add(new String[]{entry.getKey(), key});
                     JsonObject message = new JsonObject();
-                    message.addProperty("id", String.valueOf(nextMessageId++));
                     message.addProperty("title", "新帖提醒【" + key + "】");
                     message.addProperty("msg", title);
                     message.addProperty("addtime", now());
@@ -102,7 +95,7 @@ public final class RemindActions {
                     extra.addProperty("saleType", String.valueOf(topicType));
                     extra.addProperty("topicId", topicId);
                     message.add("extraData", extra);
-                    messages.computeIfAbsent(entry.getKey(), k -> new ArrayList<>()).add(0, message);
+                    server.forum().addReminderMessage(entry.getKey(), message);
                     pushes.computeIfAbsent(entry.getKey(), k -> new ArrayList<>()).add(push(message, topicId));
                 }
             }
@@ -228,39 +221,6 @@ public final class RemindActions {
             return BackendServer.fail("提醒不存在");
         }
         return BackendServer.ok("删除成功");
-    }
-
-    private JsonObject messageList(BackendServer.Request r) {
-        String memberId = r.get("memberId");
-        if (server.member(memberId) == null) {
-            return BackendServer.fail("用户不存在");
-        }
-        String key = r.get("reminderKey");
-        int pageIndex = Math.max(1, parseInt(r.get("pageIndex")));
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject message : messages.getOrDefault(memberId, List.of())) {
-            if (key == null || key.equals(message.get("reminderKey").getAsString())) {
-                mine.add(message);
-            }
-        }
-        JsonArray data = new JsonArray();
-        for (int i = (pageIndex - 1) * PAGE_SIZE; i < Math.min(mine.size(), pageIndex * PAGE_SIZE); i++) {
-            data.add(mine.get(i).deepCopy());
-        }
-        JsonArray reminderList = new JsonArray();
-        for (JsonObject reminder : reminders.getOrDefault(memberId, List.of())) {
-            JsonObject item = reminder.deepCopy();
-            item.addProperty("select", reminder.get("reminderKey").getAsString().equals(key));
-            reminderList.add(item);
-        }
-        JsonObject answer = BackendServer.ok("");
-        answer.add("data", data);
-        answer.addProperty("pageIndex", pageIndex);
-        answer.addProperty("pageCount", Math.max(1, (mine.size() + PAGE_SIZE - 1) / PAGE_SIZE));
-        answer.addProperty("count", mine.size());
-        answer.addProperty("subscribeGzh", 0);
-        answer.add("reminderList", reminderList);
-        return answer;
     }
 
     // ---- parts ----
