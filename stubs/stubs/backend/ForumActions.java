@@ -98,7 +98,6 @@ public final class ForumActions {
     private final List<JsonObject> banners = new ArrayList<>();
     private final List<JsonObject> toasts = new ArrayList<>();
     private final Map<String, List<String[]>> accounts = new HashMap<>();
-    private final Map<String, Integer> vip = new HashMap<>();
     private final Map<String, List<JsonObject>> scores = new HashMap<>();
     private final Map<String, int[]> lifebuoys = new HashMap<>();
     private final Map<String, JsonObject> tasks = new HashMap<>();
@@ -255,11 +254,6 @@ public final class ForumActions {
         List<String[]> own = accounts.computeIfAbsent(memberId, k -> new ArrayList<>());
         own.add(new String[]{String.valueOf(own.size() + 1), userId, own.isEmpty() ? "1" : "0"});
         return userId;
-    }
-
-    /** Sets the member's VIP status (10 = active). */
-    public synchronized void setVip(String memberId, int status) {
-        vip.put(memberId, status);
     }
 
     /** Gives the member lifebuoys: big (大救生圈) and small (救生圈). */
@@ -622,10 +616,7 @@ public final class ForumActions {
     // ---- topic detail and what a member does on it ----
 
     private JsonObject vipOf(String memberId) {
-        JsonObject info = new JsonObject();
-        info.addProperty("status", vip.getOrDefault(memberId, 0));
-        info.addProperty("memberId", memberId);
-        return info;
+        return server.vip.yczsVipInfo(memberId);
     }
 
     private JsonArray accountsOf(String memberId) {
@@ -819,7 +810,7 @@ public final class ForumActions {
 
     private JsonObject submitScore(BackendServer.Request r) {
         String memberId = r.get("memberId");
-        if (vip.getOrDefault(memberId, 0) != 10) {
+        if (!server.vip.isVip(memberId, VipActions.YCZS)) {
             return BackendServer.fail("请购买/续费会员");
         }
         ForumUser me = account(memberId, r.get("yichenMeId"));
@@ -974,7 +965,7 @@ public final class ForumActions {
                     .append("<br>发贴次数：").append(userTopics).append("<br>注册日期：").append(user.regTime.substring(0, 10))
                     .append("<br><a href=\"javascript:showyyzz(").append(user.id).append(")\">联系方式</a></div>")
                     .append("<div class=\"post\"><div style=\"min-height:120px\">").append(floor.body).append("</div>")
-                    .append("<a href=\"j_gbook_add.aspx?id=").append(floor.replyId).append("\">回复</a>")
+                    .append("<a href=\"j_gbook_add.aspx?id=").append(user.id).append("\">留言</a>") // the site's guestbook link carries the user id
                     .append("<div style=\"width:85%\">").append(escape(user.phones).replace("\n", "<br>")).append("</div></div></div>")
                     .append("<div class=\"postbottom").append(i % 2 + 1).append("\"><div class=\"postuserinfo\">发表于 ")
                     .append(floor.time).append("</div></div>");

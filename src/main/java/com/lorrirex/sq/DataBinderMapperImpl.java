@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 96: {
             if ("layout/dialog_yczs_post_detail_phone_0".equals(tag)) {
-              return new UserPhoneBinding(view, component);
+              return new app.databinding.ItemHeaderBindingImpl(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_post_detail_phone is invalid. Received: "));
           }

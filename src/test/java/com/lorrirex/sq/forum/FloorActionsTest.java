@@ -1,0 +1,131 @@
+package com.lorrirex.sq.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import app.databinding.ScoreInputBinding;
+import app.dialog.MultiModeDialog;
+import app.post.dialog.JiuSQDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubs.backend.BackendServer;
+import stubs.backend.ForumActions;
+import stubs.backend.VipActions;
+
+/** The actions under a floor of a topic: score its author, view their scores, lifebuoy, the author's phones. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class FloorActionsTest {
+
+    @Before
+    @After
+    public void closeActivities() {
+        AppHost.closeAll();
+    }
+
+    private static void score(PostDetailActivity detail, MultiModeDialog dialog, String score, String remark) {
+        ((ScoreInputBinding) dialog.binding).scoreInput.setText(score);
+        ((ScoreInputBinding) dialog.binding).remarkInput.setText(remark);
+        AppHost.click(detail, "提交");
+    }
+
+    @Test
+    public void scoreAFloorAuthorThenViewTheirScores() throws Exception {
+        BackendServer server = AppHost.backend();
+        ForumActions forum = server.forum();
+        String authorId = forum.forumUser("周九", "");
+        forum.putTopic("纪念钞", "周九", "出售航天钞", "航天钞十张", 0, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13700000301");
+        String me = UserUtil.getUserId();
+        PostDetailActivity detail = TopicTest.openTopic(main, "纪念钞", "周九", "出售航天钞");
+
+        AppHost.tap(detail, "评分");
+        MultiModeDialog dialog = (MultiModeDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.screen(detail).contains("周九"));
+        // Outside -100..100: refused by the code, nothing sent.
+        score(detail, dialog, "101", "守信");
+        assertEquals("请正确输入分数", ForumBrowseTest.toast());
+        // No VIP: the account check refuses it.
+        score(detail, dialog, "5", "守信");
+        assertTrue(AppHost.runUntil(() -> "请购买/续费会员".equals(ForumBrowseTest.toast())));
+        assertTrue(forum.scores(authorId).isEmpty());
+
+        server.vip.paidYczs(me, "月度会员", 1);
+        // VIP but no bound forum account: refused too.
+        score(detail, dialog, "5", "守信");
+        assertTrue(AppHost.runUntil(() -> "请先绑定一尘账号".equals(ForumBrowseTest.toast())));
+        forum.bindAccount(me, "藏家老吴");
+        score(detail, dialog, "5", "守信");
+        assertTrue(AppHost.runUntil(() -> "评分成功".equals(ForumBrowseTest.toast()) && !dialog.isShowing()));
+        assertEquals(List.of("5 守信"), forum.scores(authorId));
+
+        // 查看评分 lists what the server holds for the author.
+        AppHost.tap(detail, "查看评分");
+        Dialog scores = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(scores).contains("守信")));
+        assertTrue(AppHost.texts(scores).contains("藏家老吴"));
+    }
+
+    @Test
+    public void throwALifebuoy() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.putTopic("纪念币", "郑十", "求购龙钞", "求购龙钞", 1, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13700000302");
+        String me = UserUtil.getUserId();
+        forum.giveLifebuoys(me, 1, 0);
+        PostDetailActivity detail = TopicTest.openTopic(main, "纪念币", "郑十", "求购龙钞");
+
+        AppHost.tap(detail, "救生圈");
+        JiuSQDialog dialog = (JiuSQDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof JiuSQDialog).findFirst().get();
+        assertTrue(AppHost.runUntil(() -> dialog.task != null));
+        assertEquals("数量：1", dialog.binding.bigCheck.getText().toString());
+        // None chosen, then the small one which the member has none of.
+        dialog.binding.confirmButton.performClick();
+        assertEquals("请选择道具", ForumBrowseTest.toast());
+        dialog.binding.smallOption.performClick();
+        dialog.binding.confirmButton.performClick();
+        assertEquals("救生圈数量为0", ForumBrowseTest.toast());
+
+        dialog.binding.bigOption.performClick();
+        dialog.binding.confirmButton.performClick();
+        assertTrue(AppHost.runUntil(() -> "使用成功".equals(ForumBrowseTest.toast())));
+        assertEquals(0, forum.lifebuoys(me)[0]);
+    }
+
+    @Test
+    public void callTheAuthorsPhone() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.forumUser("冯一", "联系电话：13912345678");
+        forum.putTopic("流通硬币", "冯一", "出售梅花五角", "梅花五角", 0, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13700000303");
+        PostDetailActivity detail = TopicTest.openTopic(main, "流通硬币", "冯一", "出售梅花五角");
+
+        detail.findViewById(com.lorrirex.sq.R.id.imageView_0229).performClick(); // the phone icon
+        Dialog phones = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.texts(phones).contains("13912345678"));
+        AppHost.click(detail, "拨打");
+        Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13912345678", dial.getData().toString());
+    }
+}
