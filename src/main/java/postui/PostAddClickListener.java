@@ -59,12 +59,12 @@ public final class PostAddClickListener implements View.OnClickListener {
         job.state = 3;
         // A non-empty cache skips the network and opens the picker straight away. Only an empty
         // cache triggers getInfo(true).
-        if (((List) job.list).isEmpty()) {
+        if (((List) job.items).isEmpty()) {
           ((YCZSAccountApi) job.provided).getInfo(true);
         } else {
           AccountCallback callback = (AccountCallback) job.callback;
           if (callback != null) {
-            callback.showAccountDialog((List) job.list);
+            callback.showAccountDialog((List) job.items);
           }
         }
         break;
