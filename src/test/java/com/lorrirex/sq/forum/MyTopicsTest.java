@@ -14,6 +14,11 @@ import com.lorrirex.sq.util.user.UserUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.AccountItemBinding;
+import app.post.dialog.ReplyDialog;
+
+import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +55,54 @@ public class MyTopicsTest {
         return found[0];
     }
 
+    /** The texts of the tab's list rows. */
+    private static String list(Fragment_yczs_post posts) {
+        StringBuilder out = new StringBuilder();
+        texts(posts.binding.recyclerView, out);
+        return out.toString();
+    }
+
+    private static void texts(android.view.View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void myTopicsRepliesAndFavouritesAreWhatTheServerHolds() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.putTopic("金银币", "藏家小林", "出售熊猫金币", "熊猫金币", 0, 0, 0);
+        forum.putTopic("金银币", "吴二", "求购生肖银币", "生肖银币", 1, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13700000305");
+        forum.bindAccount(UserUtil.getUserId(), "藏家小林");
+        // Reply to one topic and collect it, through the topic page.
+        PostDetailActivity detail = TopicTest.openTopic(main, "金银币", "吴二", "求购生肖银币");
+        detail.adapter.headerBinding.imageView.performClick(); // the ♥
+        assertTrue(AppHost.runUntil(() -> detail.topic.isMeFav()));
+        AppHost.tap(detail, "回复");
+        ReplyDialog reply = (ReplyDialog) ShadowDialog.getLatestDialog();
+        reply.binding.accountText.performClick();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("藏家小林")));
+        AppHost.tap(detail, "藏家小林");
+        reply.binding.contentEdit.setText("有几枚");
+        AppHost.click(detail, "确定");
+        assertTrue(AppHost.runUntil(() -> !reply.isShowing()));
+        detail.finish();
+
+        Fragment_yczs_post posts = postsTab(main);
+        assertTrue(AppHost.runUntil(() -> list(posts).contains("出售熊猫金币")));
+        assertTrue(!list(posts).contains("求购生肖银币"));
+        posts.binding.tabLayout.getTabAt(1).select(); // 我的回复
+        assertTrue(AppHost.runUntil(() -> list(posts).contains("求购生肖银币") && !list(posts).contains("出售熊猫金币")));
+        posts.binding.tabLayout.getTabAt(2).select(); // 我的收藏
+        assertTrue(AppHost.runUntil(() -> list(posts).contains("求购生肖银币") && !list(posts).contains("出售熊猫金币")));
+    }
+
     @Test
     public void publishATopicThenFindItInMyPosts() throws Exception {
         BackendServer server = AppHost.backend();
@@ -60,7 +113,8 @@ public class MyTopicsTest {
         forum.bindAccount(me, "藏家小陈");
         Fragment_yczs_post posts = postsTab(main);
         // No VIP: the tab offers no publishing.
-        assertTrue(AppHost.runUntil(() -> !"一尘发新帖".contentEquals(posts.binding.actionButton.getText()) && posts.viewModel != null));
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(main).contains("请续费后继续使用")));
+        assertTrue(!"一尘发新帖".contentEquals(posts.binding.actionButton.getText()));
 
         server.vip.paidYczs(me, "月度会员", 1);
         posts.loadData();
