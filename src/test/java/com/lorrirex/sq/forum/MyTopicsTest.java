@@ -1,0 +1,145 @@
+package com.lorrirex.sq.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+import com.lorrirex.sq.ui.yczs.post.Fragment_yczs_post;
+import com.lorrirex.sq.ui.yczs.post.PostAddActivity;
+import com.lorrirex.sq.util.user.UserUtil;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.AccountItemBinding;
+import app.post.dialog.ReplyDialog;
+
+import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendServer;
+import stubs.backend.ForumActions;
+
+/** The 我的帖子 tab: publish a topic (VIP), and the member's topics, replies and favourites as the server holds them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class MyTopicsTest {
+
+    @Before
+    @After
+    public void closeActivities() {
+        AppHost.closeAll();
+    }
+
+    static Fragment_yczs_post postsTab(MainYCZSActivity main) {
+        main.findViewById(R.id.menu_item_0359).performClick(); // the 我的帖子 tab
+        Fragment_yczs_post[] found = new Fragment_yczs_post[1];
+        AppHost.runUntil(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof Fragment_yczs_post && ((Fragment_yczs_post) fragment).binding != null) {
+                    found[0] = (Fragment_yczs_post) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The texts of the tab's list rows. */
+    private static String list(Fragment_yczs_post posts) {
+        StringBuilder out = new StringBuilder();
+        texts(posts.binding.recyclerView, out);
+        return out.toString();
+    }
+
+    private static void texts(android.view.View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void myTopicsRepliesAndFavouritesAreWhatTheServerHolds() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.putTopic("金银币", "藏家小林", "出售熊猫金币", "熊猫金币", 0, 0, 0);
+        forum.putTopic("金银币", "吴二", "求购生肖银币", "生肖银币", 1, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13700000305");
+        forum.bindAccount(UserUtil.getUserId(), "藏家小林");
+        // Reply to one topic and collect it, through the topic page.
+        PostDetailActivity detail = TopicTest.openTopic(main, "金银币", "吴二", "求购生肖银币");
+        detail.adapter.headerBinding.imageView.performClick(); // the ♥
+        assertTrue(AppHost.runUntil(() -> detail.topic.isMeFav()));
+        AppHost.tap(detail, "回复");
+        ReplyDialog reply = (ReplyDialog) ShadowDialog.getLatestDialog();
+        reply.binding.accountText.performClick();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("藏家小林")));
+        AppHost.tap(detail, "藏家小林");
+        reply.binding.contentEdit.setText("有几枚");
+        AppHost.click(detail, "确定");
+        assertTrue(AppHost.runUntil(() -> !reply.isShowing()));
+        detail.finish();
+
+        Fragment_yczs_post posts = postsTab(main);
+        assertTrue(AppHost.runUntil(() -> list(posts).contains("出售熊猫金币")));
+        assertTrue(!list(posts).contains("求购生肖银币"));
+        posts.binding.tabLayout.getTabAt(1).select(); // 我的回复
+        assertTrue(AppHost.runUntil(() -> list(posts).contains("求购生肖银币") && !list(posts).contains("出售熊猫金币")));
+        posts.binding.tabLayout.getTabAt(2).select(); // 我的收藏
+        assertTrue(AppHost.runUntil(() -> list(posts).contains("求购生肖银币") && !list(posts).contains("出售熊猫金币")));
+    }
+
+    @Test
+    public void publishATopicThenFindItInMyPosts() throws Exception {
+        BackendServer server = AppHost.backend();
+        ForumActions forum = server.forum();
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13700000304");
+        String me = UserUtil.getUserId();
+        forum.bindAccount(me, "藏家小陈");
+        Fragment_yczs_post posts = postsTab(main);
+        // No VIP: the tab offers no publishing.
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(main).contains("请续费后继续使用")));
+        assertTrue(!"一尘发新帖".contentEquals(posts.binding.actionButton.getText()));
+
+        server.vip.paidYczs(me, "月度会员", 1);
+        posts.loadData();
+        assertTrue(AppHost.runUntil(() -> "一尘发新帖".contentEquals(posts.binding.actionButton.getText())));
+        posts.binding.actionButton.performClick();
+        PostAddActivity add = (PostAddActivity) AppHost.nextActivity();
+        AccountItemBinding form = (AccountItemBinding) add.binding;
+
+        form.usernameText.performClick(); // the account picker
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(add).contains("藏家小陈")));
+        AppHost.tap(add, "藏家小陈");
+        form.accountButton.performClick(); // the board picker
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(add).contains("纪念钞")));
+        AppHost.tap(add, "纪念钞");
+        assertNotNull(add.categoryId);
+        form.contentInput.setText("百元纪念钞整刀");
+        form.secondButton.performClick();
+        assertEquals("请输入帖子标题", ForumBrowseTest.toast());
+        form.titleInput.setText("出售纪念钞");
+        form.secondButton.performClick();
+        assertTrue(AppHost.runUntil(() -> "发贴成功".equals(ForumBrowseTest.toast()) && add.isFinishing()));
+        String topicId = forum.topicId("出售纪念钞");
+        assertEquals(java.util.List.of("藏家小陈: 百元纪念钞整刀"), forum.floors(topicId));
+
+        posts.loadData();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(main).contains("出售纪念钞")));
+    }
+}
