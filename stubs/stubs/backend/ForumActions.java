@@ -168,25 +168,32 @@ public final class ForumActions {
      * A topic another forum user wrote, daysAgo days ago: saleType 0 sale / 1 buy, complete 1 for a
      * completed deal. Returns its id.
      */
-    public synchronized String putTopic(String board, String author, String title, String body, int saleType, int complete, int daysAgo) {
-        Topic topic = new Topic();
-        topic.id = String.valueOf(nextTopicId++);
-        topic.categoryId = boardId(board);
-        topic.title = title;
-        topic.body = body;
-        topic.author = users.get(forumUser(author, ""));
-        topic.saleType = saleType;
-        topic.complete = complete;
-        topic.addTime = format(new Date(System.currentTimeMillis() - daysAgo * 86_400_000L));
-        topic.updateTime = topic.addTime;
-        Floor first = new Floor();
-        first.replyId = String.valueOf(nextReplyId++);
-        first.author = topic.author;
-        first.body = body;
-        first.time = topic.addTime;
-        topic.floors.add(first);
-        topics.put(topic.id, topic);
-        return topic.id;
+    public String putTopic(String board, String author, String title, String body, int saleType, int complete, int daysAgo) {
+        // The server's lock first, as its actions take them: the new topic is matched against the
+        // members' keyword reminders (RemindActions), whose messages are kept here.
+        synchronized (server) {
+            synchronized (this) {
+                Topic topic = new Topic();
+                topic.id = String.valueOf(nextTopicId++);
+                topic.categoryId = boardId(board);
+                topic.title = title;
+                topic.body = body;
+                topic.author = users.get(forumUser(author, ""));
+                topic.saleType = saleType;
+                topic.complete = complete;
+                topic.addTime = format(new Date(System.currentTimeMillis() - daysAgo * 86_400_000L));
+                topic.updateTime = topic.addTime;
+                Floor first = new Floor();
+                first.replyId = String.valueOf(nextReplyId++);
+                first.author = topic.author;
+                first.body = body;
+                first.time = topic.addTime;
+                topic.floors.add(first);
+                topics.put(topic.id, topic);
+                server.remind.topicPublished(topic.id, topic.categoryId, author, title, body, complete == 1 ? 3 : saleType == 1 ? 1 : 2);
+                return topic.id;
+            }
+        }
     }
 
     /** A home banner showing this image. */

@@ -3,8 +3,8 @@
  * Keeps the serial numbers each member registers (for sale or wanted), answers the home list and
  * searches by matching them (note type, edition, prefix, serial and range as the parameters say;
  * the caller's own numbers come back too, the list marks them), records each member's searches and viewed contacts, applies
- * edits and deletes, and keeps the monitor (盯盘) settings. The number-match VIP is off for every
- * member until a test's own call (setVip) marks it paid; contacts show the owner's phone in full only
+ * edits and deletes, and keeps the monitor (盯盘) settings. The number-match VIP is the one VipActions
+ * keeps (a paid order or an exchange code); contacts show the owner's phone in full only
  * to the owner, to a VIP or after a purchase, masked otherwise.
  */
 package stubs.backend;
@@ -36,7 +36,6 @@ public final class NumberActions {
     private final Map<String, List<JsonObject>> searches = new HashMap<>();
     private final Map<String, List<String>> views = new HashMap<>();
     private final Map<String, List<JsonObject>> monitorSettings = new HashMap<>();
-    private final Set<String> vips = new HashSet<>();
     private final Set<String> bought = new HashSet<>();
     private int nextId = 1;
 
@@ -70,15 +69,9 @@ public final class NumberActions {
 
     // ---- what a test may call (what no app action can do here) ----
 
-    /** Marks the member's number-match VIP paid (or not), as a paid order would. */
-    public void setVip(String memberId, boolean paid) {
-        synchronized (server) {
-            if (paid) {
-                vips.add(memberId);
-            } else {
-                vips.remove(memberId);
-            }
-        }
+    /** Whether the member's number-match VIP (kept by VipActions: a paid order or an exchange code) runs. */
+    private boolean isVip(String memberId) {
+        return memberId != null && server.vip.isVip(memberId, VipActions.PEIHAO);
     }
 
     /** The member's registered numbers as the server holds them. */
@@ -203,7 +196,7 @@ public final class NumberActions {
                 && (saleType < 0 || n.get("saleType").getAsInt() == saleType)
                 && editionMatches(n, banbie));
         JsonObject answer = page(ok(""), mine, r);
-        answer.addProperty("isMeVip", vips.contains(memberId));
+        answer.addProperty("isMeVip", isVip(memberId));
         answer.addProperty("v2WaitTradeTypeCount", 0);
         return answer;
     }
@@ -304,7 +297,7 @@ public final class NumberActions {
         }
         JsonObject owner = server.member(str(number, "memberId"));
         String phone = owner == null || str(owner, "phone") == null ? "" : str(owner, "phone");
-        if (!mine && !buyed && !vips.contains(memberId) && phone.length() == 11) {
+        if (!mine && !buyed && !isVip(memberId) && phone.length() == 11) {
             phone = phone.substring(0, 3) + "****" + phone.substring(7);
         }
         JsonObject answer = ok("");
@@ -360,7 +353,7 @@ public final class NumberActions {
         if (server.member(memberId) == null) {
             return fail("请先登录");
         }
-        boolean vip = vips.contains(memberId);
+        boolean vip = isVip(memberId);
         JsonObject answer = ok("");
         JsonObject vipInfo = new JsonObject();
         vipInfo.addProperty("status", vip ? 1 : 0);
@@ -401,7 +394,7 @@ public final class NumberActions {
         if (server.member(memberId) == null) {
             return fail("请先登录");
         }
-        if (!vips.contains(memberId)) {
+        if (!isVip(memberId)) {
             return fail("开通配号会员后可使用盯盘");
         }
         JsonObject body;
@@ -439,7 +432,7 @@ public final class NumberActions {
         if (member == null) {
             return fail("用户不存在");
         }
-        boolean vip = vips.contains(memberId);
+        boolean vip = isVip(memberId);
         JsonObject answer = ok("");
         answer.add("member", member.deepCopy());
         JsonObject button = new JsonObject();
