@@ -12,6 +12,8 @@
  */
 package stubs.backend;
 
+import static stubs.backend.BackendServer.ok;
+import static stubs.backend.BackendServer.fail;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -392,17 +394,5 @@ public final class IdentityActions {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static JsonObject ok(String msg) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", 1);
-        answer.addProperty("msg", msg);
-        return answer;
-    }
 
-    private static JsonObject fail(String reason) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", 0);
-        answer.addProperty("msg", reason);
-        return answer;
-    }
 }

@@ -9,6 +9,8 @@
  */
 package stubs.backend;
 
+import static stubs.backend.BackendServer.ok;
+import static stubs.backend.BackendServer.fail;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -624,19 +626,7 @@ public final class NumberActions {
         return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
-    private static JsonObject ok(String msg) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", 1);
-        answer.addProperty("msg", msg);
-        return answer;
-    }
 
-    private static JsonObject fail(String reason) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", 0);
-        answer.addProperty("msg", reason);
-        return answer;
-    }
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

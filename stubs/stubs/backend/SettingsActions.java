@@ -6,6 +6,7 @@
  */
 package stubs.backend;
 
+import static stubs.backend.BackendServer.fail;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -100,10 +101,4 @@ public final class SettingsActions {
         return answer;
     }
 
-    private static JsonObject fail(String reason) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", 0);
-        answer.addProperty("msg", reason);
-        return answer;
-    }
 }

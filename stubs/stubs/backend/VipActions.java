@@ -10,6 +10,8 @@
  */
 package stubs.backend;
 
+import static stubs.backend.BackendServer.ok;
+import static stubs.backend.BackendServer.fail;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -462,19 +464,7 @@ public final class VipActions {
         return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
-    private static JsonObject ok(String msg) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", 1);
-        answer.addProperty("msg", msg);
-        return answer;
-    }
 
-    private static JsonObject fail(String reason) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", 0);
-        answer.addProperty("msg", reason);
-        return answer;
-    }
 
     private static String now() {
         return format(new Date());
