@@ -109,7 +109,8 @@ public class RemindTest {
         AppHost.click(main, "删除");
         assertTrue(AppHost.screen(main).contains("确认删除【四版币]"));
         AppHost.click(main, "确定");
-        assertTrue(AppHost.idleUntil(() -> !AppHost.screen(main).contains("四版币")));
+        // the progress dialog shows (without the list) until the server answers
+        assertTrue(AppHost.idleUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() && !AppHost.screen(main).contains("四版币")));
         assertEquals(0, reminders(memberId).size());
     }
 
