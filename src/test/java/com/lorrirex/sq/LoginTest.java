@@ -101,7 +101,8 @@ public class LoginTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(login).contains("重新发送")));
         String first = server.smsCode("13800138004");
         AppHost.click(login, "重新发送");
-        assertTrue(AppHost.idleUntil(() -> !first.equals(server.smsCode("13800138004"))));
+        assertTrue(AppHost.idleUntil(() -> !first.equals(server.smsCode("13800138004"))
+                && AppHost.top(login).findViewById(R.id.editor) != null));
         AppHost.type(login, R.id.editor, first);
         assertTrue(AppHost.idleUntil(() -> "验证码错误".equals(AppHost.toast())));
         assertFalse(UserUtil.isLogin());
