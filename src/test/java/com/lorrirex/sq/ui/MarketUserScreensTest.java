@@ -1,0 +1,122 @@
+package com.lorrirex.sq.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.databinding.RefreshListToolbarBinding;
+import app.databinding.TabToolbarBindingBase;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorrirex.sq.AppHost;
+import com.lorrirex.sq.R;
+import com.lorrirex.sq.ui.product.ProductPublishActivity;
+import com.lorrirex.sq.ui.user.ShippingAddressActivity;
+import com.lorrirex.sq.ui.user.UserCommentActivity;
+import com.lorrirex.sq.ui.user.UserFansFollowActivity;
+import com.lorrirex.sq.ui.user.UserHomePageActivity;
+import com.lorrirex.sq.ui.user.UserLoveActivity;
+import com.lorrirex.sq.ui.user.fragment.CommentFragment;
+import com.lorrirex.sq.ui.user.fragment.SquareFragment;
+import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The legacy marketplace user screens, reached from the user centre of the marketplace shell. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketUserScreensTest {
+
+    /** A tap on the tab showing this title. */
+    static void tapTab(UserHomePageActivity activity, String title) {
+        TabLayout tabs = ((TabToolbarBindingBase) activity.binding).tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The rows of the list the page showing on the pager holds. */
+    static RecyclerView shownList(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment page : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page) && page.isResumed()) {
+                return page.getView().findViewById(R.id.recyclerView_03f7);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " showing");
+    }
+
+    @Test
+    public void homePageTabsShowTheirPagesAndItsButtonOpensThePublishForm() throws Exception {
+        MainYCZSActivity yczs = AppHost.openApp();
+        MainActivity main = MarketShellTest.startShell();
+        AppHost.login(yczs, "13900000021");
+        ShadowLooper.idleMainLooper();
+        AppHost.tap(main, "我的");
+        AppHost.tap(main, "我的主页");
+        UserHomePageActivity home = (UserHomePageActivity) AppHost.nextActivity();
+        tapTab(home, "广场");
+        assertEquals(3, ((TabToolbarBindingBase) home.binding).viewPager.getCurrentItem());
+        assertEquals(10, shownList(home, SquareFragment.class).getAdapter().getItemCount());
+        tapTab(home, "评论");
+        assertEquals(10, shownList(home, CommentFragment.class).getAdapter().getItemCount());
+
+        ((TabToolbarBindingBase) home.binding).iconView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("发布商品\n发布求购", AppHost.screen(home));
+        AppHost.click(home, "发布商品");
+        ProductPublishActivity publish = (ProductPublishActivity) AppHost.nextActivity();
+        assertTrue(AppHost.screen(publish).startsWith("类型0\n类型1\n"));
+        // A tag shows its label; the first switch adds its one chip and takes it away again.
+        AppHost.tap(publish, "#标签999");
+        assertEquals("#标签999", AppHost.toast());
+        AppHost.press(publish.binding.c);
+        assertTrue(AppHost.screen(publish).contains("Action"));
+        AppHost.press(publish.binding.c);
+        assertFalse(AppHost.screen(publish).contains("Action"));
+        AppHost.press(publish.binding.f);
+        assertTrue(AppHost.nextActivity() instanceof ShippingAddressActivity);
+    }
+
+    @Test
+    public void userCentreOpensFansFollowsLikesAndComments() throws Exception {
+        MainActivity main = MarketShellTest.openShell();
+        AppHost.tap(main, "我的");
+        for (String list : new String[]{"我的粉丝", "我的关注"}) {
+            AppHost.tap(main, list);
+            UserFansFollowActivity people = (UserFansFollowActivity) AppHost.nextActivity();
+            assertEquals(list, AppHost.screen(people));
+            RecyclerView rows = people.findViewById(R.id.recyclerView_03f7);
+            assertEquals(10, rows.getAdapter().getItemCount());
+            // Pulling up for more ends the load without new rows.
+            SmartRefreshLayout refresh = ((RefreshListToolbarBinding) people.binding).refreshLayout;
+            refresh.autoLoadMore();
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            assertEquals(RefreshState.None, refresh.getState());
+            assertEquals(10, rows.getAdapter().getItemCount());
+        }
+        // Nothing records likes, so the likes grid is empty.
+        AppHost.tap(main, "我的喜欢");
+        UserLoveActivity love = (UserLoveActivity) AppHost.nextActivity();
+        assertEquals("我的喜欢", AppHost.screen(love));
+        assertEquals(0, love.adapter.getItemCount());
+
+        AppHost.tap(main, "我的评论");
+        UserCommentActivity comments = (UserCommentActivity) AppHost.nextActivity();
+        assertEquals(10, shownList(comments, CommentFragment.class).getAdapter().getItemCount());
+    }
+}
