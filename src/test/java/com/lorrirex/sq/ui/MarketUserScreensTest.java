@@ -72,6 +72,7 @@ public class MarketUserScreensTest {
         tapTab(home, "广场");
         assertEquals(3, ((TabToolbarBindingBase) home.binding).viewPager.getCurrentItem());
         assertEquals(10, shownList(home, SquareFragment.class).getAdapter().getItemCount());
+        assertTrue(shownList(home, SquareFragment.class).getChildCount() > 0);
         tapTab(home, "评论");
         assertEquals(10, shownList(home, CommentFragment.class).getAdapter().getItemCount());
 
@@ -102,6 +103,7 @@ public class MarketUserScreensTest {
             assertEquals(list, AppHost.screen(people));
             RecyclerView rows = people.findViewById(R.id.recyclerView_03f7);
             assertEquals(10, rows.getAdapter().getItemCount());
+            assertTrue(rows.getChildCount() > 0);
             // Pulling up for more ends the load without new rows.
             SmartRefreshLayout refresh = ((RefreshListToolbarBinding) people.binding).refreshLayout;
             refresh.autoLoadMore();
@@ -117,6 +119,8 @@ public class MarketUserScreensTest {
 
         AppHost.tap(main, "我的评论");
         UserCommentActivity comments = (UserCommentActivity) AppHost.nextActivity();
-        assertEquals(10, shownList(comments, CommentFragment.class).getAdapter().getItemCount());
+        RecyclerView rows = shownList(comments, CommentFragment.class);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertTrue(rows.getChildCount() > 0);
     }
 }
