@@ -510,7 +510,7 @@ public final class NumberActions {
         return false;
     }
 
-    /** The member's settings: one per edition and side of the numbers registered, open by default. */
+    /** The member's settings: one per edition and side of the numbers registered, off (不盯盘) until the member sets it. */
     private List<JsonObject> settingsOf(String memberId) {
         List<JsonObject> settings = monitorSettings.computeIfAbsent(memberId, k -> new ArrayList<>());
         for (JsonObject m : numbersOf(memberId)) {
@@ -525,7 +525,7 @@ public final class NumberActions {
                 s.addProperty("addtime", now());
                 s.addProperty("moneyBanbie", str(m, "moneyBanbie"));
                 s.addProperty("saleType", m.get("saleType").getAsInt());
-                s.addProperty("isOpen", 1);
+                s.addProperty("isOpen", 0);
                 s.addProperty("similar", 0);
                 settings.add(s);
             }

@@ -76,17 +76,20 @@ public class MonitorController extends LazyFragment<NumMatchPageBinding> impleme
     public void onSucceed(NumMonitor data, boolean isRefresh) {
         accessChecker = data.getVip();
         binding.setVip(accessChecker);
-        binding.setPageIndex(data.pageIndex);
-        binding.setPageCount(data.pageCount);
+        // The binding's setters cross: setPageIndex feeds the result count text ("匹配结果共计N条"), setPageCount
+        // shows the settings (0) or the matched list (else): the first load shows the settings, a search its matches.
+        binding.setPageIndex(data.dataCount);
+        binding.setPageCount(data.getIsLoadInitData() == 1 ? 0 : data.pageCount);
         if (isRefresh) {
-            // The settings come with every refresh; each item opens its dialog through this page.
-            binding.headerContainer.removeAllViews();
+            // The settings come with every refresh (into the scroll content; headerContainer is the VIP tip);
+            // each item opens its dialog through this page.
+            binding.emptyContainer.removeAllViews();
             if (data.getDingpanSetting() != null) {
                 for (NumMonitorSet set : data.getDingpanSetting()) {
-                    NumMonitorItem item = new NumMonitorItem(context);
+                    NumMonitorItem item = new NumMonitorItem(context, null); // only this constructor builds the row (initView)
                     item.setVipStatusListener(new CallbackHandler(this, 0));
                     item.bindData(set, accessChecker != null && accessChecker.available());
-                    binding.headerContainer.addView(item);
+                    binding.emptyContainer.addView(item);
                 }
             }
             adapter.setData(data.getData() == null ? new ArrayList() : data.getData());

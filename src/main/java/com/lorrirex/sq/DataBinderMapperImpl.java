@@ -112,6 +112,7 @@ import app.databinding.PromotionItemBinding3;
 import app.databinding.RemindItemBinding;
 import app.databinding.CategoryTextBinding;
 import app.databinding.ListBinding;
+import app.databinding.TitleIconLayoutBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.ListLayoutBinding;
 import app.databinding.ListPageBinding;
@@ -1496,8 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 146: {
           if ("layout/layout_num_monitor_item_0".equals(tag)) {
-            Object[] bindings = BindingAccess.mapBindings(component, views[0], 4, null, ListBinding.sViewsWithIds);
-            return new ListBinding(component, views[0], (RecyclerView) bindings[3]);
+            return new TitleIconLayoutBinding(component, views);
           }
           throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_num_monitor_item is invalid. Received: "));
         }
@@ -3253,8 +3253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_num_monitor_item_0".equals(tag)) {
           // layout_num_monitor_item is multi-root, matching the View[] overload's case 146.
           View[] views = {view};
-          Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, ListBinding.sViewsWithIds);
-          return new ListBinding(component, view, (RecyclerView) bindings[3]);
+          return new TitleIconLayoutBinding(component, views);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for layout_num_monitor_item is invalid. Received: "));
       }

@@ -16,6 +16,7 @@ import com.lorrirex.sq.ui.numbermatch.view.NumberMatchType;
 import com.lorrirex.sq.util.user.UserUtil;
 
 import app.numbermatch.edit.NumberEditDialog;
+import app.nummatch.ui.NumMonitorDialog;
 
 import java.util.List;
 
@@ -23,6 +24,8 @@ import java.util.List;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 
 import com.lorrirex.sq.ui.numbermatch.mynumber.NumberMineFragment;
+import com.lorrirex.sq.ui.numbermatch.monitor.view.NumMonitorItem;
+import monitor.MonitorController;
 
 import numhome.NumMatchHomeFragment;
 import numbertab.NumberMatchAddFragment;
@@ -184,5 +187,45 @@ public class NumberMatchTest {
         assertEquals("纪念钞冠号为 J", AppHost.ask("RegisterGuanziHaoV3&memberId=" + UserUtil.getUserId() + "&moneyType="
                 + java.net.URLEncoder.encode("纪念钞", utf8) + "&moneyBanbie=8001-1&saleType=0&guige=" + java.net.URLEncoder.encode("单张", utf8)
                 + "&guanziList=" + java.net.URLEncoder.encode("[{\"guanhao\":\"A\",\"guanzi\":\"0123\"}]", utf8)).get("msg").getAsString());
+    }
+
+    @Test
+    public void monitorSettingsNeedTheVipAndAreSaved() throws Exception {
+        stubs.backend.BackendServer server = AppHost.backend();
+        NumMatchMainActivity main = openAs("13800000013");
+        String me = UserUtil.getUserId();
+        AppHost.tap(main, "登记");
+        register(main, "8001-1", "012345678");
+        AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!"));
+        AppHost.click(main, "继续登记");
+        AppHost.tap(main, "盯盘");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("8001-1\n未设置")));
+        AppHost.press(monitorRow(main).binding.iconView);
+        assertEquals("开通会员后才能使用盯盘", toast());
+        Activity vip = AppHost.nextActivity();
+        AppHost.click(vip, "立即支付¥20/月");
+        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(me, stubs.backend.VipActions.PEIHAO) != null));
+        server.vip.markOrderPaid(server.vip.lastOrderId(me, stubs.backend.VipActions.PEIHAO));
+
+        NumMatchMainActivity again = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        AppHost.tap(again, "盯盘");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(again).contains("8001-1\n不盯盘")));
+        AppHost.press(monitorRow(again).binding.iconView);
+        NumMonitorDialog dialog = (NumMonitorDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.texts(dialog).contains("8001-1"));
+        AppHost.click(again, "确定");
+        assertEquals("请选择条件", AppHost.lastToast());
+        AppHost.tap(again, "尾6同及以上");
+        AppHost.press(dialog.binding.d);
+        AppHost.click(again, "确定");
+        assertTrue(AppHost.idleUntil(() -> !dialog.isShowing()));
+        assertTrue(AppHost.screen(again).contains("8001-1\n尾6同及以上"));
+        JsonObject saved = AppHost.ask("InitPeihaoDingpanV3&memberId=" + me).getAsJsonArray("dingpanSetting").get(0).getAsJsonObject();
+        assertEquals(1, saved.get("isOpen").getAsInt());
+        assertEquals(6, saved.get("similar").getAsInt());
+    }
+
+    static NumMonitorItem monitorRow(NumMatchMainActivity main) {
+        return (NumMonitorItem) ((MonitorController) main.fragments.get(2)).binding.emptyContainer.getChildAt(0);
     }
 }

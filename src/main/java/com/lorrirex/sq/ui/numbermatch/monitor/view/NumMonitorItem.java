@@ -39,7 +39,7 @@ public class NumMonitorItem extends LinearLayout {
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // Attaches the inflated layout to this row, so the label, value and icon sit inside it.
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_title_icon, this, true);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_num_monitor_item, this, true);
         // The same 8dp padding goes on all four sides, not only horizontally.
         int sectionHorizontalPadding = SizeUtils.dp2px(8);
         setPadding(sectionHorizontalPadding, sectionHorizontalPadding, sectionHorizontalPadding, sectionHorizontalPadding);
