@@ -137,8 +137,12 @@ public class NumberMatchTest {
         AppHost.idleUntil(() -> AppHost.screen(seller).contains("冠字号登记成功!"));
         AppHost.click(seller, "继续登记");
 
-        // 退出登录 of the settings screen (another area's screen) does this.
-        UserUtil.exitLogin();
+        AppHost.click(shell, "设置");
+        Activity settings = AppHost.nextActivity();
+        AppHost.click(settings, "退出登录");
+        AppHost.click(settings, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(settings).contains("退出成功") && !UserUtil.isLogin()));
+        assertTrue(AppHost.runUntil(settings::isFinishing)); // the status dialog closes and takes the screen with it
         AppHost.login(shell, "13800000002");
         NumMatchMainActivity buyer = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
         NumMatchHomeFragment home = (NumMatchHomeFragment) buyer.fragments.get(0);
