@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
-import com.lorrirex.sq.model.nummatch.NumMatchUser;
-import com.lorrirex.sq.adapter.UserAdapters;
+import com.lorrirex.sq.ui.numbermatch.NumMatchMainActivity;
 import com.lorrirex.sq.ui.user.IdCardCameraActivity;
 import com.lorrirex.sq.ui.user.identify.IdentifyApplyActivity;
 import com.lorrirex.sq.ui.user.identify.IdentifyApplyDetailActivity;
@@ -33,6 +33,8 @@ import java.io.ByteArrayOutputStream;
 import javax.imageio.ImageIO;
 
 import app.databinding.CountDownFormBinding;
+import app.databinding.UserMatchBase;
+import app.numbermatch.user.UserCenterFragment;
 import stubs.backend.BackendServer;
 import stubs.camera.CameraStandIn;
 
@@ -54,13 +56,13 @@ public class IdentityTest {
         return out.toByteArray();
     }
 
-    /** The user taps the "not verified" badge of the user centre, which opens the real-name check. */
-    static RealNameAuthActivity openRealName(Activity shell) {
-        NumMatchUser user = new NumMatchUser();
-        user.member = UserUtil.getUserInfo();
-        ImageView badge = new ImageView(shell);
-        UserAdapters.loadNumUserRenZheng(badge, user);
-        AppHost.press(badge);
+    /** In the number-match module's user centre ("我的") the user taps the "not verified" badge, which opens the real-name check. */
+    static RealNameAuthActivity openRealName() {
+        NumMatchMainActivity numbers = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        AppHost.tap(numbers, "我的");
+        UserMatchBase centre = ((UserCenterFragment) numbers.fragments.get(3)).binding;
+        assertTrue(AppHost.idleUntil(() -> centre.imageRenZheng.getVisibility() == View.VISIBLE));
+        AppHost.press(centre.imageRenZheng);
         Activity transition = AppHost.nextActivity();
         AppHost.idleUntil(transition::isFinishing);
         return (RealNameAuthActivity) AppHost.nextActivity();
@@ -95,7 +97,7 @@ public class IdentityTest {
                 "北京市公安局东城分局", "20150101", "20350101");
 
         AppHost.login(main, "13700000001");
-        RealNameAuthActivity form = openRealName(main);
+        RealNameAuthActivity form = openRealName();
         CountDownFormBinding b = (CountDownFormBinding) form.binding;
         shoot(form, b.frontIdCardImage, front);
         assertTrue(AppHost.idleUntil(() -> form.frontUrl != null));
@@ -138,7 +140,7 @@ public class IdentityTest {
         server.identity.putIdCard(front, back, "李四", "汉", "上海市黄浦区", "110101198003074528",
                 "上海市公安局黄浦分局", "20180101", "20380101");
         AppHost.login(main, "13700000002");
-        RealNameAuthActivity form = openRealName(main);
+        RealNameAuthActivity form = openRealName();
         CountDownFormBinding b = (CountDownFormBinding) form.binding;
 
         AppHost.press(b.submitButton);
