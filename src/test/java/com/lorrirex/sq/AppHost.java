@@ -468,4 +468,13 @@ public final class AppHost {
         com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         ShadowLooper.idleMainLooper();
     }
+
+    /** Types into a field key by key as the soft keyboard sends them (the field's key listener and input filters apply). */
+    public static void keys(android.widget.EditText field, String text) {
+        field.requestFocus();
+        for (android.view.KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(event);
+        }
+        ShadowLooper.shadowMainLooper().idle();
+    }
 }

@@ -83,7 +83,7 @@ public class NumberMatchTest {
             add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel).performClick(); // "出售"
             AppHost.click(main, "单张");
         }
-        ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText(serial);
+        AppHost.keys(((NumberMatchAdd) add.addViews.get(0)).binding.c, serial);
         AppHost.click(main, "提交");
     }
 
@@ -182,9 +182,13 @@ public class NumberMatchTest {
         assertEquals("请选择藏品类别", toast());
         register(main, "8001-1", "123456789");
         assertEquals("[单张]纪念钞首位数字应该为0", toast());
-        ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText("12");
+        EditText serial = ((NumberMatchAdd) add.addViews.get(0)).binding.c;
+        AppHost.press(((NumberMatchAdd) add.addViews.get(0)).binding.a); // the row's clear button
+        AppHost.keys(serial, "12");
         AppHost.click(main, "提交");
         assertEquals("[单张]请输入4~9位冠字流水号", toast());
+        AppHost.keys(serial, "34567890"); // a 纪念钞 serial takes 9 keys, the tenth is dropped
+        assertEquals("123456789", serial.getText().toString());
         assertTrue(NumberActions.of(AppHost.backend()).numbersOf(UserUtil.getUserId()).isEmpty());
         // The server checks the same rules for callers that skip the form.
         String utf8 = "UTF-8";
