@@ -16,6 +16,7 @@ import com.lorrirex.sq.ui.numbermatch.view.NumberMatchType;
 import com.lorrirex.sq.util.user.UserUtil;
 
 import app.numbermatch.edit.NumberEditDialog;
+import app.nummatch.ui.NumMonitorDialog;
 
 import java.util.List;
 
@@ -23,6 +24,8 @@ import java.util.List;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 
 import com.lorrirex.sq.ui.numbermatch.mynumber.NumberMineFragment;
+import com.lorrirex.sq.ui.numbermatch.monitor.view.NumMonitorItem;
+import monitor.MonitorController;
 
 import numhome.NumMatchHomeFragment;
 import numbertab.NumberMatchAddFragment;
@@ -80,7 +83,7 @@ public class NumberMatchTest {
             add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel).performClick(); // "出售"
             AppHost.click(main, "单张");
         }
-        ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText(serial);
+        AppHost.keys(((NumberMatchAdd) add.addViews.get(0)).binding.c, serial);
         AppHost.click(main, "提交");
     }
 
@@ -134,8 +137,12 @@ public class NumberMatchTest {
         AppHost.idleUntil(() -> AppHost.screen(seller).contains("冠字号登记成功!"));
         AppHost.click(seller, "继续登记");
 
-        // 退出登录 of the settings screen (another area's screen) does this.
-        UserUtil.exitLogin();
+        AppHost.click(shell, "设置");
+        Activity settings = AppHost.nextActivity();
+        AppHost.click(settings, "退出登录");
+        AppHost.click(settings, "确定");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(settings).contains("退出成功") && !UserUtil.isLogin()));
+        assertTrue(AppHost.runUntil(settings::isFinishing)); // the status dialog closes and takes the screen with it
         AppHost.login(shell, "13800000002");
         NumMatchMainActivity buyer = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
         NumMatchHomeFragment home = (NumMatchHomeFragment) buyer.fragments.get(0);
@@ -175,14 +182,58 @@ public class NumberMatchTest {
         assertEquals("请选择藏品类别", toast());
         register(main, "8001-1", "123456789");
         assertEquals("[单张]纪念钞首位数字应该为0", toast());
-        ((NumberMatchAdd) add.addViews.get(0)).binding.c.setText("12");
+        EditText serial = ((NumberMatchAdd) add.addViews.get(0)).binding.c;
+        AppHost.press(((NumberMatchAdd) add.addViews.get(0)).binding.a); // the row's clear button
+        AppHost.keys(serial, "12");
         AppHost.click(main, "提交");
         assertEquals("[单张]请输入4~9位冠字流水号", toast());
+        AppHost.keys(serial, "34567890"); // a 纪念钞 serial takes 9 keys, the tenth is dropped
+        assertEquals("123456789", serial.getText().toString());
         assertTrue(NumberActions.of(AppHost.backend()).numbersOf(UserUtil.getUserId()).isEmpty());
         // The server checks the same rules for callers that skip the form.
         String utf8 = "UTF-8";
         assertEquals("纪念钞冠号为 J", AppHost.ask("RegisterGuanziHaoV3&memberId=" + UserUtil.getUserId() + "&moneyType="
                 + java.net.URLEncoder.encode("纪念钞", utf8) + "&moneyBanbie=8001-1&saleType=0&guige=" + java.net.URLEncoder.encode("单张", utf8)
                 + "&guanziList=" + java.net.URLEncoder.encode("[{\"guanhao\":\"A\",\"guanzi\":\"0123\"}]", utf8)).get("msg").getAsString());
+    }
+
+    @Test
+    public void monitorSettingsNeedTheVipAndAreSaved() throws Exception {
+        stubs.backend.BackendServer server = AppHost.backend();
+        NumMatchMainActivity main = openAs("13800000013");
+        String me = UserUtil.getUserId();
+        AppHost.tap(main, "登记");
+        register(main, "8001-1", "012345678");
+        AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!"));
+        AppHost.click(main, "继续登记");
+        AppHost.tap(main, "盯盘");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("8001-1\n未设置")));
+        AppHost.press(monitorRow(main).binding.iconView);
+        assertEquals("开通会员后才能使用盯盘", toast());
+        Activity vip = AppHost.nextActivity();
+        AppHost.click(vip, "立即支付¥20/月");
+        assertTrue(AppHost.idleUntil(() -> server.vip.lastOrderId(me, stubs.backend.VipActions.PEIHAO) != null));
+        server.vip.markOrderPaid(server.vip.lastOrderId(me, stubs.backend.VipActions.PEIHAO));
+
+        NumMatchMainActivity again = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        AppHost.tap(again, "盯盘");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(again).contains("8001-1\n不盯盘")));
+        AppHost.press(monitorRow(again).binding.iconView);
+        NumMonitorDialog dialog = (NumMonitorDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.texts(dialog).contains("8001-1"));
+        AppHost.click(again, "确定");
+        assertEquals("请选择条件", AppHost.lastToast());
+        AppHost.tap(again, "尾6同及以上");
+        AppHost.press(dialog.binding.d);
+        AppHost.click(again, "确定");
+        assertTrue(AppHost.idleUntil(() -> !dialog.isShowing()));
+        assertTrue(AppHost.screen(again).contains("8001-1\n尾6同及以上"));
+        JsonObject saved = AppHost.ask("InitPeihaoDingpanV3&memberId=" + me).getAsJsonArray("dingpanSetting").get(0).getAsJsonObject();
+        assertEquals(1, saved.get("isOpen").getAsInt());
+        assertEquals(6, saved.get("similar").getAsInt());
+    }
+
+    static NumMonitorItem monitorRow(NumMatchMainActivity main) {
+        return (NumMonitorItem) ((MonitorController) main.fragments.get(2)).binding.emptyContainer.getChildAt(0);
     }
 }
