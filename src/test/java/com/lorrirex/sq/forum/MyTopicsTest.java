@@ -1,6 +1,7 @@
 package com.lorrirex.sq.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -141,5 +142,28 @@ public class MyTopicsTest {
 
         posts.loadData();
         assertTrue(AppHost.runUntil(() -> AppHost.screen(main).contains("出售纪念钞")));
+    }
+
+    @Test
+    public void theUserTabsFavouritesListTheCollectedTopic() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        String topicId = forum.putTopic("第二套人民币", "郑九", "出售袁大头", "三年袁大头", 0, 0, 0);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13700000306");
+        PostDetailActivity detail = TopicTest.openTopic(main, "第二套人民币", "郑九", "出售袁大头");
+        detail.adapter.headerBinding.imageView.performClick(); // the ♥
+        assertTrue(AppHost.runUntil(() -> detail.topic.isMeFav()));
+        assertTrue(forum.favourites(UserUtil.getUserId()).contains(topicId));
+        detail.finish();
+        main.findViewById(R.id.menu_item_035b).performClick(); // the user tab
+        AppHost.runUntil(() -> TopicTest.userTab(main) != null && TopicTest.userTab(main).binding != null);
+        TopicTest.userTab(main).binding.adCash.performClick(); // 我的收藏
+        android.app.Activity collect = AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(collect).contains("出售袁大头")));
+        // The row's ♥ uncollects it: the server drops it and the list removes the row.
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) collect.findViewById(R.id.recyclerView_03f7)).getChildAt(0);
+        ((app.databinding.PostItemBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).coverView.performClick();
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(collect).contains("出售袁大头")));
+        assertFalse(forum.favourites(UserUtil.getUserId()).contains(topicId));
     }
 }
