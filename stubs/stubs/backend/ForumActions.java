@@ -107,6 +107,7 @@ public final class ForumActions {
     private int nextReplyId = 1;
     private int nextMessageId = 1;
     private int nextHistoryId = 1;
+    private volatile String lastListTime;
 
     ForumActions(BackendServer server) {
         this.server = server;
@@ -278,6 +279,11 @@ public final class ForumActions {
     }
 
     /** The member's favourite topic ids. */
+    /** The time params of the last LoadCategoryTopicList the server got: "timeOption|timeRangeStart|timeRangeEnd". */
+    public String lastListTime() {
+        return lastListTime;
+    }
+
     public synchronized Set<String> favourites(String memberId) {
         return new LinkedHashSet<>(favourites.getOrDefault(memberId, Set.of()));
     }
@@ -384,6 +390,7 @@ public final class ForumActions {
         if (!List.of("title", "author", "body").contains(option)) {
             return BackendServer.fail("未知的搜索范围: " + option);
         }
+        lastListTime = r.get("timeOption") + "|" + r.get("timeRangeStart") + "|" + r.get("timeRangeEnd");
         Date[] range;
         try {
             range = timeRange(r.get("timeOption"), r.get("timeRangeStart"), r.get("timeRangeEnd"));

@@ -501,6 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.main_list_item_h_def, 193);
     layoutIdToIndex.put(R.layout.main_list_item_h_empty, 194);
     layoutIdToIndex.put(R.layout.item_shape, 195);
+    layoutIdToIndex.put(R.layout.chip_group_base, 196);
   }
 
   /**
@@ -1426,10 +1427,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for item_shape is invalid. Received: "));
           }
+          case 196: {
+            if ("layout/chip_group_base_0".equals(tag)) {
+              return new app.databinding.ChipGroupBinding(view, component);
+            }
+            throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for chip_group_base is invalid. Received: "));
+          }
           default:
             break;
         }
-        // Reached only for an index in group 3 with no case label, that is 196 to 200, none of
+        // Reached only for an index in group 3 with no case label, that is 197 to 200, none of
         // which exist in the table today.
         return null;
       }

@@ -193,4 +193,54 @@ public class ForumBrowseTest {
         assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("出售航天钞")));
         assertTrue(forum.messageRead(me, m1));
     }
+
+    /** Picks a date in the range dialog's start or end field as a user does: the field, the year/month/day wheels, 确定. */
+    private static void pickDate(android.widget.TextView field, int daysAgo) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -daysAgo);
+        field.performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) picker.findViewById(com.lorrirex.sq.R.id.np_year)).setValue(day.get(java.util.Calendar.YEAR));
+        ((android.widget.NumberPicker) picker.findViewById(com.lorrirex.sq.R.id.np_month)).setValue(day.get(java.util.Calendar.MONTH) + 1);
+        // Days past the 28th are taken as the 28th, which every month's wheel holds.
+        ((android.widget.NumberPicker) picker.findViewById(com.lorrirex.sq.R.id.np_day)).setValue(Math.min(28, day.get(java.util.Calendar.DAY_OF_MONTH)));
+        picker.findViewById(com.lorrirex.sq.R.id.btn_confirm).performClick();
+    }
+
+    @Test
+    public void customTimeRangeFiltersTheBoardList() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.putTopic("第一套人民币", "孙八", "一版币新到", "一版五元", 0, 0, 2);
+        forum.putTopic("第一套人民币", "孙八", "一版币上月", "一版十元", 0, 0, 40);
+        forum.putTopic("第一套人民币", "孙八", "一版币去年", "一版百元", 0, 0, 100);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.runUntil(() -> AppHost.screen(main).contains("第一套人民币"));
+        AppHost.tap(main, "第一套人民币");
+        YCZSSearchActivity list = (YCZSSearchActivity) AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(list).contains("一版币去年") && AppHost.screen(list).contains("一版币新到")));
+
+        list.binding.timeRangeText.performClick();
+        app.filter2.DateRangeDialog range = list.pageHelper;
+        assertTrue(range.isShowing());
+        // No dates, then start after end: refused, the dialog stays open and nothing is asked.
+        range.binding.confirmButton.performClick();
+        assertEquals("请选择时间", toast());
+        pickDate(range.binding.startDateText, 20);
+        pickDate(range.binding.endDateText, 70);
+        range.binding.confirmButton.performClick();
+        assertEquals("开始时间不能大于结束时间，请重新选择", toast());
+        assertTrue(range.isShowing());
+        assertEquals("null|null|null", forum.lastListTime());
+
+        pickDate(range.binding.startDateText, 70);
+        pickDate(range.binding.endDateText, 20);
+        String start = range.binding.startDateText.getText().toString();
+        String end = range.binding.endDateText.getText().toString();
+        range.binding.confirmButton.performClick();
+        assertFalse(range.isShowing());
+        assertTrue(forum.lastListTime(), AppHost.runUntil(() -> AppHost.screen(list).contains("一版币上月")));
+        String screen = AppHost.screen(list);
+        assertTrue(screen, !screen.contains("一版币去年") && !screen.contains("一版币新到") && screen.contains("自定义时段"));
+        assertEquals("null|" + start + "|" + end, forum.lastListTime());
+    }
 }
