@@ -164,6 +164,6 @@ public class MyTopicsTest {
         android.view.View row = ((androidx.recyclerview.widget.RecyclerView) collect.findViewById(R.id.recyclerView_03f7)).getChildAt(0);
         ((app.databinding.PostItemBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).coverView.performClick();
         assertTrue(AppHost.runUntil(() -> !AppHost.screen(collect).contains("出售袁大头")));
-        assertFalse(forum.favourites(UserUtil.getUserId()).contains(topicId));
+        assertTrue(AppHost.runUntil(() -> !forum.favourites(UserUtil.getUserId()).contains(topicId)));
     }
 }
