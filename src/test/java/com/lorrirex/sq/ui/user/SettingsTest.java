@@ -134,4 +134,24 @@ public class SettingsTest {
         AppHost.click(invoice, "提交申请");
         assertTrue(AppHost.screen(invoice), AppHost.screen(invoice).contains("提交成功"));
     }
+    /** Clear cache is a row of the type-0 settings menu (type 1, the user tab's, hides it), which the
+     *  marketplace user centre's "设置" opens (MainMenuClickListener 28); that shell is started by nothing. */
+    @Test
+    public void clearCacheEmptiesTheCacheFolders() throws Exception {
+        MainYCZSActivity main = AppHost.openApp();
+        java.io.File images = new java.io.File(main.getCacheDir(), "images"), cached = new java.io.File(images, "a.jpg");
+        images.mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[300 * 1024]);
+        new app.promotion.MainMenuClickListener(28).onClick(null);
+        Activity settings = AppHost.nextActivity();
+        android.widget.TextView size = settings.findViewById(R.id.textView_0511);
+        AppHost.idleUntil(() -> size.getText().toString().endsWith("KB") && !AppHost.screen(settings).contains("KB\n"));
+        assertTrue(size.getText().toString(), Double.parseDouble(size.getText().toString().split(" ")[0]) >= 300);
+        AppHost.click(settings, "清除缓存");
+        assertTrue(AppHost.screen(settings).contains("确认删除缓存?"));
+        AppHost.click(settings, "确定");
+        AppHost.idleUntil(() -> "0 B".contentEquals(size.getText()));
+        assertEquals("0 B", size.getText().toString());
+        assertTrue(!cached.exists());
+    }
 }
