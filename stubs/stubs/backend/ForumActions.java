@@ -366,7 +366,7 @@ public final class ForumActions {
         return answer;
     }
 
-    private int unread(String memberId) {
+    synchronized int unread(String memberId) {
         int count = 0;
         for (JsonObject message : messages.getOrDefault(memberId, List.of())) {
             count += message.get("is_read").getAsInt() == 0 ? 1 : 0;

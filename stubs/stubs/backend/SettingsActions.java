@@ -87,8 +87,8 @@ public final class SettingsActions {
         // reads any vip as a membership to renew).
         JsonObject vip = server.vip.yczsVipInfo(memberId);
         answer.add("vip", "0".equals(vip.get("id").getAsString()) ? null : vip);
-        // Messages are kept by the message actions; none exist here, so nothing is unread.
-        answer.addProperty("unreadMsgCount", 0);
+        // The member's messages are kept with the forum's (ForumActions); those not yet read.
+        answer.addProperty("unreadMsgCount", server.forum().unread(memberId));
         answer.addProperty("openTui", openTui);
         JsonObject button = new JsonObject();
         button.addProperty("text", "开通会员");

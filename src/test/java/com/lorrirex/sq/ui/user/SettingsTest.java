@@ -135,14 +135,17 @@ public class SettingsTest {
         assertTrue(AppHost.screen(invoice), AppHost.screen(invoice).contains("提交成功"));
     }
     /** Clear cache is a row of the type-0 settings menu (type 1, the user tab's, hides it), which the
-     *  marketplace user centre's "设置" opens (MainMenuClickListener 28); that shell is started by nothing. */
+     *  legacy marketplace shell's user centre opens from its gear (MainMenuClickListener 28); nothing starts
+     *  that shell, so it is started as Android starts a declared activity. */
     @Test
     public void clearCacheEmptiesTheCacheFolders() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
         java.io.File images = new java.io.File(main.getCacheDir(), "images"), cached = new java.io.File(images, "a.jpg");
         images.mkdirs();
         java.nio.file.Files.write(cached.toPath(), new byte[300 * 1024]);
-        new app.promotion.MainMenuClickListener(28).onClick(null);
+        com.lorrirex.sq.ui.MainActivity shell = org.robolectric.Robolectric.buildActivity(com.lorrirex.sq.ui.MainActivity.class).setup().get();
+        AppHost.tap(shell, "我的");
+        shell.findViewById(R.id.imageView_028b).performClick();
         Activity settings = AppHost.nextActivity();
         android.widget.TextView size = settings.findViewById(R.id.textView_0511);
         AppHost.idleUntil(() -> size.getText().toString().endsWith("KB") && !AppHost.screen(settings).contains("KB\n"));
@@ -153,5 +156,33 @@ public class SettingsTest {
         AppHost.idleUntil(() -> "0 B".contentEquals(size.getText()));
         assertEquals("0 B", size.getText().toString());
         assertTrue(!cached.exists());
+    }
+    /** Reminder matches reach the member as messages and pushes: the home's "消息" badge and the user
+     *  centre count them; "全部已读" on the message list reads them all and takes the badge away. */
+    @Test
+    public void unreadMessagesBadgeTheHomeUntilRead() throws Exception {
+        BackendServer server = AppHost.backend();
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.login(main, "13800000141");
+        main.findViewById(R.id.menu_item_0358).performClick(); // back to the 首页 tab
+        String me = UserUtil.getUserId();
+        server.remind.orderPaid(me, "月度会员", 1);
+        AppHost.ask("AddNewTopicReminder&memberId=" + me + "&categoryId=1&reminderType=0&topicType=2&reminderKey=" + java.net.URLEncoder.encode("四版币", "UTF-8"));
+        server.remind.topicPublished("8100001", 104, "张三", "出售四版币整刀", "", 2);
+        server.remind.topicPublished("8100002", 104, "李四", "出售四版币单张", "", 2);
+        List<String> pushes = server.remind.takePushes(me);
+        assertEquals(2, pushes.size());
+        com.umeng.message.PushAgent.getInstance(main).receive(main, pushes.get(1)); // the newest reaches the device
+        assertTrue(AppHost.idleUntil(() -> main.badgeView != null && main.badgeView.getBadgeNumber() == 2));
+        assertEquals(android.view.View.VISIBLE, main.badgeView.getVisibility());
+        String center = "InitYiChenZhuShouUserCenter&memberId=" + me;
+        assertEquals(2, AppHost.ask(center).get("unreadMsgCount").getAsInt());
+
+        AppHost.tap(main, "消息");
+        com.lorrirex.sq.ui.yczs.user.YCZSMsgActivity messages = (com.lorrirex.sq.ui.yczs.user.YCZSMsgActivity) AppHost.nextActivity();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(messages).contains("出售四版币单张")));
+        AppHost.click(messages, "全部已读");
+        assertTrue(AppHost.idleUntil(() -> main.badgeView.getBadgeNumber() == 0));
+        assertEquals(0, AppHost.ask(center).get("unreadMsgCount").getAsInt());
     }
 }
