@@ -29,6 +29,10 @@ public final class AlbumStandIn extends ContentProvider {
 
     public static AlbumStandIn install() {
         AlbumStandIn album = new AlbumStandIn();
+        // Attached as the system attaches a provider: opening a picture's stream needs its context.
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        album.attachInfo(org.robolectric.RuntimeEnvironment.getApplication(), info);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, album);
         return album;
     }
@@ -55,7 +59,17 @@ public final class AlbumStandIn extends ContentProvider {
             return null;
         }
         files.add(file);
-        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, files.size());
+        Uri picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, files.size());
+        // The app writes the picture through a plain stream to its file (under Robolectric the stream
+        // of a ParcelFileDescriptor cannot be closed: java.io is not opened to it).
+        org.robolectric.Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(picture, () -> {
+            try {
+                return new java.io.FileOutputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return picture;
     }
 
     private File fileOf(Uri uri) {

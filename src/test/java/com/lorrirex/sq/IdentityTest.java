@@ -248,10 +248,21 @@ public class IdentityTest {
             dialog.imageUrl = image.getPath();
             dialog.show();
             assertTrue(AppHost.idleUntil(() -> dialog.binding.qrImage.getDrawable() != null));
+            // The screen draws the image as it fades in, frame by frame, until the fade is over.
+            android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(480, 480, android.graphics.Bitmap.Config.ARGB_8888));
+            dialog.binding.qrImage.draw(frame);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            dialog.binding.qrImage.draw(frame);
             dialog.binding.qrImage.performLongClick();
             AppHost.idleUntil(() -> image == plain || album.pictures().size() > 0);
             assertEquals(image == code ? 1 : 0, album.pictures().size());
         }
+        // The app says so, and the album holds the code's picture.
+        assertTrue(AppHost.screen(main), AppHost.screen(main).contains("保存成功"));
+        BufferedImage saved = ImageIO.read(album.pictures().get(0));
+        int[] pixels = saved.getRGB(0, 0, saved.getWidth(), saved.getHeight(), null, 0, saved.getWidth());
+        assertEquals("https://example.com/kefu/0001", new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(saved.getWidth(), saved.getHeight(), pixels)))).getText());
     }
 
     static com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user user(MainYCZSActivity main) {
