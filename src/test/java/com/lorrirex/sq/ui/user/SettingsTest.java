@@ -162,6 +162,9 @@ public class SettingsTest {
     @Test
     public void unreadMessagesBadgeTheHomeUntilRead() throws Exception {
         BackendServer server = AppHost.backend();
+        // A phone of its own: the member's VIP stays off the other tests' device.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "settings-phone-msg");
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13800000141");
         main.findViewById(R.id.menu_item_0358).performClick(); // back to the 首页 tab
