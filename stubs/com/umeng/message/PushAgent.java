@@ -22,6 +22,7 @@ import java.util.UUID;
 public class PushAgent {
     private static PushAgent instance;
 
+    private final Context context;
     private final SharedPreferences prefs;
     private UHandler messageHandler;
     private UHandler notificationClickHandler;
@@ -36,6 +37,7 @@ public class PushAgent {
     private boolean notificationOnForeground;
 
     private PushAgent(Context context) {
+        this.context = context.getApplicationContext();
         prefs = context.getApplicationContext().getSharedPreferences("umeng_push_stand_in", Context.MODE_PRIVATE);
     }
 
@@ -48,6 +50,16 @@ public class PushAgent {
 
     public String getRegistrationId() {
         return prefs.getString("registration_id", "");
+    }
+
+    /** The app key given to UMConfigure, which the served message classes (UTrack, the click handler) send along. */
+    public String getMessageAppkey() {
+        return com.umeng.commonsdk.utils.UMUtils.getAppkey(context);
+    }
+
+    /** The channel given to UMConfigure, which the served message classes send along with the app key. */
+    public String getMessageChannel() {
+        return com.umeng.commonsdk.utils.UMUtils.getChannel(context);
     }
 
     public void register(IUmengRegisterCallback callback) {

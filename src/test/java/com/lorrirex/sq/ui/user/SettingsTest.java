@@ -175,7 +175,9 @@ public class SettingsTest {
         server.remind.topicPublished("8100002", 104, "李四", "出售四版币单张", "", 2);
         List<String> pushes = server.remind.takePushes(me);
         assertEquals(2, pushes.size());
-        com.umeng.message.PushAgent.getInstance(main).receive(main, pushes.get(1)); // the newest reaches the device
+        for (String push : pushes) {
+            com.umeng.message.PushAgent.getInstance(main).receive(main, push);
+        }
         assertTrue(AppHost.idleUntil(() -> main.badgeView != null && main.badgeView.getBadgeNumber() == 2));
         assertEquals(android.view.View.VISIBLE, main.badgeView.getVisibility());
         String center = "InitYiChenZhuShouUserCenter&memberId=" + me;
