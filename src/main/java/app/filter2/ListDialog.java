@@ -38,7 +38,7 @@ public final class ListDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.activity_shipping_address, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_yczs_promotion_record, null, false);
         setContentView(binding.getRoot());
 
         binding.leftIcon.setOnClickListener(new FilterActionListener(this, 0));

@@ -155,6 +155,7 @@ import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerBinding4;
 import app.databinding.RecyclerItemBinding;
 import app.databinding.RefreshListBinding2;
+import app.databinding.RebateListItemBinding;
 import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListContentBinding;
 import app.databinding.RefreshRecyclerBindingImpl;
@@ -864,8 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 99: {
             if ("layout/dialog_yczs_promotion_record_0".equals(tag)) {
-              Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, RefreshListContentBinding.sViewsWithIds);
-              return new RefreshListContentBinding(component, view, (SmartRefreshLayout) bindings[3], (RecyclerView) bindings[4], (MultiStateView) bindings[2]);
+              return new RebateListItemBinding(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_yczs_promotion_record is invalid. Received: "));
           }

@@ -21,6 +21,8 @@ import com.lorrirex.sq.ui.numbermatch.user.VipNumActivity;
 import com.hjq.shape.view.ShapeEditText;
 import app.databinding.ButtonEditBaseBinding;
 import app.databinding.PromotionGridBinding;
+import app.filter2.ListDialog;
+import org.robolectric.shadows.ShadowDialog;
 import app.base.BaseActivity;
 import android.content.Intent;
 import org.robolectric.Robolectric;
@@ -156,5 +158,14 @@ public class VipTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).contains("用户" + friend)));
         String shown = AppHost.screen(promotion);
         assertTrue(shown, shown.contains("1\n1\n¥16\n") && shown.contains("用户" + friend + "\n") && shown.endsWith("季度会员"));
+        // The "bought" tab asks the server again and shows its list in the records dialog.
+        ((PromotionGridBinding) ((BaseActivity) promotion).binding).firstLayout.performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("用户昵称\n购买时间\n购买套餐\n1\n用户" + friend + "\n")));
+        assertTrue(AppHost.screen(promotion).endsWith("季度会员"));
+        // Closed with its icon; the commission tab lists what the server credited for that order.
+        ((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon.performClick();
+        ((PromotionGridBinding) ((BaseActivity) promotion).binding).thirdLayout.performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("推广套餐\n返利金额\n返利状态\n")));
+        assertTrue(AppHost.screen(promotion).endsWith("/季度会员\n16\n返利中"));
     }
 }
