@@ -191,6 +191,7 @@ public final class BackendServer {
         server.createContext(API_PATH, exchange -> serve(exchange, false));
         server.createContext(UPLOAD_PATH, exchange -> serve(exchange, true));
         server.createContext(ForumActions.FORUM_PATH, forum::servePage);
+        server.createContext(VipActions.POSTER_PATH, vip::servePoster);
         server.start();
         return this;
     }

@@ -128,6 +128,64 @@ public final class VipActions {
         }
     }
 
+    // ---- the poster host (UrlConfig.URL_ROOT + POSTER_PATH) ----
+
+    /** Path of the share poster the promotion screens show, save and share. */
+    public static final String POSTER_PATH = "/app/api/GetAssistantTuiImage.aspx";
+
+    /** What the poster's QR code holds: the mini-program page that records the scanner as inviterId's invitee. */
+    public static String inviteLink(String inviterId, String payType) {
+        return "pages/index/index?inviteId=" + inviterId + "&module=" + payType;
+    }
+
+    /** The member's poster (memberId, tuiType=peihao for the number-match module): a PNG with the QR of its invite link. */
+    void servePoster(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        try {
+            Map<String, String> query = new HashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            String memberId = query.get("memberId");
+            boolean known;
+            synchronized (server) {
+                known = server.member(memberId) != null;
+            }
+            if (!known) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] png = poster(inviteLink(memberId, "peihao".equals(query.get("tuiType")) ? PEIHAO : YCZS));
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+        } catch (com.google.zxing.WriterException e) {
+            exchange.sendResponseHeaders(500, -1);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** A 480x640 white poster with the QR code of text in its middle, as PNG. */
+    private static byte[] poster(String text) throws com.google.zxing.WriterException, java.io.IOException {
+        com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 360, 360);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(480, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 480; x++) {
+            for (int y = 0; y < 640; y++) {
+                boolean dark = x >= 60 && x < 420 && y >= 140 && y < 500 && qr.get(x - 60, y - 140);
+                image.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     /** A member who came in through inviterId's poster (the mini-program records this, not the app). */
     public void addInvite(String inviterId, String inviteeId, String payType) {
         synchronized (server) {

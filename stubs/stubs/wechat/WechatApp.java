@@ -2,6 +2,8 @@
 // WeChat (the intent the app started for com.tencent.mm), lets the given WeChat account approve it
 // (or refuse it) and answers as WeChat does: through the SDK's own message channel to the requesting
 // app's wxapi.WXEntryActivity, with a one-time auth code (from WechatOAuth) and the request's state.
+// It also stands in for WeChat as a share target: it reads the SendMessageToWX request the OpenSDK
+// handed to WeChat as WeChat does (share), so a test sees the message a chat or the timeline would get.
 package stubs.wechat;
 
 import android.content.Context;
@@ -11,6 +13,7 @@ import android.os.Bundle;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 public final class WechatApp {
     public static final String PACKAGE = "com.tencent.mm";
@@ -44,6 +47,13 @@ public final class WechatApp {
         args.bundle = bundle;
         MMessageActV2.send(context, args);
         return resp.code;
+    }
+
+    /** The share request in this intent (the message and the scene: chat or timeline), as WeChat reads it. */
+    public static SendMessageToWX.Req share(Intent request) {
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.fromBundle(request.getExtras());
+        return req;
     }
 
 }

@@ -37,6 +37,7 @@ public final class AppHost {
     public static BackendServer backend() throws java.io.IOException {
         BackendServer server = BackendServer.shared();
         UrlConfig.BASE_URL = server.baseUrl();
+        UrlConfig.URL_ROOT = server.root() + "/";
         Context context = RuntimeEnvironment.getApplication();
         // ARouter reads its route classes from this cache when the app version has not changed since
         // the last scan of the installed APK's dex files (there is no dex to scan here).

@@ -36,7 +36,7 @@ public class UrlConfig {
      */
     private static final String URL_DEBUG = "https://api.service.example/appapi/android/";
     private static final String URL_RELEASE = "https://api.service.example/appapi/android/";
-    private static final String URL_ROOT = "https://api.service.example/";
+    public static String URL_ROOT = "https://api.service.example/";
     public static final String URL_YCZS_ROOT = "https://assistant.site.example/";
     public static final String URL_YCZS = "http://www.portal.example/";
     /** 开发/调试是否使用测试服务器地址 */
@@ -50,7 +50,7 @@ public class UrlConfig {
     /** 助手头像（显示在界面上的头像URL） */
     public static final String Logo_yczs_user = URL_YCZS_ROOT + "images/userface/image1.gif";
     /** 推广图片接口地址 */
-    private static final String Promotion_root_url = URL_ROOT + "app/api/GetAssistantTuiImage.aspx";
+    private static final String Promotion_root_url = "app/api/GetAssistantTuiImage.aspx";
 
 
     /**
@@ -73,7 +73,7 @@ public class UrlConfig {
     public static String getShareApiUrl(ModuleType moduleType) {
         // memberId is read on every call, so the URL follows the user signed in at that moment.
         // Uri.Builder encodes the appended values.
-        Uri.Builder builder = Uri.parse(Promotion_root_url).buildUpon();
+        Uri.Builder builder = Uri.parse(URL_ROOT + Promotion_root_url).buildUpon();
         builder.appendQueryParameter("memberId", UserUtil.getUserId());
         // Only Num_Match adds tuiType=peihao; every other module gets the URL with memberId alone.
         if (moduleType == ModuleType.Num_Match) {

@@ -22,6 +22,12 @@ import com.hjq.shape.view.ShapeEditText;
 import app.databinding.ButtonEditBaseBinding;
 import app.databinding.PromotionGridBinding;
 import app.filter2.ListDialog;
+import app.databinding.ImageLoaderBinding;
+import com.lorrirex.sq.ui.user.PromotionShareActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import org.robolectric.Shadows;
+import stubs.wechat.WechatApp;
 import org.robolectric.shadows.ShadowDialog;
 import app.base.BaseActivity;
 import android.content.Intent;
@@ -167,5 +173,52 @@ public class VipTest {
         ((PromotionGridBinding) ((BaseActivity) promotion).binding).thirdLayout.performClick();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("推广套餐\n返利金额\n返利状态\n")));
         assertTrue(AppHost.screen(promotion).endsWith("/季度会员\n16\n返利中"));
+    }
+
+    /** The text of the QR code in this picture (PNG or JPEG bytes). */
+    static String qrText(byte[] picture) throws Exception {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(picture));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void posterOfTheUsersInviteIsSavedToTheAlbumAndSharedToWechat() throws Exception {
+        MainYCZSActivity main = openAppOn("vip-phone-5");
+        AppHost.login(main, "13800000105");
+        stubs.album.AlbumStandIn album = stubs.album.AlbumStandIn.install();
+        // as the system attaches a provider: its streams check the caller and the authority against it
+        android.content.pm.ProviderInfo media = new android.content.pm.ProviderInfo();
+        media.authority = android.provider.MediaStore.AUTHORITY;
+        album.attachInfo(RuntimeEnvironment.getApplication(), media);
+        userTab(main).binding.adscan.performClick();
+        Activity promotion = AppHost.nextActivity();
+        ((PromotionGridBinding) ((BaseActivity) promotion).binding).dividerView.performClick();
+        PromotionShareActivity share = (PromotionShareActivity) AppHost.nextActivity();
+        android.widget.ImageView poster = ((ImageLoaderBinding) share.binding).imageView;
+        assertTrue(AppHost.idleUntil(() -> poster.getDrawable() != null));
+        // The display draws the poster as it fades in (a cross-fade); the user looks at it a second.
+        poster.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(poster.getWidth(), poster.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        String link = VipActions.inviteLink(UserUtil.getUserId(), VipActions.YCZS);
+        AppHost.click(share, "保存到相册");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(share).contains("保存成功")));
+        assertEquals(1, album.pictures().size());
+        assertEquals(link, qrText(java.nio.file.Files.readAllBytes(album.pictures().get(0).toPath())));
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(share).contains("保存成功")));
+        // No WeChat on the phone: the user is told to install it; with it, the poster goes to a chat.
+        AppHost.click(share, "分享给微信好友");
+        assertEquals("请先安装微信", AppHost.lastToast());
+        AppHost.installWechat();
+        AppHost.click(share, "分享给微信好友");
+        SendMessageToWX.Req chat = WechatApp.share(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, chat.scene);
+        assertEquals(link, qrText(((WXImageObject) chat.message.mediaObject).imageData));
+        AppHost.click(share, "分享到朋友圈");
+        SendMessageToWX.Req timeline = WechatApp.share(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, timeline.scene);
+        assertEquals(link, qrText(((WXImageObject) timeline.message.mediaObject).imageData));
     }
 }
