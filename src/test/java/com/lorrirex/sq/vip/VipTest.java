@@ -18,6 +18,7 @@ import com.lorrirex.sq.ui.user.vip.VIPOpenActivity;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import com.lorrirex.sq.ui.numbermatch.user.VipExchangeActivity;
 import com.lorrirex.sq.ui.numbermatch.user.VipNumActivity;
+import com.lorrirex.sq.ui.numbermatch.user.NumPromotionActivity;
 import com.hjq.shape.view.ShapeEditText;
 import app.databinding.ButtonEditBaseBinding;
 import app.databinding.PromotionGridBinding;
@@ -173,6 +174,11 @@ public class VipTest {
         ((PromotionGridBinding) ((BaseActivity) promotion).binding).thirdLayout.performClick();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("推广套餐\n返利金额\n返利状态\n")));
         assertTrue(AppHost.screen(promotion).endsWith("/季度会员\n16\n返利中"));
+        ((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon.performClick();
+        // The number-match referral centre (a link opens it) counts that module's invitees only: none.
+        Activity numbers = AppHost.route("/numbermatch/tui/index/index");
+        assertTrue(numbers instanceof NumPromotionActivity);
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(numbers).endsWith("\n0\n0\n¥0\n用户昵称\n受邀时间\n购买套餐")));
     }
 
     /** The text of the QR code in this picture (PNG or JPEG bytes). */
