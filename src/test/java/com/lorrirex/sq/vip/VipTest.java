@@ -195,10 +195,6 @@ public class VipTest {
         MainYCZSActivity main = openAppOn("vip-phone-5");
         AppHost.login(main, "13800000105");
         stubs.album.AlbumStandIn album = stubs.album.AlbumStandIn.install();
-        // as the system attaches a provider: its streams check the caller and the authority against it
-        android.content.pm.ProviderInfo media = new android.content.pm.ProviderInfo();
-        media.authority = android.provider.MediaStore.AUTHORITY;
-        album.attachInfo(RuntimeEnvironment.getApplication(), media);
         userTab(main).binding.adscan.performClick();
         Activity promotion = AppHost.nextActivity();
         ((PromotionGridBinding) ((BaseActivity) promotion).binding).dividerView.performClick();
