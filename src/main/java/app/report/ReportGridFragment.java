@@ -18,7 +18,7 @@ public class ReportGridFragment extends LazyFragment<ReRecyclerBinding> {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_yczs_post_detail_pingfen_list;
+        return R.layout.fragment_coin_sort;
     }
 
     @Override

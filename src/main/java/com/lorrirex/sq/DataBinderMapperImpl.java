@@ -124,8 +124,8 @@ import databinding.MainListItemGAdBannerBinding;
 import app.databinding.BannerItemBinding2;
 import app.databinding.ImageGridBinding;
 import databinding.MainListItemHActBinding;
-import databinding.MainListItemHDefBinding;
-import databinding.MainListItemHEmptyBinding;
+import app.databinding.ListPanelBinding;
+import app.databinding.PlainBinding2;
 import app.databinding.MainPageBinding;
 import app.databinding.MainShellBinding;
 import app.databinding.MainTabBinding;
@@ -1384,10 +1384,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 193: {
             if ("layout/main_list_item_h_def_0".equals(tag)) {
-              Object viewsWithIds = MainListItemHDefBinding.sViewsWithIds;
+              Object viewsWithIds = ListPanelBinding.sViewsWithIds;
               // Eleven slots, 0 through 10. Slot 0 is the ConstraintLayout root, whose tag is
               // cleared below.
-              Object[] bindings = BindingAccess.mapBindings(component, view, 11, null, MainListItemHDefBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 11, null, ListPanelBinding.sViewsWithIds);
               ImageView imageView1 = (ImageView) bindings[1];
               ImageView imageView3 = (ImageView) bindings[3];
               ImageView imageView4 = (ImageView) bindings[4];
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView6 = (TextView) bindings[6];
               TextView textView8 = (TextView) bindings[8];
               TextView textView5 = (TextView) bindings[5];
-              MainListItemHDefBinding hDefBinding = new MainListItemHDefBinding(component, view, 0);
+              ListPanelBinding hDefBinding = new ListPanelBinding(component, view, 0);
               hDefBinding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               BindingAccess.setRootTag(hDefBinding, view);
@@ -1411,8 +1411,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/main_list_item_h_empty_0".equals(tag)) {
               // One slot and no id table; slot 0 is the ConstraintLayout root.
               Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
-              MainListItemHEmptyBinding hEmptyBinding = new MainListItemHEmptyBinding(component, view, 0);
-              hEmptyBinding.mDirtyFlags = -1L;
+              PlainBinding2 hEmptyBinding = new PlainBinding2(component, view, 0);
+              hEmptyBinding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               BindingAccess.setRootTag(hEmptyBinding, view);
               hEmptyBinding.invalidateAll();
@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 5: {
         if ("layout/activity_coin_error_deal_0".equals(tag)) {
-          return new ListItemBinding(view, component);
+          return new MediaToolbarBinding(view, component);
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for activity_coin_error_deal is invalid. Received: "));
       }
@@ -2468,7 +2468,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 104: {
         if ("layout/fragment_coin_sort_0".equals(tag)) {
           // Two slots: the ConstraintLayout root at 0 and a ReRecyclerView at 1.
-          return new MediaToolbarBinding(view, component);
+          Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, RecyclerBinding.sViewsWithIds);
+          RecyclerBinding coinSortBinding = new RecyclerBinding(component, view, (ReRecyclerView) bindings[1]);
+          coinSortBinding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          BindingAccess.setRootTag(coinSortBinding, view);
+          coinSortBinding.invalidateAll();
+          return coinSortBinding;
         }
         throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for fragment_coin_sort is invalid. Received: "));
       }

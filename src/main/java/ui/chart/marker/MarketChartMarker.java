@@ -33,7 +33,7 @@ public final class MarketChartMarker extends MarkerView {
     public final TextView tipText = (TextView) findViewById(2131297591);
 
     public MarketChartMarker(MarketChart marketChart, Context context) {
-        super(context);
+        super(context, com.lorrirex.sq.R.layout.layout_market_chart_marker);
         this.chart = marketChart;
     }
 

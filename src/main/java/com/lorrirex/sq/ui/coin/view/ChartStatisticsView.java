@@ -211,7 +211,7 @@ public class ChartStatisticsView extends LineChart {
         public final TextView contentText = (TextView) this.findViewById(R.id.content);
 
         public MyMarkerView(Context context) {
-            super(context);
+            super(context, R.layout.layout_chart_marker);
         }
 
         @Override
