@@ -23,9 +23,26 @@ public final class FilterPopupWindow extends BasePopupWindow {
 
     public final int type;
 
+    /**
+     * BasePopupWindow's constructor calls the hooks (layout, height, initView, initEvent) before this
+     * class assigns type, so they read the type being built from here: constructing holds it until
+     * built turns true with this class's own field initialisers.
+     */
+    private static int constructing;
+    private boolean built = true;
+
     public FilterPopupWindow(Context context, int i) {
-        super(context);
+        super(typed(context, i));
         this.type = i;
+    }
+
+    private static Context typed(Context context, int type) {
+        constructing = type;
+        return context;
+    }
+
+    private int kind() {
+        return built ? type : constructing;
     }
 
     // Checks the custom price range (when shown) before closing the popup.
@@ -111,7 +128,7 @@ public final class FilterPopupWindow extends BasePopupWindow {
 
     @Override  // com.lorrirex.sq.view.popup.BasePopupWindow
     public final int getLayoutResId() {
-        switch (this.type) {
+        switch (kind()) {
             case 0:
                 return 2131493003;
             default:
@@ -121,7 +138,7 @@ public final class FilterPopupWindow extends BasePopupWindow {
 
     @Override  // com.lorrirex.sq.view.popup.BasePopupWindow
     public int getPopupHeight() {
-        switch (this.type) {
+        switch (kind()) {
             case 0:
                 // -1 is MATCH_PARENT.
                 return -1;
@@ -137,7 +154,7 @@ public final class FilterPopupWindow extends BasePopupWindow {
 
     @Override  // com.lorrirex.sq.view.popup.BasePopupWindow
     public final void initEvent() {
-        switch (this.type) {
+        switch (kind()) {
             case 0:
                 return;
             default:
@@ -157,7 +174,7 @@ public final class FilterPopupWindow extends BasePopupWindow {
 
     @Override  // com.lorrirex.sq.view.popup.BasePopupWindow
     public final void initView(ViewDataBinding binding) {
-        switch (this.type) {
+        switch (kind()) {
             case 0:
                 ((ConstraintFrameBinding) binding).frameContainer.setOnClickListener(new MultiActionClickListener(this, 0));
                 ((ConstraintFrameBinding) this.mBinding).rootLayout.setOnTouchListener(new ConsumeTouchListener(0));

@@ -21,10 +21,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddressListBaseBinding;
+import app.databinding.FilterPopupBinding;
 import app.databinding.ToolbarPageBinding;
 import app.home.HomeFragment;
 import app.region.RegionPopupWindow;
+import app.region.SortOption;
+import app.region.SortPopupWindow;
 import app.report.ReportFragment;
+import app.ui.callbacks.FilterPopupWindow;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -222,5 +226,45 @@ public class MarketScreensTest {
         int provinces = AppHost.ask("GetRegionList").getAsJsonArray("region").size();
         assertTrue(AppHost.idleUntil(() -> popup.provinceList.getAdapter().getItemCount() == provinces));
         assertEquals(MultiStateView.ViewState.CONTENT, popup.stateView.getViewState());
+
+        // Leaving the first tab opened its sort list: one choice at a time.
+        SortPopupWindow sort = results.regionPopup;
+        assertTrue(sort.isShowing());
+        AppHost.press(find(sort.getContentView(), "离我最近"));
+        assertTrue(((SortOption) sort.options.get(2)).selected);
+        assertFalse(((SortOption) sort.options.get(0)).selected);
+
+        // The price tab: a custom range needs both prices before it closes.
+        results.binding.categoryTabs.getTabAt(3).select();
+        ShadowLooper.idleMainLooper();
+        FilterPopupWindow price = results.priceFilterPopup;
+        FilterPopupBinding form = androidx.databinding.DataBindingUtil.getBinding(price.getContentView());
+        assertTrue(price.isShowing());
+        AppHost.press(form.customPriceOption);
+        AppHost.press(form.confirmButton);
+        assertEquals("请输入最低价", AppHost.toast());
+        form.minPriceInput.setText("100");
+        AppHost.press(form.confirmButton);
+        assertEquals("请输入最高价", AppHost.toast());
+        form.maxPriceInput.setText("500");
+        AppHost.press(form.confirmButton);
+        assertFalse(price.isShowing());
+    }
+
+    /** The visible text view showing exactly this text under root. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
