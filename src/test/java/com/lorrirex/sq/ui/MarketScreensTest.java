@@ -149,6 +149,10 @@ public class MarketScreensTest {
             assertTrue(lines[i], lines[i].contains(chart.dates.get(day)) && lines[i].endsWith(prices[i] + String.format("%.2f元", price)));
         }
 
+        // The related coins tab lists its grid.
+        AppHost.click(detail, "相关钱币");
+        assertTrue(find(((Fragment) detail.fragments.get(2)).getView(), RecyclerView.class).getChildCount() > 0);
+
         // "去纠错" opens the error report with its rows.
         AppHost.click(detail, "钱币信息");
         tapLink(report.binding.titleText, "去纠错");
