@@ -53,21 +53,10 @@ public class RemindTest {
      * update offer an earlier test set up is withdrawn (version 1, the installed one).
      */
     @Before
-    public void freshProcessAndNoUpdate() throws Exception {
+    public void freshDialogQueue() throws Exception {
         java.lang.reflect.Field instance = com.lorrirex.sq.view.dialog.manager.DialogManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        JsonObject latest = new JsonObject();
-        latest.addProperty("versionCode", 1);
-        latest.addProperty("versionName", "1.0.0");
-        latest.addProperty("isForce", false);
-        latest.addProperty("apkSize", 0);
-        latest.addProperty("apkUrl", "");
-        latest.addProperty("md5", "");
-        latest.addProperty("updateContent", "");
-        JsonObject version = new JsonObject();
-        version.add("latestVersion", latest);
-        AppHost.backend().putSysData("55", "版本信息", version);
     }
 
     /** C1–C3: a VIP member lists, adds (the dialog refuses what it lacks, in order) and deletes a reminder. */
