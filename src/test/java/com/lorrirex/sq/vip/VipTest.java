@@ -19,6 +19,9 @@ import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import com.lorrirex.sq.ui.numbermatch.user.VipExchangeActivity;
 import com.lorrirex.sq.ui.numbermatch.user.VipNumActivity;
 import com.lorrirex.sq.ui.numbermatch.user.NumPromotionActivity;
+import com.lorrirex.sq.ui.numbermatch.NumMatchMainActivity;
+import app.numbermatch.user.UserCenterFragment;
+import app.databinding.UserMatchBase;
 import com.hjq.shape.view.ShapeEditText;
 import app.databinding.ButtonEditBaseBinding;
 import app.databinding.PromotionGridBinding;
@@ -31,8 +34,6 @@ import org.robolectric.Shadows;
 import stubs.wechat.WechatApp;
 import org.robolectric.shadows.ShadowDialog;
 import app.base.BaseActivity;
-import android.content.Intent;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user;
@@ -95,20 +96,29 @@ public class VipTest {
         assertTrue(server.vip.isVip(memberId, VipActions.YCZS));
     }
 
-    /**
-     * A screen of the number-match user centre, opened (logged in) with the intent its button sends. The user
-     * centre tab itself cannot be reached yet: the shell's monitor tab, created beside it, fails on
-     * its binding (MonitorController).
-     */
-    static <T extends Activity> ActivityController<T> numberUserCentreOpens(Class<T> screen, String phone) throws Exception {
+    /** The number-match module (its link opens it), logged in with this phone, on its user centre tab ("我的"). */
+    static UserMatchBase numberUserCentre(String phone) throws Exception {
         AppHost.login(openAppOn("vip-" + phone), phone);
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+        return numberUserCentre();
+    }
+
+    static UserMatchBase numberUserCentre() {
+        NumMatchMainActivity numbers = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        AppHost.tap(numbers, "我的");
+        return ((UserCenterFragment) numbers.fragments.get(3)).binding;
+    }
+
+    /** The screen an entry of that user centre opens when the user taps it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> opens(android.view.View entry) {
+        AppHost.press(entry);
+        return (ActivityController<T>) AppHost.nextController();
     }
 
     @Test
     public void buyNumberMatchVip() throws Exception {
         BackendServer server = AppHost.backend();
-        ActivityController<VipNumActivity> controller = numberUserCentreOpens(VipNumActivity.class, "13800000102");
+        ActivityController<VipNumActivity> controller = opens(numberUserCentre("13800000102").buttonVip);
         VipNumActivity vip = controller.get();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("配号月卡\n¥20/月")));
         AppHost.click(vip, "立即支付¥20/月");
@@ -128,7 +138,8 @@ public class VipTest {
     @Test
     public void exchangeCodeIsCheckedByTheServerAndUsedOnce() throws Exception {
         BackendServer server = AppHost.backend();
-        VipExchangeActivity exchange = numberUserCentreOpens(VipExchangeActivity.class, "13800000103").get();
+        UserMatchBase centre = numberUserCentre("13800000103");
+        VipExchangeActivity exchange = (VipExchangeActivity) opens(centre.scanRecordView).get();
         String memberId = UserUtil.getUserId();
         AppHost.click(exchange, "确定");
         assertEquals("请输入兑换码", AppHost.lastToast());
@@ -142,7 +153,7 @@ public class VipTest {
         AppHost.click(exchange, "确定");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(exchange).startsWith("兑换成功，配号月卡有效期至")));
         assertTrue(server.vip.isVip(memberId, VipActions.PEIHAO));
-        VipExchangeActivity again = Robolectric.buildActivity(VipExchangeActivity.class).setup().get();
+        VipExchangeActivity again = (VipExchangeActivity) opens(centre.scanRecordView).get();
         ((ButtonEditBaseBinding) again.binding).inputEdit.setText("VIP-7788");
         ((ButtonEditBaseBinding) again.binding).submitButton.performClick();
         assertTrue(AppHost.idleUntil(() -> "兑换码已被使用".equals(AppHost.lastToast())));
@@ -175,8 +186,8 @@ public class VipTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("推广套餐\n返利金额\n返利状态\n")));
         assertTrue(AppHost.screen(promotion).endsWith("/季度会员\n16\n返利中"));
         ((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon.performClick();
-        // The number-match referral centre (a link opens it) counts that module's invitees only: none.
-        Activity numbers = AppHost.route("/numbermatch/tui/index/index");
+        // The number-match referral centre (its user centre's entry) counts that module's invitees only: none.
+        Activity numbers = opens(numberUserCentre().imageTui).get();
         assertTrue(numbers instanceof NumPromotionActivity);
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(numbers).endsWith("\n0\n0\n¥0\n用户昵称\n受邀时间\n购买套餐")));
     }
@@ -199,17 +210,8 @@ public class VipTest {
         Activity promotion = AppHost.nextActivity();
         ((PromotionGridBinding) ((BaseActivity) promotion).binding).dividerView.performClick();
         PromotionShareActivity share = (PromotionShareActivity) AppHost.nextActivity();
-        android.widget.ImageView poster = ((ImageLoaderBinding) share.binding).imageView;
-        assertTrue(AppHost.idleUntil(() -> poster.getDrawable() != null));
-        // The display draws the poster as it fades in (a cross-fade); the user looks at it a second.
-        poster.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(poster.getWidth(), poster.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         String link = VipActions.inviteLink(UserUtil.getUserId(), VipActions.YCZS);
-        AppHost.click(share, "保存到相册");
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(share).contains("保存成功")));
-        assertEquals(1, album.pictures().size());
-        assertEquals(link, qrText(java.nio.file.Files.readAllBytes(album.pictures().get(0).toPath())));
-        assertTrue(AppHost.runUntil(() -> !AppHost.screen(share).contains("保存成功")));
+        assertEquals(link, savePoster(share, album));
         // No WeChat on the phone: the user is told to install it; with it, the poster goes to a chat.
         AppHost.click(share, "分享给微信好友");
         assertEquals("请先安装微信", AppHost.lastToast());
@@ -222,5 +224,24 @@ public class VipTest {
         SendMessageToWX.Req timeline = WechatApp.share(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, timeline.scene);
         assertEquals(link, qrText(((WXImageObject) timeline.message.mediaObject).imageData));
+        // The number-match module's poster (its referral centre, from its user centre) invites to that module.
+        Activity numbers = opens(numberUserCentre().imageTui).get();
+        ((PromotionGridBinding) ((BaseActivity) numbers).binding).dividerView.performClick();
+        assertEquals(VipActions.inviteLink(UserUtil.getUserId(), VipActions.PEIHAO), savePoster((PromotionShareActivity) AppHost.nextActivity(), album));
+    }
+
+    /** The user looks at the poster a second, then saves it: the success text shows; the text of the QR in the album's newest picture. */
+    static String savePoster(PromotionShareActivity share, stubs.album.AlbumStandIn album) throws Exception {
+        android.widget.ImageView poster = ((ImageLoaderBinding) share.binding).imageView;
+        assertTrue(AppHost.idleUntil(() -> poster.getDrawable() != null));
+        // The display draws the poster as it fades in (a cross-fade).
+        poster.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(poster.getWidth(), poster.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        int saved = album.pictures().size();
+        AppHost.click(share, "保存到相册");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(share).contains("保存成功")));
+        assertEquals(saved + 1, album.pictures().size());
+        assertTrue(AppHost.runUntil(() -> !AppHost.screen(share).contains("保存成功")));
+        return qrText(java.nio.file.Files.readAllBytes(album.pictures().get(saved).toPath()));
     }
 }
