@@ -96,7 +96,7 @@ public class VipTest {
         assertTrue(server.vip.isVip(memberId, VipActions.YCZS));
     }
 
-    /** The number-match module (its link opens it), logged in with this phone, on its user centre tab ("我的"). */
+    /** The number-match module (its link opens it), logged in with this phone, on its user centre tab ("我的") as the server filled it. */
     static UserMatchBase numberUserCentre(String phone) throws Exception {
         AppHost.login(openAppOn("vip-" + phone), phone);
         return numberUserCentre();
@@ -105,7 +105,9 @@ public class VipTest {
     static UserMatchBase numberUserCentre() {
         NumMatchMainActivity numbers = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
         AppHost.tap(numbers, "我的");
-        return ((UserCenterFragment) numbers.fragments.get(3)).binding;
+        UserMatchBase centre = ((UserCenterFragment) numbers.fragments.get(3)).binding;
+        assertTrue(AppHost.idleUntil(() -> centre.imageTui.getVisibility() == android.view.View.VISIBLE));
+        return centre;
     }
 
     /** The screen an entry of that user centre opens when the user taps it. */
@@ -118,7 +120,9 @@ public class VipTest {
     @Test
     public void buyNumberMatchVip() throws Exception {
         BackendServer server = AppHost.backend();
-        ActivityController<VipNumActivity> controller = opens(numberUserCentre("13800000102").buttonVip);
+        UserMatchBase centre = numberUserCentre("13800000102");
+        assertEquals("开通配号会员\n解锁盯盘与联系方式", centre.textVipTitle.getText() + "\n" + centre.textVipDesc.getText());
+        ActivityController<VipNumActivity> controller = opens(centre.buttonVip);
         VipNumActivity vip = controller.get();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("配号月卡\n¥20/月")));
         AppHost.click(vip, "立即支付¥20/月");
@@ -133,6 +137,9 @@ public class VipTest {
         server.vip.markOrderPaid(server.vip.lastOrderId(memberId, VipActions.PEIHAO));
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("开通成功")));
         assertTrue(server.vip.isVip(memberId, VipActions.PEIHAO));
+        // The module opened again: its user centre shows the VIP in force.
+        UserMatchBase again = numberUserCentre();
+        assertEquals("配号会员\n会员权益生效中\n续费", again.textVipTitle.getText() + "\n" + again.textVipDesc.getText() + "\n" + again.buttonVip.getText());
     }
 
     @Test
