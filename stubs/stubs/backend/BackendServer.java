@@ -750,10 +750,11 @@ public final class BackendServer {
         region("北京市", new String[][]{{"北京市", "东城区", "西城区", "朝阳区", "海淀区"}});
         region("上海市", new String[][]{{"上海市", "黄浦区", "徐汇区", "浦东新区"}});
         region("广东省", new String[][]{{"广州市", "天河区", "越秀区", "海珠区"}, {"深圳市", "福田区", "南山区", "宝安区"}});
-        regionByIpPrefix.put("127.", new String[]{"北京市", "北京市", "东城区"});
-        regionByIpPrefix.put("0:0:0:0:0:0:0:1", new String[]{"北京市", "北京市", "东城区"});
-        regionByIpPrefix.put("192.168.", new String[]{"上海市", "上海市", "黄浦区"});
-        regionByIpPrefix.put("10.", new String[]{"广东省", "深圳市", "南山区"});
+        // Cities by IP without the 市 suffix: the app adds it when it shows the located city.
+        regionByIpPrefix.put("127.", new String[]{"北京市", "北京", "东城区"});
+        regionByIpPrefix.put("0:0:0:0:0:0:0:1", new String[]{"北京市", "北京", "东城区"});
+        regionByIpPrefix.put("192.168.", new String[]{"上海市", "上海", "黄浦区"});
+        regionByIpPrefix.put("10.", new String[]{"广东省", "深圳", "南山区"});
     }
 
     private static JsonObject nameValue(String name, String value) {

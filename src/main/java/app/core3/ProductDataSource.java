@@ -9,8 +9,8 @@ import java.util.ArrayList;
 /**
  * Placeholder products of the marketplace home list, built the way SearchActivity builds its
  * placeholder items: ids "product0", "product1", ...; every third item is a timed (type 2) product
- * whose countdown runs i + 1 minutes. Each shows the two sample photos ProductDetailActivity also uses,
- * starting with the (i % 2)-th.
+ * whose countdown ends i + 1 minutes from now (HomeFragment hands timeIndex on as the end time).
+ * Each shows the two sample photos ProductDetailActivity also uses, starting with the (i % 2)-th.
  */
 public final class ProductDataSource {
 
@@ -20,7 +20,7 @@ public final class ProductDataSource {
             ProductItem item = new ProductItem(TextFormatter.concat(i, "product"), 1);
             if (i % 3 == 2) {
                 item.setType(2);
-                item.setTimeIndex((i + 1) * 60_000L);
+                item.setTimeIndex(System.currentTimeMillis() + (i + 1) * 60_000L);
             }
             String[] photos = {"https://img.cdn.example/upload/androidApp/20251126/2025112620414451679233_w300.jpg",
                     "https://img.cdn.example/upload/androidApp/20251126/2025112621104856782291_w750.jpg"};

@@ -15,7 +15,7 @@ import app.text.TextFormatter;
 /**
  * Shows a fixed prefix followed by the product's time description.
  */
-public final class CountdownBinding extends ProductBindingBase {
+public final class CountdownBinding extends ProductItemBinding2 {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0, and the constructor never calls invalidateAll. Nothing binds until setProduct
@@ -57,7 +57,7 @@ public final class CountdownBinding extends ProductBindingBase {
 
     @Override
     public final void setProduct(ProductItem Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public final class CountdownBinding extends ProductBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductItem product = this.product;
+        ProductItem product = this.mProduct;
         long productFlags = dirtyFlags & 3L;
         boolean noTime = false;
         String text = null;
@@ -99,7 +99,7 @@ public final class CountdownBinding extends ProductBindingBase {
             text = TextFormatter.concat("\u8ddd\u79bb\u6d3b\u52a8\u5f00\u59cb\u8fd8\u5269\uff1a", noTime ? "00:00:00" : timeIndexDes);
         }
         if (textFlags != 0L) {
-            TextViewBindingAdapter.setText(nameView, text);
+            TextViewBindingAdapter.setText(titleView, text);
         }
     }
 

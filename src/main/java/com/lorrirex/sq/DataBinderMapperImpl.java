@@ -120,11 +120,11 @@ import app.databinding.ListPageBinding2;
 import app.databinding.CheckableProfileLayoutBinding;
 import app.databinding.MainActivityBindingImpl;
 import app.databinding.MainBinding;
-import databinding.MainListItemGActBinding;
+import app.databinding.ProductTimerBindingImpl;
 import databinding.MainListItemGAdBannerBinding;
 import app.databinding.BannerItemBinding2;
 import app.databinding.ImageGridBinding;
-import databinding.MainListItemHActBinding;
+import app.databinding.CountdownBinding;
 import app.databinding.ListPanelBinding;
 import app.databinding.PlainBinding2;
 import app.databinding.MainPageBinding;
@@ -1287,18 +1287,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 188: {
             if ("layout/main_list_item_g_act_0".equals(tag)) {
-              Object viewsWithIds = MainListItemGActBinding.sViewsWithIds;
+              Object viewsWithIds = ProductTimerBindingImpl.viewIndexes;
               // Six slots. Slot 0 is the ConstraintLayout root, and only the TextView at slot 1 is
               // passed to the constructor.
-              Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, MainListItemGActBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, ProductTimerBindingImpl.viewIndexes);
               TextView textView1 = (TextView) bindings[1];
               LinearLayout linearLayout5 = (LinearLayout) bindings[5];
               ImageView imageView2 = (ImageView) bindings[2];
               TextView textView4 = (TextView) bindings[4];
               ShapeTextView shapeTextView3 = (ShapeTextView) bindings[3];
-              MainListItemGActBinding gActBinding = new MainListItemGActBinding(component, view, textView1);
-              gActBinding.mDirtyFlags = -1L;
-              gActBinding.textView1.setTag(null);
+              ProductTimerBindingImpl gActBinding = new ProductTimerBindingImpl(component, view, textView1);
+              gActBinding.dirtyFlags = -1L;
+              gActBinding.nameView.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               BindingAccess.setRootTag(gActBinding, view);
               gActBinding.invalidateAll();
@@ -1362,10 +1362,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 192: {
             if ("layout/main_list_item_h_act_0".equals(tag)) {
-              Object viewsWithIds = MainListItemHActBinding.sViewsWithIds;
+              Object viewsWithIds = CountdownBinding.sViewsWithIds;
               // Nine slots, 0 through 8. Slot 0 is the ConstraintLayout root, and only the
               // TextView at slot 1 is passed on; its tag is cleared with the root's.
-              Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, MainListItemHActBinding.sViewsWithIds);
+              Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, CountdownBinding.sViewsWithIds);
               TextView textView1 = (TextView) bindings[1];
               ImageView imageView2 = (ImageView) bindings[2];
               ImageView imageView4 = (ImageView) bindings[4];
@@ -1374,9 +1374,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView imageView3 = (ImageView) bindings[3];
               TextView textView7 = (TextView) bindings[7];
               TextView textView6 = (TextView) bindings[6];
-              MainListItemHActBinding hActBinding = new MainListItemHActBinding(component, view, textView1);
+              CountdownBinding hActBinding = new CountdownBinding(component, view, textView1);
               hActBinding.mDirtyFlags = -1L;
-              hActBinding.textView1.setTag(null);
+              hActBinding.titleView.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               BindingAccess.setRootTag(hActBinding, view);
               hActBinding.invalidateAll();

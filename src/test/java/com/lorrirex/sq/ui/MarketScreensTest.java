@@ -224,8 +224,8 @@ public class MarketScreensTest {
         assertTrue(regions.isShowing());
         AddressListBaseBinding popup = (AddressListBaseBinding) RegionPopupWindow.bindingOf(regions);
         AppHost.press(popup.locateButton);
-        String city = AppHost.ask("GetRegionWithIpAddress").getAsJsonObject("region").get("city").getAsString();
-        assertTrue(AppHost.idleUntil(() -> (city + "市").contentEquals(popup.locateButton.getText())));
+        // The server places the loopback address in Beijing.
+        assertTrue(AppHost.idleUntil(() -> "北京市".contentEquals(popup.locateButton.getText())));
         AppHost.press(popup.stateView.getView(MultiStateView.ViewState.ERROR));
         int provinces = AppHost.ask("GetRegionList").getAsJsonArray("region").size();
         assertTrue(AppHost.idleUntil(() -> popup.provinceList.getAdapter().getItemCount() == provinces));

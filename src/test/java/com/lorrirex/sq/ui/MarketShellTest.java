@@ -21,6 +21,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorrirex.sq.AppHost;
 import com.lorrirex.sq.LoginDialogActivity;
 import com.lorrirex.sq.R;
+import com.lorrirex.sq.adapter.reclerview.BaseBindingAdapter;
+import com.lorrirex.sq.model.ProductItem;
+import com.lorrirex.sq.ui.home.view.ClassifyView;
 import com.lorrirex.sq.ui.product.ProductDetailActivity;
 import com.lorrirex.sq.ui.product.ProductPublishActivity;
 import com.lorrirex.sq.ui.numbermatch.TestKeyBoard;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -110,6 +114,23 @@ public class MarketShellTest {
         Activity publish = AppHost.nextActivity();
         assertTrue(publish instanceof ProductPublishActivity);
         assertTrue(AppHost.screen(publish).contains("商品总价：¥199.00"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's height: below the banner and categories the feed has room
+    public void homeFeedCountsDownTheTimedProductInTheGridAndInTheList() throws Exception {
+        MainActivity main = openShell();
+        RecyclerView feed = main.findViewById(R.id.placeheld);
+        ProductItem timed = (ProductItem) ((BaseBindingAdapter) feed.getAdapter()).getData().get(2);
+        assertEquals(2, timed.getItemType());
+        // The grid first; the switch on the category bar turns it into the list.
+        for (int layout = 0; layout < 2; layout++) {
+            feed.scrollToPosition(2);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(timed.getTimeIndex() > 0 && timed.getTimeIndex() < 3 * 60_000L);
+            assertTrue(AppHost.screen(main).contains("距离活动开始还剩：" + timed.timeIndexDes()));
+            AppHost.press(((ClassifyView) main.findViewById(R.id.swipeRefreshLayout)).binding.allButton);
+        }
     }
 
     @Test
