@@ -155,6 +155,7 @@ public final class AppHost {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         click(start, "同意");
+        touristSession();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return (MainYCZSActivity) nextActivity();
     }
@@ -201,6 +202,7 @@ public final class AppHost {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("data", data);
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         click(start, "同意");
+        touristSession();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         // The latest request comes first: the routed screen, then the shell under it.
         Intent routed = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -393,6 +395,7 @@ public final class AppHost {
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         if (screen(start).contains("同意")) {
             click(start, "同意");
+            touristSession();
         }
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         // ARouter runs its interceptors on a pool thread; the newest start comes first here.
@@ -477,5 +480,17 @@ public final class AppHost {
             field.dispatchKeyEvent(event);
         }
         ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /**
+     * What the splash after "同意" gives the app on a device: time for its start-up work to end. The
+     * SDK init asks for the device id on an SDK thread, whose callback starts the tourist login there
+     * (TouristLoginCallback); a user reaches no screen before it is done. A test's next taps would
+     * overtake it: a login screen already set as LoginManager's listener would get the tourist
+     * login's onLoginStart on that thread (its loading dialog: "Can't create handler inside thread"),
+     * or the tourist's late answer would replace the member a test has just logged in.
+     */
+    static void touristSession() {
+        idleUntil(() -> com.lorrirex.sq.util.user.UserUtil.getUserInfo() != null);
     }
 }

@@ -163,7 +163,8 @@ public class MyTopicsTest {
         // The row's ♥ uncollects it: the server drops it and the list removes the row.
         android.view.View row = ((androidx.recyclerview.widget.RecyclerView) collect.findViewById(R.id.recyclerView_03f7)).getChildAt(0);
         ((app.databinding.PostItemBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).coverView.performClick();
-        assertTrue(AppHost.runUntil(() -> !AppHost.screen(collect).contains("出售袁大头")));
-        assertTrue(AppHost.runUntil(() -> !forum.favourites(UserUtil.getUserId()).contains(topicId)));
+        // (the progress dialog, on top until the server answers, shows no rows)
+        assertTrue(AppHost.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && !AppHost.screen(collect).contains("出售袁大头")));
+        assertFalse(forum.favourites(UserUtil.getUserId()).contains(topicId));
     }
 }
