@@ -65,8 +65,13 @@ public class RemindTest {
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13800000101");
         String memberId = UserUtil.getUserId();
-        AppHost.backend().remind.orderPaid(memberId, "月度会员", 1);
+        // Pays only once the tab shows the offer: a load the login started and the server answered
+        // unpaid would otherwise land after the tab's paid one and replace it.
         tapTab(main, R.id.menu_item_035a);
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("请续费后继续使用")));
+        AppHost.backend().remind.orderPaid(memberId, "月度会员", 1);
+        tapTab(main, R.id.menu_item_035b);
+        tapTab(main, R.id.menu_item_035a); // back on the tab, with nothing listed, it loads again
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("添加新帖提醒")));
 
         AppHost.click(main, "添加新帖提醒");
