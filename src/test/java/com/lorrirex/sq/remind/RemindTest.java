@@ -15,6 +15,7 @@ import com.lorrirex.sq.AppHost;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import com.lorrirex.sq.ui.yczs.VipYCZSActivity;
+import com.lorrirex.sq.ui.yczs.remind.Fragment_yczs_remind;
 import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
 import com.lorrirex.sq.util.user.UserUtil;
 import com.umeng.message.PushAgent;
@@ -42,6 +43,17 @@ public class RemindTest {
         return AppHost.ask("InitNewTopicReminder&memberId=" + memberId).getAsJsonArray("reminderList");
     }
 
+    /** Whether the reminder tab, shown or behind another tab, waits for the server (its loading state). */
+    private static boolean loading(MainYCZSActivity main) {
+        for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof Fragment_yczs_remind && ((Fragment_yczs_remind) tab).binding != null
+                    && ((Fragment_yczs_remind) tab).binding.stateView.getViewState() == com.kennyc.view.MultiStateView.ViewState.LOADING) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void tapTab(MainYCZSActivity main, int id) {
         main.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -65,13 +77,11 @@ public class RemindTest {
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13800000101");
         String memberId = UserUtil.getUserId();
-        // Pays only once the tab shows the offer: a load the login started and the server answered
-        // unpaid would otherwise land after the tab's paid one and replace it.
-        tapTab(main, R.id.menu_item_035a);
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("请续费后继续使用")));
+        // Pays once the list the login reloads behind the tab has its (unpaid) answer, which could
+        // otherwise land after the tab's paid one and replace it.
+        assertTrue(AppHost.idleUntil(() -> !loading(main)));
         AppHost.backend().remind.orderPaid(memberId, "月度会员", 1);
-        tapTab(main, R.id.menu_item_035b);
-        tapTab(main, R.id.menu_item_035a); // back on the tab, with nothing listed, it loads again
+        tapTab(main, R.id.menu_item_035a);
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("添加新帖提醒")));
 
         AppHost.click(main, "添加新帖提醒");
