@@ -114,7 +114,8 @@ public final class AppHost {
         ShadowLooper.shadowMainLooper().idle();
     }
 
-    private static View find(View view, String text) {
+    /** The visible view under view showing exactly this text. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -234,7 +234,7 @@ public class MarketScreensTest {
         // Leaving the first tab opened its sort list: one choice at a time.
         SortPopupWindow sort = results.regionPopup;
         assertTrue(sort.isShowing());
-        AppHost.press(find(sort.getContentView(), "离我最近"));
+        AppHost.press(AppHost.find(sort.getContentView(), "离我最近"));
         assertTrue(((SortOption) sort.options.get(2)).selected);
         assertFalse(((SortOption) sort.options.get(0)).selected);
 
@@ -253,22 +253,5 @@ public class MarketScreensTest {
         form.maxPriceInput.setText("500");
         AppHost.press(form.confirmButton);
         assertFalse(price.isShowing());
-    }
-
-    /** The visible text view showing exactly this text under root. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
