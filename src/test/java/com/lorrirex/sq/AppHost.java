@@ -52,9 +52,14 @@ public final class AppHost {
 
     /** Runs the main looper (and lets the network threads work) until the condition holds or 30 s pass. */
     public static boolean idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        return until(30_000, () -> ShadowLooper.shadowMainLooper().idle(), condition);
+    }
+
+    /** Takes turns (a looper turn, then 20 ms for the other threads) until the condition holds or millis pass. */
+    private static boolean until(long millis, Runnable turn, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.shadowMainLooper().idle();
+            turn.run();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -163,20 +168,7 @@ public final class AppHost {
 
     /** As idleUntil, but the main looper's clock moves on 50 ms a turn, so delayed posts (postDelayed) run too. */
     public static boolean runUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return false;
+        return until(10_000, () -> ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS), condition);
     }
 
     /** Like nextActivity, but hands back the controller, to take the activity through stop and restart. */
