@@ -13,7 +13,7 @@ import com.lorrirex.sq.model.yczs.post.Post;
 import com.lorrirex.sq.ui.web.webview.CustomWebView;
 
 /**
- * Base of the post floor binding (PostItemBinding, layout dialog_post_add_review): the author
+ * Base of the post floor binding (PostItemBinding, layout base_post): the author
  * and time views filled from the post, the six action views under the body, the body WebView,
  * and the post and floor variables.
  */

@@ -212,7 +212,7 @@ public final class DynamicDialog extends Dialog {
                 // BaseFragment, and data is overwritten with the inflated layout binding.
                 data = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131492998, null, false);
                 setContentView(((AbstractLinearBinding) data).getRoot());
-                ((AbstractLinearBinding) data).imageView.setOnClickListener(new MultiActionClickListener(this, 12));
+                ((AbstractLinearBinding) data).imageView.setOnClickListener(new ClickDispatcher(this, 12));
                 // A textSizeLevel of zero or below gives 14sp and 3 gives 18sp. Any other positive
                 // level gives 24sp.
                 if (((PostDraft) binding).publishType <= 0) {

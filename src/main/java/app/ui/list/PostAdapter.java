@@ -87,7 +87,7 @@ public final class PostAdapter extends HeaderFooterAdapter {
 
     @Override
     public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.dialog_post_add_review, viewGroup, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.base_post, viewGroup, false);
     }
 
     /**

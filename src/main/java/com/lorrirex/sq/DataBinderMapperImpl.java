@@ -504,6 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.main_list_item_h_empty, 194);
     layoutIdToIndex.put(R.layout.item_shape, 195);
     layoutIdToIndex.put(R.layout.chip_group_base, 196);
+    layoutIdToIndex.put(R.layout.base_post, 197);
   }
 
   /**
@@ -695,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 75: {
             if ("layout/dialog_post_add_review_0".equals(tag)) {
-              return new PostItemBinding(view, component);
+              return new app.databinding.LinearItemBindingImpl(view, component);
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for dialog_post_add_review is invalid. Received: "));
           }
@@ -1434,10 +1435,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for chip_group_base is invalid. Received: "));
           }
+          case 197: {
+            if ("layout/base_post_0".equals(tag)) {
+              return new PostItemBinding(view, component);
+            }
+            throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for base_post is invalid. Received: "));
+          }
           default:
             break;
         }
-        // Reached only for an index in group 3 with no case label, that is 197 to 200, none of
+        // Reached only for an index in group 3 with no case label, that is 198 to 200, none of
         // which exist in the table today.
         return null;
       }

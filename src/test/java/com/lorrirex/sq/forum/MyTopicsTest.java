@@ -14,7 +14,6 @@ import com.lorrirex.sq.util.user.UserUtil;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding.AccountItemBinding;
 import app.post.dialog.ReplyDialog;
 
 import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
@@ -120,28 +119,34 @@ public class MyTopicsTest {
         server.vip.paidYczs(me, "月度会员", 1);
         posts.loadData();
         assertTrue(AppHost.runUntil(() -> "一尘发新帖".contentEquals(posts.binding.actionButton.getText())));
-        posts.binding.actionButton.performClick();
-        PostAddActivity add = (PostAddActivity) AppHost.nextActivity();
-        AccountItemBinding form = (AccountItemBinding) add.binding;
-
-        form.usernameText.performClick(); // the account picker
-        assertTrue(AppHost.runUntil(() -> AppHost.screen(add).contains("藏家小陈")));
-        AppHost.tap(add, "藏家小陈");
-        form.accountButton.performClick(); // the board picker
-        assertTrue(AppHost.runUntil(() -> AppHost.screen(add).contains("纪念钞")));
-        AppHost.tap(add, "纪念钞");
-        assertNotNull(add.categoryId);
-        form.contentInput.setText("百元纪念钞整刀");
-        form.secondButton.performClick();
-        assertEquals("请输入帖子标题", ForumBrowseTest.toast());
-        form.titleInput.setText("出售纪念钞");
-        form.secondButton.performClick();
-        assertTrue(AppHost.runUntil(() -> "发贴成功".equals(ForumBrowseTest.toast()) && add.isFinishing()));
-        String topicId = forum.topicId("出售纪念钞");
-        assertEquals(java.util.List.of("藏家小陈: 百元纪念钞整刀"), forum.floors(topicId));
-
+        for (String title : new String[]{"出售纪念钞", "求购纪念钞"}) {
+            posts.binding.actionButton.performClick();
+            PostAddActivity add = (PostAddActivity) AppHost.nextActivity();
+            if (title.startsWith("出售")) { // the account chosen once stays the default
+                AppHost.click(add, "选择一尘账号");
+                assertTrue(AppHost.runUntil(() -> AppHost.screen(add).contains("藏家小陈")));
+                AppHost.tap(add, "藏家小陈");
+            }
+            assertTrue(AppHost.screen(add).startsWith("藏家小陈"));
+            AppHost.click(add, "选择一尘栏目");
+            assertTrue(AppHost.runUntil(() -> AppHost.screen(add).contains("纪念钞")));
+            AppHost.tap(add, "纪念钞");
+            AppHost.type(add, R.id.firstEdit, title + "整刀");
+            AppHost.click(add, "大号字");
+            AppHost.click(add, "预览");
+            assertEquals("预览\n" + title + "整刀", AppHost.screen(add));
+            android.widget.TextView body = ShadowDialog.getLatestDialog().findViewById(R.id.textView_03a2);
+            assertEquals(18 * add.getResources().getDisplayMetrics().scaledDensity, body.getTextSize(), 0.1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.imageView_026a).performClick(); // closes the preview
+            AppHost.click(add, "发布");
+            assertEquals("请输入帖子标题", ForumBrowseTest.toast());
+            AppHost.type(add, R.id.secondEdit, title);
+            AppHost.click(add, "发布");
+            assertTrue(AppHost.runUntil(() -> "发贴成功".equals(ForumBrowseTest.toast()) && add.isFinishing()));
+            assertEquals(java.util.List.of("藏家小陈: " + title + "整刀"), forum.floors(forum.topicId(title)));
+        }
         posts.loadData();
-        assertTrue(AppHost.runUntil(() -> AppHost.screen(main).contains("出售纪念钞")));
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(main).contains("出售纪念钞") && AppHost.screen(main).contains("求购纪念钞")));
     }
 
     @Test
