@@ -191,6 +191,7 @@ public final class BackendServer {
         server.createContext(API_PATH, exchange -> serve(exchange, false));
         server.createContext(UPLOAD_PATH, exchange -> serve(exchange, true));
         server.createContext(ForumActions.FORUM_PATH, forum::servePage);
+        server.createContext(ForumActions.H5_PATH, forum::servePage);
         server.createContext(VipActions.POSTER_PATH, vip::servePoster);
         server.start();
         return this;
@@ -265,6 +266,12 @@ public final class BackendServer {
         int query = url == null ? -1 : url.indexOf('?');
         String path = query < 0 ? url : url.substring(0, query);
         return path == null || !path.startsWith(prefix) ? null : files.get(path.substring(prefix.length()));
+    }
+
+    /** Whether this member has logged in (phone or WeChat), not only been a tourist. */
+    boolean loggedIn(String memberId) {
+        Session session = memberId == null ? null : sessions.get(memberId);
+        return session != null && session.loggedIn;
     }
 
     JsonArray regionList() {
@@ -528,6 +535,10 @@ public final class BackendServer {
         member.addProperty("nickname", "用户" + id);
         member.addProperty("headimgurl", "");
         member.addProperty("phone", "");
+        // no region until the member picks one: empty, as the profile's region row shows it
+        member.addProperty("province", "");
+        member.addProperty("city", "");
+        member.addProperty("county", "");
         member.addProperty("unionid", "");
         member.addProperty("account_status", 1);
         member.addProperty("addtime", now());
@@ -740,7 +751,9 @@ public final class BackendServer {
         version.add("latestVersion", latest);
         putSysData("55", "版本信息", version);
 
-        document("12", "证照信息", "证照信息", "<p>营业执照与经营许可证信息。</p>");
+        // 12 is what the agreement links and About open as the software licence agreement; the
+        // company's licence facts are system data 54.
+        document("12", "软件许可使用协议", "软件许可使用协议", "<p>本软件的使用许可范围、限制与责任说明。</p>");
         document("382", "会员协议", "会员服务协议", "<p>会员服务的内容、期限与费用说明。</p>");
         document("987", "推广规则", "邀请推广规则", "<p>邀请好友注册并开通会员即可获得奖励。</p>");
         document("49", "会员协议", "配号会员服务协议", "<p>配号会员服务的内容、期限与费用说明。</p>");

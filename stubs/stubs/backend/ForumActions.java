@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the forum actions of the app's backend, over the
  * server's own store of boards, topics, floors, favourites, view history, messages, bound forum
  * accounts, scores and lifebuoy tools. It also stands in for the third-party forum site whose topic
- * pages the app reads (FORUM_PATH): each page is built from the same store.
+ * pages the app reads (FORUM_PATH), and for the assistant's topic web page (H5_PATH) that the app's
+ * web screen shows: each page is built from the same store.
  *
  * The board tree is the site's structure and is set up here; topics that other forum users wrote,
  * messages that reminders produced, banners, popups, bound accounts (bound on a web page) and VIP are
@@ -34,6 +35,8 @@ public final class ForumActions {
 
     /** Path of the forum site's topic pages: FORUM_PATH + "?id=<topicId>&page=<n>". */
     public static final String FORUM_PATH = "/forum/topic.aspx";
+    /** Path of the assistant's topic web page under UrlConfig.URL_YCZS_ROOT: H5_PATH + "?memberId=<member>&topicId=<topic>". */
+    public static final String H5_PATH = "/MiniProgramH5/show.aspx";
     static final int FLOORS_PER_PAGE = 15;
 
     private final BackendServer server;
@@ -923,7 +926,7 @@ public final class ForumActions {
 
     // ---- the forum site's topic page ----
 
-    /** Serves FORUM_PATH?id=<topicId>&page=<n>: the topic's floors in the site's page layout. */
+    /** Serves FORUM_PATH?id=<topicId>&page=<n>: the topic's floors in the site's page layout; H5_PATH?memberId=&topicId=: the web page. */
     void servePage(HttpExchange exchange) throws IOException {
         try {
             java.util.Map<String, String> query = new HashMap<>();
@@ -936,13 +939,14 @@ public final class ForumActions {
             }
             String html;
             int status = 200;
+            boolean h5 = exchange.getRequestURI().getPath().equals(H5_PATH);
             synchronized (server) {
-                Topic topic = query.get("id") == null ? null : topics.get(query.get("id"));
+                Topic topic = query.get(h5 ? "topicId" : "id") == null ? null : topics.get(query.get(h5 ? "topicId" : "id"));
                 if (topic == null) {
                     status = 404;
                     html = "<html><body><p>该主题不存在或已被删除</p></body></html>";
                 } else {
-                    html = page(topic, parseInt(query.get("page"), 1));
+                    html = h5 ? h5Page(topic, query.get("memberId")) : page(topic, parseInt(query.get("page"), 1));
                 }
             }
             byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
@@ -985,6 +989,49 @@ public final class ForumActions {
                     .append(floor.time).append("</div></div>");
         }
         return html.append("</body></html>").toString();
+    }
+
+    /**
+     * The assistant's topic web page: title, floors and their pictures. Its controls call the app's
+     * JS bridge (window.Android): a picture previewTopicImage(url), an author navigateToPage
+     * UserTopicList with the author as the app's YCZSUser, and, as the app gates rating a floor,
+     * Login for a member not logged in, then BuyVip without VIP, then BindAccount without a bound account.
+     */
+    private String h5Page(Topic topic, String memberId) {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(escape(topic.title))
+                .append("</title></head><body><h3>").append(escape(topic.title)).append("</h3><p>")
+                .append(boards.get(topic.categoryId).name).append(" 浏览 ").append(topic.views).append("</p>");
+        for (int i = 0; i < topic.floors.size(); i++) {
+            Floor floor = topic.floors.get(i);
+            JsonObject user = new JsonObject();
+            user.addProperty("yichenUserId", floor.author.id);
+            user.addProperty("nickname", floor.author.nickname);
+            user.addProperty("regtime", floor.author.regTime);
+            user.addProperty("xinyong", scoreTotal(floor.author.id));
+            user.addProperty("pingfen", scoreCount(floor.author.id));
+            user.addProperty("tieshu", topics.values().stream().filter(t -> t.author == floor.author).count());
+            html.append("<div class=\"floor\"><a class=\"author\" onclick=\"").append(bridgeCall("navigateToPage", "UserTopicList", user.toString()))
+                    .append("\">").append(escape(floor.author.nickname)).append("</a> ").append(i == 0 ? "楼主" : (i + 1) + "楼")
+                    .append(" ").append(floor.time).append("<div>")
+                    .append(floor.body.replaceAll("<img src=\"([^\"']*)\"", "<img src=\"$1\" onclick=\"Android.previewTopicImage('$1')\""))
+                    .append("</div></div>");
+        }
+        String[] offer = !server.loggedIn(memberId) ? new String[]{"Login", "default", "登录"}
+                : !server.vip.isVip(memberId, VipActions.YCZS) ? new String[]{"BuyVip", "", "开通会员"}
+                : accounts.getOrDefault(memberId, List.of()).isEmpty() ? new String[]{"BindAccount", "", "绑定账号"} : null;
+        if (offer != null) {
+            html.append("<button onclick=\"").append(bridgeCall("navigateToPage", offer[0], offer[1])).append("\">").append(offer[2]).append("</button>");
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    /** An onclick attribute's value calling the app's bridge: Android.method('arg', ...). */
+    private static String bridgeCall(String method, String... args) {
+        StringBuilder js = new StringBuilder("Android.").append(method).append('(');
+        for (int i = 0; i < args.length; i++) {
+            js.append(i == 0 ? "'" : ",'").append(args[i].replace("\\", "\\\\").replace("'", "\\'")).append('\'');
+        }
+        return escape(js.append(')').toString()).replace("\"", "&quot;");
     }
 
     int scoreTotal(String yichenUserId) {

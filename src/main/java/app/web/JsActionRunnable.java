@@ -63,7 +63,7 @@ public final class JsActionRunnable implements Runnable{
                     //绑定账号
                     Context context = (Context) jsBridge.activityRef.get();
                     Intent intent = new Intent(context, WebActivity.class);
-                    intent.putExtra("data", UrlConfig.getYCZSWebUrl(1));
+                    intent.putExtra("url", UrlConfig.getYCZSWebUrl(1));
                     intent.putExtra("title", "\u8d26\u53f7\u7ed1\u5b9a");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);

@@ -38,6 +38,7 @@ public final class AppHost {
         BackendServer server = BackendServer.shared();
         UrlConfig.BASE_URL = server.baseUrl();
         UrlConfig.URL_ROOT = server.root() + "/";
+        UrlConfig.URL_YCZS_ROOT = server.root() + "/";
         Context context = RuntimeEnvironment.getApplication();
         // ARouter reads its route classes from this cache when the app version has not changed since
         // the last scan of the installed APK's dex files (there is no dex to scan here).

@@ -37,7 +37,7 @@ public class UrlConfig {
     private static final String URL_DEBUG = "https://api.service.example/appapi/android/";
     private static final String URL_RELEASE = "https://api.service.example/appapi/android/";
     public static String URL_ROOT = "https://api.service.example/";
-    public static final String URL_YCZS_ROOT = "https://assistant.site.example/";
+    public static String URL_YCZS_ROOT = "https://assistant.site.example/";
     public static final String URL_YCZS = "http://www.portal.example/";
     /** 开发/调试是否使用测试服务器地址 */
     private static final boolean IS_DEBUG_ADDRESS = true;

@@ -207,6 +207,41 @@ public class ForumBrowseTest {
         picker.findViewById(com.lorrirex.sq.R.id.btn_confirm).performClick();
     }
 
+    /** On the home screen: the range dialog (days ago; end -1 for none), then a search, which opens with that range. */
+    private static YCZSSearchActivity searchFromHome(Fragment_yczs_home home, int startDaysAgo, int endDaysAgo) {
+        home.binding.moreText.performClick();
+        pickDate(home.scrollHelper.binding.startDateText, startDaysAgo);
+        if (endDaysAgo >= 0) {
+            pickDate(home.scrollHelper.binding.endDateText, endDaysAgo);
+        }
+        home.scrollHelper.binding.confirmButton.performClick();
+        assertFalse(home.scrollHelper.isShowing());
+        home.binding.searchInput.setText("二版币");
+        home.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return (YCZSSearchActivity) AppHost.nextActivity();
+    }
+
+    @Test
+    public void homeCustomRangeFromAStartOnlyOrBothDatesFiltersTheSearch() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        forum.putTopic("第二套人民币", "钱七", "二版币新到", "二版五元", 0, 0, 2);
+        forum.putTopic("第二套人民币", "钱七", "二版币上月", "二版十元", 0, 0, 40);
+        forum.putTopic("第二套人民币", "钱七", "二版币去年", "二版百元", 0, 0, 100);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.runUntil(() -> AppHost.screen(main).contains("第二套人民币"));
+
+        YCZSSearchActivity since = searchFromHome(home(main), 70, -1);
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(since).contains("二版币上月") && AppHost.screen(since).contains("二版币新到")));
+        assertTrue(AppHost.screen(since), !AppHost.screen(since).contains("二版币去年") && AppHost.screen(since).contains("自定义时段"));
+        String start = home(main).scrollHelper.binding.startDateText.getText().toString();
+        assertEquals("null|" + start + "|null", forum.lastListTime());
+
+        YCZSSearchActivity between = searchFromHome(home(main), 70, 20);
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(between).contains("二版币上月")));
+        assertFalse(AppHost.screen(between), AppHost.screen(between).contains("二版币新到") || AppHost.screen(between).contains("二版币去年"));
+        assertEquals("null|" + start + "|" + home(main).scrollHelper.binding.endDateText.getText(), forum.lastListTime());
+    }
+
     @Test
     public void customTimeRangeFiltersTheBoardList() throws Exception {
         ForumActions forum = AppHost.backend().forum();

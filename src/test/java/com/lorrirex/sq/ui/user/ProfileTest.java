@@ -87,6 +87,7 @@ public class ProfileTest {
     public void regionIsPickedFromTheServerList() throws Exception {
         BackendServer server = AppHost.backend();
         Activity profile = profile("13800000102");
+        assertTrue(AppHost.screen(profile), !AppHost.screen(profile).contains("null"));
         tapHint(profile, "选择所在地区");
         pick(profile, "广东省");
         pick(profile, "深圳市");

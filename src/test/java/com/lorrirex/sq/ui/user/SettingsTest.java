@@ -84,6 +84,11 @@ public class SettingsTest {
         Activity licence = AppHost.nextActivity();
         String screen = AppHost.screen(licence);
         assertTrue(screen, screen.contains("示例信息科技有限公司") && screen.contains("统一社会信用代码：\n91110000000000000X"));
+        licence.finish();
+        AppHost.click(about, "软件许可使用协议");
+        AppHost.idleUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        String agreement = AppHost.nextActivity().getIntent().getStringExtra("data");
+        assertTrue(agreement, agreement.contains("<h3>软件许可使用协议</h3>"));
     }
 
     @Test

@@ -110,10 +110,9 @@ public class YCZSSearchActivity extends BaseActivity<SearchListBinding> {
         ((SearchListBinding) binding).searchButton.setOnClickListener(new SearchClickListener(this, 0));
         if(timeOption!=null) {
             // The text is split as start&end, and only the first two parts are used. For example,
-            // "a&b" becomes setTimeRange("a", "b"). There must be text after the "&", or times[1]
-            // is out of range.
+            // "a&b" becomes setTimeRange("a", "b"); a start with no end ("a&") gives an empty end.
             if(timeOption.contains("&")) {
-                String[] times = timeOption.split("&");
+                String[] times = timeOption.split("&", -1);
                 viewModel.setTimeRange(times[0], times[1]);
                 ((SearchListBinding) binding).timeRangeText.setText("自定义时段");
             }
