@@ -2,16 +2,16 @@ package app.core3;
 
 import com.lorrirex.sq.model.ProductItem;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Source of the products the user has saved for the legacy collection screen. Nothing in the app
- * saves products yet, so the list starts empty.
+ * The products the user has saved, for the legacy collection screen. The marketplace shell has no
+ * collect control nor a store of its own, so, like its feed and its other user lists, the list is
+ * built locally: ten products of the feed's kind.
  */
 public final class CollectionDataSource {
 
     public static List<ProductItem> getCollectedProducts() {
-        return new ArrayList<>();
+        return ProductDataSource.createProducts(10);
     }
 }

@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeTextView;
 public abstract class FilterPopupBinding extends ViewDataBinding {
     public final MaterialButton confirmButton;
     public final CardView contentCard;
-    public final LinearLayout contentLayout;
-    public final FrameLayout priceRangeLayout;
+    public final FrameLayout contentLayout;
+    public final LinearLayout priceRangeLayout;
     public final ShapeTextView priceOption1;
     public final ShapeTextView priceOption2;
     public final ShapeTextView priceOption3;
@@ -29,7 +29,7 @@ public abstract class FilterPopupBinding extends ViewDataBinding {
     public final ShapeTextView toggleLeft;
     public final ShapeTextView toggleRight;
 
-    public FilterPopupBinding(DataBindingComponent bindingComponent, View root, MaterialButton confirmButton, CardView contentCard, LinearLayout contentLayout, FrameLayout priceRangeLayout, ShapeTextView priceOption1, ShapeTextView priceOption2, ShapeTextView priceOption3, ShapeTextView priceOption4, ShapeTextView priceOption5, ShapeTextView customPriceOption, ShapeEditText minPriceInput, ShapeEditText maxPriceInput, ShapeTextView choiceLeft, ShapeTextView choiceRight, ShapeTextView toggleLeft, ShapeTextView toggleRight) {
+    public FilterPopupBinding(DataBindingComponent bindingComponent, View root, MaterialButton confirmButton, CardView contentCard, LinearLayout priceRangeLayout, FrameLayout contentLayout, ShapeTextView priceOption1, ShapeTextView priceOption2, ShapeTextView priceOption3, ShapeTextView priceOption4, ShapeTextView priceOption5, ShapeTextView customPriceOption, ShapeEditText minPriceInput, ShapeEditText maxPriceInput, ShapeTextView choiceLeft, ShapeTextView choiceRight, ShapeTextView toggleLeft, ShapeTextView toggleRight) {
         super((Object) bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.contentCard = contentCard;

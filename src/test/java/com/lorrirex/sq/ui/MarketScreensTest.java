@@ -175,7 +175,7 @@ public class MarketScreensTest {
         while (!(chartView instanceof MarketChartView)) {
             chartView = (View) chartView.getParent();
         }
-        AppHost.press(((MarketChartView) chartView).binding.secondButton);
+        AppHost.press(AppHost.find(chartView, "12天"));
         assertEquals(12, chart.values.size());
         assertEquals(12, chart.getData().i.get(0).getEntries().size());
         touchAndDraw(chart, chart.getWidth() / 2f, chart.getHeight() / 2f);
@@ -183,7 +183,8 @@ public class MarketScreensTest {
         int day = (int) chart.getLastHighlighted().x;
         assertTrue(tip, tip.contains(chart.dates.get(day)) && tip.endsWith(String.format("%.2f元", chart.values.get(day).c())));
         // The second tab shows the other page.
-        AppHost.press(market.findViewById(R.id.secondRadio));
+        assertTrue(AppHost.screen(market).contains("在售\n求购\n成交\n动态"));
+        AppHost.press(market, "价格");
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) market.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
@@ -244,7 +245,11 @@ public class MarketScreensTest {
         FilterPopupWindow price = results.priceFilterPopup;
         FilterPopupBinding form = androidx.databinding.DataBindingUtil.getBinding(price.getContentView());
         assertTrue(price.isShowing());
-        AppHost.press(form.customPriceOption);
+        // A preset range is chosen with its prices hidden; the custom range shows them.
+        AppHost.press(AppHost.find(price.getContentView(), "100-500元"));
+        assertTrue(form.priceOption2.isSelected() && form.getRoot().isShown() && !form.minPriceInput.isShown());
+        AppHost.press(AppHost.find(price.getContentView(), "自定义"));
+        assertTrue(form.minPriceInput.isShown());
         AppHost.press(form.confirmButton);
         assertEquals("请输入最低价", AppHost.toast());
         form.minPriceInput.setText("100");

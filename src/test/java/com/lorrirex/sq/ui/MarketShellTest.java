@@ -140,9 +140,10 @@ public class MarketShellTest {
         // Published items filter as a collection, the other three lists as orders.
         String[][] trades = {{"我的发布", "已发布", "藏品筛选"}, {"我卖出的", "待发货", "订单筛选"},
                 {"我买到的", "待收货", "订单筛选"}, {"我的求购", "已完成", "订单筛选"}};
+        Activity list = null;
         for (String[] trade : trades) {
             AppHost.click(main, trade[0]);
-            Activity list = AppHost.nextActivity();
+            list = AppHost.nextActivity();
             assertTrue(list instanceof BaseOrderActivity);
             assertTrue(AppHost.screen(list).startsWith(trade[0] + "\n"));
             assertTrue(AppHost.screen(list).contains(trade[1]));
@@ -150,6 +151,15 @@ public class MarketShellTest {
             assertEquals(trade[2], AppHost.screen(list).split("\n")[0]);
             ShadowDialog.getLatestDialog().dismiss();
         }
+        // The time filter: a preset range; after a reset no range is chosen.
+        AppHost.click(list, "筛选");
+        AppHost.click(list, "近一个月");
+        AppHost.click(list, "确定");
+        assertEquals("近一个月", AppHost.toast().trim());
+        AppHost.click(list, "重置");
+        AppHost.click(list, "确定");
+        assertEquals("请选择时间", AppHost.toast());
+        ShadowDialog.getLatestDialog().dismiss();
 
         AppHost.click(main, "收货地址");
         ShippingAddressActivity addresses = (ShippingAddressActivity) AppHost.nextActivity();
@@ -158,17 +168,18 @@ public class MarketShellTest {
         assertTrue(addresses.initialized);
         AppHost.click(addresses, "新增地址");
         ShippingAddressAdd add = (ShippingAddressAdd) AppHost.nextActivity();
+        assertTrue(AppHost.screen(add).startsWith("新增地址\n所在地区\n详细地址\n设为默认地址\n保存"));
         add.findViewById(R.id.iconView_01c5).performClick();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(add).contains("广东省")));
         AppHost.tap(add, "广东省");
         AppHost.tap(add, "深圳市");
         AppHost.tap(add, "南山区");
         AppHost.click(add, "确定");
-        assertTrue(AppHost.screen(add).startsWith("广东省，深圳市，南山区"));
+        assertTrue(AppHost.screen(add).contains("所在地区\n广东省，深圳市，南山区"));
     }
 
     @Test
-    public void squareTabListsPostsAndCommentsAndEndsLoadMoreWithoutFetching() throws Exception {
+    public void squareTabListsPostsAndCommentsAndMessageTabShowsItsEntries() throws Exception {
         MainActivity main = openShell();
         AppHost.tap(main, "广场");
         ExtraFragment square = null;
@@ -192,6 +203,11 @@ public class MarketShellTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(10, rows.getAdapter().getItemCount());
+
+        // The message tab's entries; its customer service entry is the one it wires.
+        AppHost.press(AppHost.find(main.findViewById(R.id.bottomNav), "消息"));
+        assertTrue(AppHost.screen(main).contains("消息\n互动消息\n关注消息\n系统通知\n联系客服"));
+        AppHost.tap(main, "联系客服");
     }
 
     @Test

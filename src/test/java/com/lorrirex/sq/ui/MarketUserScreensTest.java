@@ -20,7 +20,12 @@ import com.lorrirex.sq.ui.user.ShippingAddressActivity;
 import com.lorrirex.sq.ui.user.UserCommentActivity;
 import com.lorrirex.sq.ui.user.UserFansFollowActivity;
 import com.lorrirex.sq.ui.user.UserHomePageActivity;
-import com.lorrirex.sq.ui.user.UserLoveActivity;
+import com.lorrirex.sq.ui.user.FeedBackActivity;
+import com.lorrirex.sq.ui.user.SettingActivity;
+import com.lorrirex.sq.LoginDialogActivity;
+import com.lorrirex.sq.adapter.reclerview.BaseBindingAdapter;
+import com.lorrirex.sq.model.ProductItem;
+import app.base.StateListActivity;
 import com.lorrirex.sq.ui.user.fragment.CommentFragment;
 import com.lorrirex.sq.ui.user.fragment.SquareFragment;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
@@ -94,7 +99,7 @@ public class MarketUserScreensTest {
     }
 
     @Test
-    public void userCentreOpensFansFollowsLikesAndComments() throws Exception {
+    public void userCentreOpensFansFollowsLikesFavouritesCommentsAndItsEntries() throws Exception {
         MainActivity main = MarketShellTest.openShell();
         AppHost.tap(main, "我的");
         for (String list : new String[]{"我的粉丝", "我的关注"}) {
@@ -111,11 +116,26 @@ public class MarketUserScreensTest {
             assertEquals(RefreshState.None, refresh.getState());
             assertEquals(10, rows.getAdapter().getItemCount());
         }
-        // Nothing records likes, so the likes grid is empty.
-        AppHost.tap(main, "我的喜欢");
-        UserLoveActivity love = (UserLoveActivity) AppHost.nextActivity();
-        assertEquals("我的喜欢", AppHost.screen(love));
-        assertEquals(0, love.adapter.getItemCount());
+        // Likes and favourites: the shell's products, built locally as the feed is; nothing more to load.
+        for (String list : new String[]{"我的喜欢", "我的收藏"}) {
+            AppHost.tap(main, list);
+            StateListActivity products = (StateListActivity) AppHost.nextActivity();
+            assertTrue(AppHost.screen(products).startsWith(list));
+            RecyclerView grid = products.findViewById(R.id.recyclerView_03f7);
+            assertEquals("product0", ((ProductItem) ((BaseBindingAdapter) grid.getAdapter()).getData().get(0)).getId());
+            assertEquals(10, grid.getAdapter().getItemCount());
+            assertTrue(grid.getChildCount() > 0);
+            ((RefreshListToolbarBinding) products.binding).refreshLayout.autoLoadMore();
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            assertEquals(10, grid.getAdapter().getItemCount());
+        }
+        // The other entries open the screens they name (logged out, the profile asks for a login first).
+        Object[][] entries = {{"编辑资料", LoginDialogActivity.class}, {"个人资料", LoginDialogActivity.class},
+                {"设置", SettingActivity.class}, {"意见反馈", FeedBackActivity.class}};
+        for (Object[] entry : entries) {
+            AppHost.tap(main, (String) entry[0]);
+            assertEquals(entry[1], AppHost.nextActivity().getClass());
+        }
 
         AppHost.tap(main, "我的评论");
         UserCommentActivity comments = (UserCommentActivity) AppHost.nextActivity();
