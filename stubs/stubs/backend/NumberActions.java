@@ -5,7 +5,8 @@
  * the caller's own numbers come back too, the list marks them), records each member's searches and viewed contacts, applies
  * edits and deletes, and keeps the monitor (盯盘) settings. The number-match VIP is the one VipActions
  * keeps (a paid order or an exchange code); contacts show the owner's phone in full only
- * to the owner, to a VIP or after a purchase, masked otherwise.
+ * to the owner, to a VIP or after a purchase, masked otherwise. The user centre's QR codes (monitor
+ * group, customer service) are operator configuration: none until a test's own call (putQrCode) sets one.
  */
 package stubs.backend;
 
@@ -39,6 +40,11 @@ public final class NumberActions {
     private final Map<String, List<String>> views = new HashMap<>();
     private final Map<String, List<JsonObject>> monitorSettings = new HashMap<>();
     private final Set<String> bought = new HashSet<>();
+    private final Map<String, JsonObject> qrCodes = new HashMap<>();
+
+    /** The two QR codes of the number-match user centre, as the app names them in its answer. */
+    public static final String DINGPAN_GROUP = "dingpanGroup";
+    public static final String ONLINE_KEFU = "onlineKefu";
     private int nextId = 1;
 
     private static final Map<BackendServer, NumberActions> BY_SERVER = new HashMap<>();
@@ -86,6 +92,21 @@ public final class NumberActions {
                 }
             }
             return out;
+        }
+    }
+
+    /**
+     * Sets the QR code the user centre shows for DINGPAN_GROUP or ONLINE_KEFU (ImageQRCode
+     * {id,name,img,value}); the image goes onto the upload host, whose address becomes img.
+     */
+    public void putQrCode(String kind, String name, byte[] image, String value) {
+        synchronized (server) {
+            JsonObject code = new JsonObject();
+            code.addProperty("id", kind);
+            code.addProperty("name", name);
+            code.addProperty("img", server.putFile("qrcode/peihao-" + kind + ".png", image));
+            code.addProperty("value", value);
+            qrCodes.put(kind, code);
         }
     }
 
@@ -448,6 +469,11 @@ public final class NumberActions {
         rights.addProperty("action", "buyVip");
         answer.add("rights", rights);
         answer.addProperty("openTui", 1);
+        for (String kind : new String[]{DINGPAN_GROUP, ONLINE_KEFU}) {
+            if (qrCodes.containsKey(kind)) {
+                answer.add(kind, qrCodes.get(kind).deepCopy());
+            }
+        }
         return answer;
     }
 

@@ -25,7 +25,7 @@ public final class IndexedListener implements TagLayout.OnSelectListener {
     @Override
     public void onSelected(Set selected) {
         ArrayList list = new ArrayList<>(selected);
-        String spec = dialog.guigeOptions.get((Integer) list.get(0));
+        String spec = list.isEmpty() ? "" : dialog.guigeOptions.get((Integer) list.get(0));
         NumberMatchAdd add = dialog.matchAdd;
         add.configure(add.productCode, add.matchType, add.category, add.groupIndex, spec);
         dialog.editApi.setGuige(spec);

@@ -12,6 +12,10 @@ import com.youth.banner.listener.OnBannerListener;
 
 import toast.ButtonCallback;
 
+import app.data.holder.IntValueHolder;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Int-keyed callback; kind names the caller: 4 the coin grid's item listener, 5 the home banner
  * (OnBannerListener), 6 SwitchUtil's push switch (result of PushAgent.disable), 10 the "registered"
@@ -42,14 +46,16 @@ public final class DialogActionListener implements IUmengCallback, OnBannerListe
     }
 
     /**
-     * Kind 10: button 0 ("继续登记") only closes the dialog; button 1 ("我的号码库") also opens the
-     * user's number library.
+     * Kind 10: button 0 ("继续登记") closes the dialog and brings back the add form (the add turned
+     * the tab to the reloaded 我的号码 page); button 1 ("我的号码库") also opens the user's number library.
      */
     @Override
     public void onButtonClick(Dialog dialog, int buttonId) {
         dialog.dismiss();
         if (buttonId == 1) {
             ActivityUtils.startActivity(NumberMineActivity.class);
+        } else {
+            EventBus.getDefault().post(new IntValueHolder(0));
         }
     }
 }

@@ -13,6 +13,10 @@ import com.lorrirex.sq.api.listener.OnApiResultListener;
 import com.lorrirex.sq.model.DataRoot;
 import com.lorrirex.sq.ui.numbermatch.view.NumberMatchAdd;
 
+import app.data.holder.IntValueHolder;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * One instance type serves the add fragment as API callback, result listener and match type
  * listener.
@@ -69,6 +73,7 @@ public final class NumberMatchAddCallback implements ApiCallback, OnApiResultLis
         // the server message is shown and the entered rows stay.
         if (res.isSucceed()) {
             addFragment.addMatchView();
+            EventBus.getDefault().post(new IntValueHolder(1)); // my numbers (NumberMineFragment) reload
             ConfirmDialogBuilder dialogBuilder = new ConfirmDialogBuilder(addFragment.context);
             dialogBuilder.message = "冠字号登记成功!";
             dialogBuilder.cancelText = "继续登记";

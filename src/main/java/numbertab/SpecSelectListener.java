@@ -16,13 +16,13 @@ public final class SpecSelectListener implements TagLayout.OnSelectListener {
 
     @Override
     public final void onSelected(Set selected) {
-        // A Set has no index, so it is copied to a list. Only the first element is used, so at
-        // least one item must be selected; with an empty set get(0) throws.
+        // A Set has no index, so it is copied to a list. Only the first element is used; with the
+        // tag tapped off the spec is empty again (the rows then ask for one).
         ArrayList list = new ArrayList<>(selected);
         NumberMatchAddFragment addFragment = fragment;
         // The selected index points into specs. The spec is stored so rows built later by
         // addMatchView carry it too.
-        addFragment.spec = (String) addFragment.specs.get((Integer) list.get(0));
+        addFragment.spec = list.isEmpty() ? "" : (String) addFragment.specs.get((Integer) list.get(0));
         for (int i = 0; i < fragment.addViews.size(); i++) {
             NumberMatchAdd add = (NumberMatchAdd) fragment.addViews.get(i);
             add.configure(add.productCode,
@@ -32,7 +32,7 @@ public final class SpecSelectListener implements TagLayout.OnSelectListener {
                     addFragment.spec);
         }
 
-        fragment.addApi.setGuige((String) addFragment.specs.get((Integer) list.get(0)));
+        fragment.addApi.setGuige(addFragment.spec);
 
     }
 

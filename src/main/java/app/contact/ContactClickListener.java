@@ -10,7 +10,7 @@ import com.lorrirex.sq.model.nummatch.NumberData;
 /**
  * "点击联系" on a number row: opens the contact dialog (MultiModeDialog mode 3), which asks the
  * server for the owner's contact details of this number. kind tells which list the row is in
- * (0 match results, 1 a user's numbers).
+ * (0 match results, 1 the viewed numbers).
  */
 public final class ContactClickListener implements View.OnClickListener {
     public final NumberData numberData;

@@ -19,6 +19,7 @@ import app.picker.NameCheckListener;
 import app.ui.callbacks.DialogClickListener;
 import app.ui.list.ItemClickListener;
 import app.filter2.FilterActionListener;
+import app.call.CallClickListener;
 import app.contact.ContactClickListener;
 import app.base.LazyFragment;
 
@@ -155,7 +156,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 ((NumberDetailBinding) viewBinding).executePendingBindings();
                 ((NumberDetailBinding) viewBinding).firstTagView.setOnClickListener(new ItemClickListener(5, this, numberData));
                 ((NumberDetailBinding) viewBinding).secondTagView.setOnClickListener(new DialogClickListener(this, position, 2, numberData));
-                ((NumberDetailBinding) viewBinding).thirdTagView.setOnClickListener(new ContactClickListener(numberData, 1));
+                ((NumberDetailBinding) viewBinding).thirdTagView.setOnClickListener(new CallClickListener(numberData, 1));
                 return;
             case 8:
                 NumberData contactData = (NumberData) obj;

@@ -13,6 +13,10 @@ import com.lorrirex.sq.ui.numbermatch.mynumber.NumberMineFragment;
 
 import telemetry.CallbackHandler;
 
+import app.data.holder.IntValueHolder;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles delete results for NumberEditDialog.
  */
@@ -42,6 +46,7 @@ public final class EditDeleteListener implements NumMatchEditApi.OnDeleteListene
                 DialogClickListener listener = (DialogClickListener) handler.target;
                 ((NumberMineFragment) ((MultiTypeAdapter) listener.owner).host).adapter.updateData(listener.position, haoma);
             }
+            EventBus.getDefault().post(new IntValueHolder(1)); // every my-numbers list reloads
         } else failed(result.success, result.msg);
     }
 

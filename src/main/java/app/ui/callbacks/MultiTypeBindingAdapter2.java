@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import app.call.CallClickListener;
 import app.contact.ContactClickListener;
 import app.databinding.AbstractImageBinding;
 import app.databinding.BaseItemBinding;
@@ -189,7 +190,7 @@ public final class MultiTypeBindingAdapter2 extends BaseBindingAdapter {
                 numberDataBaseBinding.executePendingBindings();
                 // The listener is replaced on every bind, so a recycled row never keeps an earlier
                 // item's numberData.
-                numberDataBaseBinding.tagView.setOnClickListener(new ContactClickListener(numberData2, 0));
+                numberDataBaseBinding.tagView.setOnClickListener(new CallClickListener(numberData2, 0));
                 return;
             default:
                 BaseItemBinding baseItemBinding = (BaseItemBinding) viewBinding;

@@ -109,7 +109,7 @@ public class NumberMatchTest {
         edit.matchAdd.binding.c.setText("012345677");
         AppHost.click(mine, "确定");
         assertTrue(AppHost.idleUntil(() -> !edit.isShowing()));
-        assertTrue(AppHost.screen(mine).contains("号码：012345677(单张)"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("号码：012345677(单张)")));
         assertEquals("012345677", numbers.numbersOf(me).get(1).get("zihao").getAsString());
 
         AppHost.click(mine, "删除");
@@ -231,6 +231,84 @@ public class NumberMatchTest {
         JsonObject saved = AppHost.ask("InitPeihaoDingpanV3&memberId=" + me).getAsJsonArray("dingpanSetting").get(0).getAsJsonObject();
         assertEquals(1, saved.get("isOpen").getAsInt());
         assertEquals(6, saved.get("similar").getAsInt());
+    }
+
+    /** The row of the list showing this exact text (its spec line "号码：...(单张)"), else null. */
+    static android.view.View row(NumberMineFragment list, String text) {
+        for (int i = 0; i < list.binding.recyclerView.getChildCount(); i++) {
+            if (AppHost.find(list.binding.recyclerView.getChildAt(i), text) != null) {
+                return list.binding.recyclerView.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSpecIsOneChoiceAndMyNumbersBesideTheFormFollowEachAdd() throws Exception {
+        NumMatchMainActivity main = openAs("13800000014");
+        NumberMatchTabFragment tab = (NumberMatchTabFragment) main.fragments.get(1);
+        NumberMatchAddFragment add = (NumberMatchAddFragment) tab.getFragment(0);
+        AppHost.tap(main, "登记");
+        type(add.binding.matchTypeView.binding.editText, "8001-1");
+        add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel).performClick();
+        AppHost.click(main, "连号");
+        AppHost.click(main, "单张");
+        assertEquals("单张", add.spec);
+        assertFalse(AppHost.find(add.binding.specTagLayout, "连号").isSelected());
+        AppHost.click(main, "单张"); // tapped off: no spec left
+        AppHost.click(main, "提交");
+        assertEquals("请选择规格", toast());
+        register(main, "8001-1", "012345678");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!")));
+        NumberMineFragment mine = (NumberMineFragment) tab.getFragment(1);
+        assertTrue(AppHost.idleUntil(() -> row(mine, "号码：012345678(单张)") != null));
+        AppHost.click(main, "继续登记");
+        assertEquals(0, tab.binding.viewPager.getCurrentItem());
+        register(main, "8001-1", "012345699");
+        assertTrue(AppHost.idleUntil(() -> row(mine, "号码：012345699(单张)") != null && row(mine, "号码：012345678(单张)") != null));
+    }
+
+    @Test
+    public void myNumbersAskForTheirMatchesAndAnEditReachesTheListBesideTheForm() throws Exception {
+        NumMatchMainActivity main = openAs("13800000015");
+        AppHost.tap(main, "登记");
+        register(main, "8001-1", "087654321");
+        AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!"));
+        AppHost.click(main, "继续登记");
+        register(main, "8001-1", "0876543");
+        AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!"));
+        AppHost.click(main, "我的号码库");
+        Activity mine = AppHost.nextActivity();
+        NumberMineFragment list = (NumberMineFragment) ((androidx.fragment.app.FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(AppHost.idleUntil(() -> row(list, "号码：087654321(单张)") != null));
+        // "匹配" searches by the number's range: 0876543 takes in 087654321 too.
+        for (String[] number : new String[][]{{"0876543", "2"}, {"087654321", "1"}}) {
+            AppHost.press(row(list, "号码：" + number[0] + "(单张)").findViewById(com.lorrirex.sq.R.id.thirdTagView));
+            Activity results = AppHost.nextActivity();
+            assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("8001-1J" + number[0] + "匹配结果共计" + number[1] + "项")));
+            results.finish();
+        }
+        AppHost.press(row(list, "号码：0876543(单张)").findViewById(com.lorrirex.sq.R.id.secondTagView)); // "编辑"
+        ((NumberEditDialog) ShadowDialog.getLatestDialog()).matchAdd.binding.c.setText("0876544");
+        AppHost.click(mine, "确定");
+        NumberMineFragment beside = (NumberMineFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(1);
+        assertTrue(AppHost.idleUntil(() -> row(beside, "号码：0876544(单张)") != null && row(beside, "号码：0876543(单张)") == null));
+    }
+
+    @Test
+    public void theUserCentreShowsTheOperatorsGroupAndServiceCodes() throws Exception {
+        NumberActions numbers = NumberActions.of(AppHost.backend());
+        numbers.putQrCode(NumberActions.DINGPAN_GROUP, "盯盘群", com.lorrirex.sq.ui.user.SettingsTest.png(), "扫码进群，匹配早知道");
+        numbers.putQrCode(NumberActions.ONLINE_KEFU, "在线客服", com.lorrirex.sq.ui.user.SettingsTest.png(), "工作日 9:00-18:00");
+        NumMatchMainActivity main = openAs("13800000016");
+        AppHost.tap(main, "我的");
+        app.numbermatch.user.UserCenterFragment centre = (app.numbermatch.user.UserCenterFragment) main.fragments.get(3);
+        assertTrue(AppHost.idleUntil(() -> centre.userInfo != null));
+        AppHost.click(main, "盯盘群");
+        assertTrue(AppHost.screen(main).startsWith("盯盘群\n扫码进群，匹配早知道"));
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.click(main, "在线客服");
+        assertTrue(AppHost.screen(main).startsWith("在线客服\n工作日 9:00-18:00"));
     }
 
     static NumMonitorItem monitorRow(NumMatchMainActivity main) {

@@ -50,7 +50,7 @@ public class SettingsTest {
     }
 
     /** A small PNG, as the operator's QR image. */
-    static byte[] png() throws java.io.IOException {
+    public static byte[] png() throws java.io.IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
         return out.toByteArray();

@@ -8,8 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Tag layout whose tags are selectable: a tap toggles the tag's selected state, and the
- * {@link OnSelectListener} is then given the positions now selected, in the order they were chosen.
+ * Tag layout whose tags are a single choice: a tap selects its tag alone (a tap on the selected tag
+ * clears it), and the {@link OnSelectListener} is then given the positions now selected.
  */
 public class TagLayout extends TagFlowLayout {
 
@@ -63,6 +63,10 @@ public class TagLayout extends TagFlowLayout {
                 onTagClickListener.onTagClick(v, position);
             }
             if (!selected.remove(position)) {
+                for (Integer other : selected) {
+                    getChildAt(other).setSelected(false);
+                }
+                selected.clear();
                 selected.add(position);
             }
             v.setSelected(selected.contains(position));
