@@ -62,7 +62,7 @@ public class FlowLayoutTest {
     }
 
     @Test
-    public void tappingATagTogglesItsSelection() {
+    public void tappingATagSelectsItAlone() {
         TagLayout layout = new TagLayout(context);
         List<Set> reported = new ArrayList<>();
         layout.setOnSelectListener(reported::add);
@@ -80,9 +80,9 @@ public class FlowLayoutTest {
         layout.getChildAt(1).performClick();
 
         assertEquals(3, reported.size());
-        assertEquals(new ArrayList<>(Arrays.asList(1, 0)), new ArrayList<>(reported.get(1)));
-        assertEquals(new ArrayList<>(Arrays.asList(0)), new ArrayList<>(reported.get(2)));
-        assertTrue(layout.getChildAt(0).isSelected());
-        assertFalse(layout.getChildAt(1).isSelected());
+        assertEquals(new ArrayList<>(Arrays.asList(0)), new ArrayList<>(reported.get(1)));
+        assertEquals(new ArrayList<>(Arrays.asList(1)), new ArrayList<>(reported.get(2)));
+        assertFalse(layout.getChildAt(0).isSelected());
+        assertTrue(layout.getChildAt(1).isSelected());
     }
 }
