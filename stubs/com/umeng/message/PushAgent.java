@@ -29,7 +29,6 @@ public class PushAgent {
     private UPushThirdTokenCallback thirdTokenCallback;
     private String resourcePackageName;
     private int notificationPlaySound;
-    private int displayNotificationNumber;
     private int muteDurationSeconds;
     private int[] noDisturbMode = new int[4];
     private boolean packageListenerEnable;
@@ -109,8 +108,9 @@ public class PushAgent {
         notificationPlaySound = mode;
     }
 
+    /** Kept where the served message handler reads it (MessageSharedPrefs), as the served agent does. */
     public void setDisplayNotificationNumber(int number) {
-        displayNotificationNumber = number;
+        MessageSharedPrefs.getInstance(context).setDisplayNotificationNumber(number);
     }
 
     public void setMuteDurationSeconds(int seconds) {

@@ -170,6 +170,11 @@ public class RemindTest {
         UMessage message = agent.receive(main, pushes.get(0));
         List<Notification> shown = Shadows.shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals("出售四版币整刀", Shadows.shadowOf(shown.get(shown.size() - 1)).getContentText());
+        // a second push stays beside the first (the app keeps up to 10 on display)
+        server.remind.topicPublished("8000010", 104, "李四", "出售四版币单张", "", 2);
+        agent.receive(main, server.remind.takePushes(memberId).get(0));
+        shown = Shadows.shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
         agent.tap(main, message);
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PostDetailActivity.class.getName(), opened.getComponent().getClassName());
