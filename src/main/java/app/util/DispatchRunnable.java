@@ -22,7 +22,35 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.zabq;
+import com.google.android.gms.common.api.internal.zacs;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzav;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzaw;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzba;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzcy;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzex;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzey;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzqb;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzqd;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrc;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzwp;
+import com.google.android.gms.signin.zae;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.android.gms.signin.internal.zak;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import com.google.mlkit.vision.barcode.internal.zzk;
@@ -30,54 +58,26 @@ import com.heytap.msp.push.callback.ICallBackResultService;
 import com.heytap.msp.push.callback.IGetAppNotificationCallBackService;
 import com.heytap.msp.push.callback.ISetAppNotificationCallBackService;
 import com.luck.lib.camerax.CustomCameraView;
+import com.luck.lib.camerax.widget.FocusImageView;
 import com.lorrirex.sq.App;
 import com.lorrirex.sq.StartActivity;
 import com.lorrirex.sq.ui.MainActivity;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import com.umeng.message.entity.UMessage;
 
-import app.api.ApiClient;
-import app.camera.FocusCallback;
 import app.command.CommandProcessor;
-import app.components.DeferredHandler;
-import app.components.DeferredProvider;
-import app.components.EmptyProviders;
-import app.components.LazySet;
-import app.context.EmptyContext;
-import app.cookie.CookieMonitor;
-import app.cookie.CookieWatch;
-import app.coroutines.LimitedDispatcher;
-import app.dispatch.DispatcherBase;
-import app.dispatch.ExceptionHandling;
-import app.future.PendingValue;
-import app.gms.ApiConnection;
-import app.gms.ConnectionState;
-import app.gms.SignInCoordinator;
-import app.inject.ValueProvider;
-import app.internal.AccountAccessor;
-import app.internal.BinderProxy;
-import app.internal.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.LimitedDispatcher;
+import netcookie.CookieHolder;
+import netcookie.TargetCookie;
 import app.parse.Numbers;
-import app.push.NotificationClickHandler;
 import app.push2.CallbackResult;
 import app.pushservice.PushService;
 import app.pushservice.PushServiceHolder;
-import app.shared.LenientFormat;
-import app.shared.LogTask;
 import app.shared.PushLog;
-import app.stats.LatencyStats;
-import app.tasks.CanceledListener;
-import app.tasks.CompleteListener;
-import app.tasks.CompletionListener;
-import app.tasks.ContinuationListener;
-import app.tasks.DirectExecutor;
-import app.tasks.FailureListener;
-import app.tasks.SuccessContinuation;
-import app.tasks.SuccessListener;
-import app.tasks.TaskExecutionException;
-import app.tasks.TaskExecutors;
-import app.tasks.TaskFuture;
-import app.tasks.TaskImpl;
+import push.BaseActivity;
 
 import java.net.HttpCookie;
 import java.util.ArrayList;
@@ -89,6 +89,9 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One Runnable type for many unrelated tasks, chosen by kind. payload and target are cast
@@ -125,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always kind 11: payload is the barcode logger and target builds the log entry for each key.
      */
-    public DispatchRunnable(BarcodeEventLogger logger, zzk callback) {
+    public DispatchRunnable(zzwp logger, zzk callback) {
         this.kind = 11;
         this.payload = logger;
         this.target = callback;
@@ -136,11 +139,11 @@ public final class DispatchRunnable implements Runnable {
      * delivered.
      */
     private final void notifyFailure() {
-        synchronized (((CompletionListener) this.target).lockOrContinuation) {
-            FailureListener failureListener = (FailureListener) ((CompletionListener) this.target).listener;
+        synchronized (LibraryAccess.get(this.target, "zzb")) {
+            OnFailureListener failureListener = (OnFailureListener) LibraryAccess.get(this.target, "zzc");
             if (failureListener != null) {
-                Exception exception = ((TaskFuture) this.payload).getException();
-                Checks.notNull(exception);
+                Exception exception = ((Task) this.payload).getException();
+                Preconditions.checkNotNull(exception);
                 failureListener.onFailure(exception);
             }
         }
@@ -151,10 +154,10 @@ public final class DispatchRunnable implements Runnable {
      * not delivered.
      */
     private final void notifySuccess() {
-        synchronized (((CompletionListener) this.target).lockOrContinuation) {
-            SuccessListener successListener = (SuccessListener) ((CompletionListener) this.target).listener;
+        synchronized (LibraryAccess.get(this.target, "zzb")) {
+            OnSuccessListener successListener = (OnSuccessListener) LibraryAccess.get(this.target, "zzc");
             if (successListener != null) {
-                successListener.onSuccess(((TaskFuture) this.payload).getResult());
+                successListener.onSuccess(((Task) this.payload).getResult());
             }
         }
     }
@@ -164,22 +167,22 @@ public final class DispatchRunnable implements Runnable {
         Throwable failure = null;
         switch (this.kind) {
             case 0:
-                // A FailureHolder stored as the value means the future failed; its cause is
+                // A failure stored as the future's value means the future failed; its cause is
                 // reported without calling get().
-                Object futureValue = ((ValueFuture) this.payload).value;
-                if (futureValue instanceof FailureHolder) {
-                    failure = ((FailureHolder) futureValue).cause;
+                Object futureValue = this.payload;
+                if (futureValue instanceof zzex) {
+                    failure = zzey.zza((zzex) futureValue);
                 }
                 if (failure == null) {
                     Object result;
                     // ExecutionException is unwrapped to its cause before onFailure; any other
                     // throwable, including the not-done check below, is passed as is.
                     try {
-                        ObservableFuture future = (ValueFuture) this.payload;
+                        Future future = (Future) this.payload;
                         // get() must not block here; a future that is not done is reported through
                         // onFailure.
                         if (!future.isDone()) {
-                            throw new IllegalStateException(LenientFormat.format("Future was expected to be done: %s", future));
+                            throw new IllegalStateException(zzba.zzb("Future was expected to be done: %s", future));
                         }
                         // Waits through interrupts and restores the interrupt flag afterwards
                         boolean interrupted = false;
@@ -198,31 +201,31 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                     } catch (ExecutionException executionException) {
-                        ((ZoomRequest) this.target).onFailure(executionException.getCause());
+                        LibraryAccess.call(this.target, "zza", executionException.getCause());
                         return;
                     } catch (Throwable error) {
-                        ((ZoomRequest) this.target).onFailure(error);
+                        LibraryAccess.call(this.target, "zza", error);
                         return;
                     }
-                    ZoomRequest zoomRequest = (ZoomRequest) this.target;
+                    Object zoomRequest = this.target;
                     Float zoom = (Float) result;
                     // Ratios below 1.0 are not applied, but inProgress is still cleared below.
                     if (zoom.floatValue() >= 1.0f) {
-                        ZoomController controller = zoomRequest.controller;
+                        Object controller = LibraryAccess.get(zoomRequest, "zze");
                         float floatValue = zoom.floatValue();
                         // The ratio is written and refreshed under the controller lock; applyZoom
                         // runs after the lock is released.
-                        synchronized (controller.lock) {
-                            controller.zoomRatio = floatValue;
-                            controller.refresh(false);
+                        synchronized (LibraryAccess.get(controller, "zzh")) {
+                            LibraryAccess.set(controller, "zzn", floatValue);
+                            LibraryAccess.call(controller, "zzr", false);
                         }
-                        zoomRequest.controller.applyZoom(zoomRequest.options, zoomRequest.context, zoom, zoomRequest.maxZoom);
+                        LibraryAccess.call(controller, "zzq", LibraryAccess.get(zoomRequest, "zza"), LibraryAccess.get(zoomRequest, "zzb"), zoom, LibraryAccess.get(zoomRequest, "zzc"));
                     }
                     // Reached on success and on ignored ratios; the failure paths return early and
                     // leave this flag alone.
-                    zoomRequest.controller.inProgress.set(false);
+                    ((AtomicBoolean) LibraryAccess.get(LibraryAccess.get(zoomRequest, "zze"), "zzg")).set(false);
                 } else {
-                    ((ZoomRequest) this.target).onFailure(failure);
+                    LibraryAccess.call(this.target, "zza", failure);
                 }
                 return;
             case 1:
@@ -233,10 +236,10 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable error) {
-                        ExceptionHandling.handle(EmptyContext.INSTANCE, error);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                     }
                     LimitedDispatcher limitedDispatcher = (LimitedDispatcher) this.target;
-                    Runnable next = limitedDispatcher.nextTask();
+                    Runnable next = (Runnable) LibraryAccess.call(limitedDispatcher, "obtainTaskOrDeallocateWorker");
                     if (next == null) {
                         return;
                     }
@@ -246,7 +249,7 @@ public final class DispatchRunnable implements Runnable {
                     runCount++;
                     // After a batch of tasks, yield to the underlying dispatcher when it wants to
                     if (runCount >= 16) {
-                        DispatcherBase dispatcher = limitedDispatcher.dispatcher;
+                        CoroutineDispatcher dispatcher = (CoroutineDispatcher) LibraryAccess.get(limitedDispatcher, "dispatcher");
                         // runCount is never reset, so after 16 tasks this check is made after
                         // every further task until a re-dispatch happens.
                         if (dispatcher.isDispatchNeeded(limitedDispatcher)) {
@@ -257,19 +260,19 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 2:
                 CustomCameraView customCameraView = (CustomCameraView) this.target;
-                PendingValue providerFuture = (PendingValue) this.payload;
+                ListenableFuture providerFuture = (ListenableFuture) this.payload;
                 // If the provider cannot be obtained, the error is printed and e() is not called.
                 try {
-                    customCameraView.c = (ProcessCameraProvider) providerFuture.get();
-                    customCameraView.e();
+                    LibraryAccess.set(customCameraView, "mCameraProvider", (ProcessCameraProvider) providerFuture.get());
+                    LibraryAccess.call(customCameraView, "bindCameraUseCases");
                     return;
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     return;
                 }
             case 3:
-                FocusCallback focusCallback = (FocusCallback) this.target;
-                PendingValue focusFuture = (PendingValue) this.payload;
+                Object focusCallback = this.target;
+                ListenableFuture focusFuture = (ListenableFuture) this.payload;
                 boolean isFocusSuccessful;
                 // If the focus result cannot be obtained, the indicator is left as is and nothing
                 // else runs.
@@ -277,17 +280,17 @@ public final class DispatchRunnable implements Runnable {
                     FocusMeteringResult focusResult = (FocusMeteringResult) focusFuture.get();
                     // The indicator is told to disappear before its success or failure state is
                     // shown.
-                    focusCallback.cameraView.O.setDisappear(true);
+                    ((FocusImageView) LibraryAccess.get(LibraryAccess.get(focusCallback, "this$0"), "focusImageView")).setDisappear(true);
                     isFocusSuccessful = focusResult.isFocusSuccessful();
                 } catch (Exception exception) {
                     return;
                 }
-                CustomCameraView focusedView = focusCallback.cameraView;
+                CustomCameraView focusedView = (CustomCameraView) LibraryAccess.get(focusCallback, "this$0");
                 try {
                     if (isFocusSuccessful) {
-                        focusedView.O.b();
+                        ((FocusImageView) LibraryAccess.get(focusedView, "focusImageView")).onFocusSuccess();
                     } else {
-                        focusedView.O.a();
+                        ((FocusImageView) LibraryAccess.get(focusedView, "focusImageView")).onFocusFailed();
                     }
                 } catch (Exception ignored) {
                     // Focus indicator errors are ignored
@@ -299,24 +302,24 @@ public final class DispatchRunnable implements Runnable {
                 jobInfoSchedulerService.jobFinished((JobParameters) this.target, false);
                 return;
             case 5:
-                ConnectionState connectionState = (ConnectionState) this.target;
+                Object connectionState = this.target;
                 // No registered connection for this key means the result is dropped.
-                ApiConnection apiConnection = (ApiConnection) connectionState.manager.clients.get(connectionState.apiKey);
+                zabq apiConnection = (zabq) ((Map) LibraryAccess.get(LibraryAccess.get(connectionState, "zaa"), "zan")).get(LibraryAccess.get(connectionState, "zac"));
                 if (apiConnection != null) {
                     ConnectionResult connectionResult = (ConnectionResult) this.payload;
                     // Only a b of 0 takes the connect path; any other result goes straight to
                     // onFailed.
-                    if (connectionResult.b == 0) {
-                        connectionState.connected = true;
-                        ApiClient apiClient = connectionState.client;
+                    if (connectionResult.getErrorCode() == 0) {
+                        LibraryAccess.set(connectionState, "zaf", true);
+                        Api.Client apiClient = (Api.Client) LibraryAccess.get(connectionState, "zab");
                         // When the client is already connected, the service is requested only if
                         // an accessor was stored earlier; connected was just set, so that inner
                         // check always passes.
                         if (apiClient.isConnected()) {
-                            if (connectionState.connected) {
-                                AccountAccessor accessor = connectionState.accessor;
+                            if ((Boolean) LibraryAccess.get(connectionState, "zaf")) {
+                                IAccountAccessor accessor = (IAccountAccessor) LibraryAccess.get(connectionState, "zad");
                                 if (accessor != null) {
-                                    apiClient.getRemoteService(accessor, connectionState.scopes);
+                                    apiClient.getRemoteService(accessor, (Set) LibraryAccess.get(connectionState, "zae"));
                                 }
                             }
                             return;
@@ -324,90 +327,90 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             // A SecurityException disconnects the client and reports
                             // ConnectionResult(10) to the connection.
-                            apiClient.getRemoteService(null, apiClient.getScopesForClient());
+                            apiClient.getRemoteService(null, apiClient.getScopesForConnectionlessNonSignIn());
                             return;
                         } catch (SecurityException securityException) {
                             Log.e("GoogleApiManager", "Failed to get service from broker. ", securityException);
                             apiClient.disconnect("Failed to get service from broker.");
-                            apiConnection.onFailed(new ConnectionResult(10), null);
+                            apiConnection.zar(new ConnectionResult(10), null);
                             return;
                         }
                     }
-                    apiConnection.onFailed(connectionResult, null);
+                    apiConnection.zar(connectionResult, null);
                     return;
                 }
                 return;
             case 6:
                 zak zakVar = (zak) this.payload;
-                ConnectionResult signInResult = zakVar.b;
+                ConnectionResult signInResult = zakVar.zaa();
                 // Two results are checked in order: the sign-in result, then zavVar.c. The sign-in
                 // client is disconnected on every path that completes normally.
-                if (signInResult.b == 0) {
-                    zav zavVar = zakVar.c;
-                    Checks.notNull(zavVar);
-                    ConnectionResult accountResult = zavVar.c;
-                    if (accountResult.b != 0) {
+                if (signInResult.getErrorCode() == 0) {
+                    zav zavVar = zakVar.zab();
+                    Preconditions.checkNotNull(zavVar);
+                    ConnectionResult accountResult = zavVar.zaa();
+                    if (accountResult.getErrorCode() != 0) {
                         String valueOf = String.valueOf(accountResult);
                         Exception trace = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), trace);
-                        SignInCoordinator failedCoordinator = (SignInCoordinator) this.target;
-                        failedCoordinator.connectionState.reportFailure(accountResult);
-                        failedCoordinator.signInClient.disconnect();
+                        Object failedCoordinator = this.target;
+                        ((zacs) LibraryAccess.get(failedCoordinator, "zah")).zae(accountResult);
+                        ((zae) LibraryAccess.get(failedCoordinator, "zag")).disconnect();
                         return;
                     }
-                    SignInCoordinator coordinator = (SignInCoordinator) this.target;
-                    ConnectionState state = coordinator.connectionState;
-                    IBinder iBinder = zavVar.b;
-                    AccountAccessor accountAccessor;
+                    Object coordinator = this.target;
+                    zacs state = (zacs) LibraryAccess.get(coordinator, "zah");
+                    IBinder iBinder = (IBinder) LibraryAccess.get(zavVar, "zab");
+                    IAccountAccessor accountAccessor;
                     if (iBinder == null) {
                         accountAccessor = null;
                     } else {
                         // A local interface of the expected type is used directly; otherwise the
                         // binder is wrapped in a BinderProxy for the same descriptor.
                         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                        if (queryLocalInterface instanceof AccountAccessor) {
-                            accountAccessor = (AccountAccessor) queryLocalInterface;
+                        if (queryLocalInterface instanceof IAccountAccessor) {
+                            accountAccessor = (IAccountAccessor) queryLocalInterface;
                         } else {
-                            accountAccessor = new BinderProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
+                            accountAccessor = IAccountAccessor.Stub.asInterface(iBinder);
                         }
                     }
                     // getClass() here only forces a NullPointerException when state is null.
                     state.getClass();
-                    Set scopes = coordinator.scopes;
+                    Set scopes = (Set) LibraryAccess.get(coordinator, "zae");
                     // A missing accessor or scope set is reported as ConnectionResult(4) and the
                     // state is left unchanged.
                     if (accountAccessor == null || scopes == null) {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        state.reportFailure(new ConnectionResult(4));
+                        state.zae(new ConnectionResult(4));
                     } else {
-                        state.accessor = accountAccessor;
-                        state.scopes = scopes;
+                        LibraryAccess.set(state, "zad", accountAccessor);
+                        LibraryAccess.set(state, "zae", scopes);
                         // Accessor and scopes are stored even before connecting, so kind 5 can
                         // request the service with them once the connection succeeds.
-                        if (state.connected) {
-                            state.client.getRemoteService(accountAccessor, scopes);
+                        if ((Boolean) LibraryAccess.get(state, "zaf")) {
+                            ((Api.Client) LibraryAccess.get(state, "zab")).getRemoteService(accountAccessor, scopes);
                         }
                     }
                 } else {
-                    SignInCoordinator rejectedCoordinator = (SignInCoordinator) this.target;
-                    rejectedCoordinator.connectionState.reportFailure(signInResult);
+                    Object rejectedCoordinator = this.target;
+                    ((zacs) LibraryAccess.get(rejectedCoordinator, "zah")).zae(signInResult);
                 }
-                SignInCoordinator finishedCoordinator = (SignInCoordinator) this.target;
-                finishedCoordinator.signInClient.disconnect();
+                Object finishedCoordinator = this.target;
+                ((zae) LibraryAccess.get(finishedCoordinator, "zag")).disconnect();
                 return;
             case 7:
-                DeferredProvider deferredProvider = (DeferredProvider) this.payload;
-                ValueProvider provider = (ValueProvider) this.target;
+                Object deferredProvider = this.payload;
+                Provider provider = (Provider) this.target;
                 // provide() succeeds only once: the delegate must still be EMPTY, otherwise
                 // IllegalStateException.
-                if (deferredProvider.delegate == EmptyProviders.EMPTY) {
-                    DeferredHandler handler;
+                if (LibraryAccess.get(deferredProvider, "delegate") == LibraryAccess.getStatic(deferredProvider.getClass(), "EMPTY_PROVIDER")) {
+                    Deferred.DeferredHandler handler;
                     synchronized (deferredProvider) {
                         // The handler is taken and cleared under the same lock as the delegate
                         // swap.
-                        handler = deferredProvider.handler;
-                        deferredProvider.handler = null;
-                        deferredProvider.delegate = provider;
+                        handler = (Deferred.DeferredHandler) LibraryAccess.get(deferredProvider, "handler");
+                        LibraryAccess.set(deferredProvider, "handler", null);
+                        LibraryAccess.set(deferredProvider, "delegate", provider);
                     }
                     // getClass() throws NullPointerException when no handler was set; the handler
                     // is not called here.
@@ -416,15 +419,15 @@ public final class DispatchRunnable implements Runnable {
                 }
                 throw new IllegalStateException("provide() can be called only once.");
             case 8:
-                LazySet lazySet = (LazySet) this.payload;
-                ValueProvider setProvider = (ValueProvider) this.target;
+                Object lazySet = this.payload;
+                Provider setProvider = (Provider) this.target;
                 synchronized (lazySet) {
                     // While values is null the provider is queued in pending; once values exists
                     // it is resolved at once under the set's lock.
-                    if (lazySet.values == null) {
-                        lazySet.pending.add(setProvider);
+                    if (LibraryAccess.get(lazySet, "actualSet") == null) {
+                        ((Set) LibraryAccess.get(lazySet, "providers")).add(setProvider);
                     } else {
-                        lazySet.values.add(setProvider.get());
+                        ((Set) LibraryAccess.get(lazySet, "actualSet")).add(setProvider.get());
                     }
                 }
                 return;
@@ -455,10 +458,10 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
-                    ((NotificationClickHandler) this.target).activity.finish();
+                    ((BaseActivity) this.target).activity.finish();
                     return;
                 }
-                Activity activity = ((NotificationClickHandler) this.target).activity;
+                Activity activity = ((BaseActivity) this.target).activity;
                 Bundle bundle = new Bundle();
                 bundle.putString("data", custom);
                 ActivityUtils.startActivity(bundle, StartActivity.class);
@@ -467,16 +470,16 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 String cookies = (String) this.target;
                 String url = (String) this.payload;
-                CookieWatch watch = CookieMonitor.watch;
+                TargetCookie watch = CookieHolder.targetCookie;
                 if (watch != null) {
                     // Any exception in the check is logged and not rethrown.
                     try {
                         // A miss is recorded only when a watch name is set, the URL host
                         // domain-matches the watched domain, and cookies is non-empty but lacks
                         // "name=". Watching sid, "uid=5" is a miss; "sid=9; uid=5" is not.
-                        if (!TextUtils.isEmpty(watch.name) && HttpCookie.domainMatches(CookieMonitor.watch.domain, HttpUrl.parse(url).host()) && !TextUtils.isEmpty(cookies) && !cookies.contains(CookieMonitor.watch.name + "=")) {
+                        if (!TextUtils.isEmpty(watch.name) && HttpCookie.domainMatches(CookieHolder.targetCookie.domain, HttpUrl.parse(url).host()) && !TextUtils.isEmpty(cookies) && !cookies.contains(CookieHolder.targetCookie.name + "=")) {
                             CookieMonitorStat cookieMonitorStat = new CookieMonitorStat(url);
-                            CookieWatch currentWatch = CookieMonitor.watch;
+                            TargetCookie currentWatch = CookieHolder.targetCookie;
                             cookieMonitorStat.cookieName = currentWatch.name;
                             cookieMonitorStat.cookieText = currentWatch.text;
                             cookieMonitorStat.setCookie = currentWatch.setCookie;
@@ -489,22 +492,22 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 11:
-                BarcodeEventLogger eventLogger = (BarcodeEventLogger) this.payload;
-                EventMultimap events = (EventMultimap) eventLogger.aggregatedEvents.get(EventType.AGGREGATED_ON_DEVICE_BARCODE_DETECTION);
+                zzwp eventLogger = (zzwp) this.payload;
+                zzcy events = (zzcy) ((Map) LibraryAccess.get(eventLogger, "zzl")).get(zzrc.zzbe);
                 // Nothing aggregated for this event type means nothing is logged and nothing is
                 // removed.
                 if (events != null) {
-                    for (Object key : (KeyView) events.keySet()) {
-                        List list = (List) events.map.get(key);
+                    for (Object key : events.zzw()) {
+                        List list = events.zze(key);
                         if (list == null) {
                             // A key with no stored list gets an empty one.
                             list = new ArrayList(3);
                         }
                         // The latencies are copied and sorted ascending before any percentile is
                         // taken.
-                        ArrayList latencies = new ArrayList(list instanceof RandomAccess ? new RandomAccessWrappedList(events, key, list, null) : new WrappedList(events, key, list, null));
+                        ArrayList latencies = new ArrayList(list);
                         Collections.sort(latencies);
-                        LatencyStats stats = new LatencyStats(0);
+                        zzqb stats = new zzqb();
                         // The mean uses integer division: latencies 3, 4 and 6 give a total of 13
                         // and a mean of 4. An empty list throws ArithmeticException at the
                         // division.
@@ -514,63 +517,62 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // & Long.MAX_VALUE clears the sign bit, so -1 is stored as
                         // 9223372036854775807.
-                        stats.mean = (total / latencies.size()) & Long.MAX_VALUE;
-                        stats.max = BarcodeEventLogger.percentile(latencies, 100.0d) & Long.MAX_VALUE;
-                        stats.p75 = BarcodeEventLogger.percentile(latencies, 75.0d) & Long.MAX_VALUE;
-                        stats.median = BarcodeEventLogger.percentile(latencies, 50.0d) & Long.MAX_VALUE;
-                        stats.p25 = BarcodeEventLogger.percentile(latencies, 25.0d) & Long.MAX_VALUE;
-                        stats.min = BarcodeEventLogger.percentile(latencies, 0.0d) & Long.MAX_VALUE;
-                        LatencyData latencyData = new LatencyData(stats);
+                        stats.zza((total / latencies.size()) & Long.MAX_VALUE);
+                        stats.zzc((Long) LibraryAccess.callStatic(zzwp.class, "zza", latencies, 100.0d) & Long.MAX_VALUE);
+                        stats.zzf((Long) LibraryAccess.callStatic(zzwp.class, "zza", latencies, 75.0d) & Long.MAX_VALUE);
+                        stats.zzd((Long) LibraryAccess.callStatic(zzwp.class, "zza", latencies, 50.0d) & Long.MAX_VALUE);
+                        stats.zzb((Long) LibraryAccess.callStatic(zzwp.class, "zza", latencies, 25.0d) & Long.MAX_VALUE);
+                        stats.zze((Long) LibraryAccess.callStatic(zzwp.class, "zza", latencies, 0.0d) & Long.MAX_VALUE);
+                        zzqd latencyData = stats.zzg();
                         int size = latencies.size();
                         // One log task per key, posted to the ML worker executor; size is that
                         // key's latency count.
-                        MLTaskExecutor.workerThreadExecutor().execute(new LogTask(eventLogger, ((zzk) this.target).zza(key, size, latencyData), EventType.AGGREGATED_ON_DEVICE_BARCODE_DETECTION, eventLogger.eventTag(), 2));
+                        eventLogger.zze(((zzk) this.target).zza(key, size, latencyData), zzrc.zzbe, (String) LibraryAccess.call(eventLogger, "zzj"));
                     }
                     // The aggregated entries are removed only after every key has been handed to a
                     // log task.
-                    eventLogger.aggregatedEvents.remove(EventType.AGGREGATED_ON_DEVICE_BARCODE_DETECTION);
+                    ((Map) LibraryAccess.get(eventLogger, "zzl")).remove(zzrc.zzbe);
                     return;
                 }
                 return;
             case 12:
-                ContinuationListener continuationListener = (ContinuationListener) this.target;
-                TaskFuture then;
+                Object continuationListener = this.target;
+                Task then;
                 try {
                     // A TaskExecutionException is unwrapped when its cause is an Exception; any
                     // other exception fails resultTask as it is.
-                    then = (TaskFuture) continuationListener.continuation.then((TaskFuture) this.payload);
-                } catch (TaskExecutionException executionException) {
+                    then = (Task) ((Continuation) LibraryAccess.get(continuationListener, "zzb")).then((Task) this.payload);
+                } catch (RuntimeExecutionException executionException) {
                     if (executionException.getCause() instanceof Exception) {
-                        continuationListener.resultTask.setException((Exception) executionException.getCause());
+                        LibraryAccess.call(LibraryAccess.get(continuationListener, "zzc"), "zza", (Exception) executionException.getCause());
                         return;
                     }
-                    continuationListener.resultTask.setException(executionException);
+                    LibraryAccess.call(LibraryAccess.get(continuationListener, "zzc"), "zza", executionException);
                     return;
                 } catch (Exception exception) {
-                    continuationListener.resultTask.setException(exception);
+                    LibraryAccess.call(LibraryAccess.get(continuationListener, "zzc"), "zza", exception);
                     return;
                 }
                 // A null continuation task fails with NullPointerException instead of leaving the
                 // result pending.
                 if (then == null) {
-                    continuationListener.onFailure(new NullPointerException("Continuation returned null"));
+                    ((OnFailureListener) continuationListener).onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                DirectExecutor executor = TaskExecutors.DIRECT;
+                Executor executor = (Executor) LibraryAccess.getStatic(TaskExecutors.class, "zza");
                 // The listener is attached for success, failure and cancellation on the direct
-                // executor. The cancel listener is added to listenerQueue by hand, so
-                // flushListeners is called afterwards.
-                then.addSuccessListener(executor, continuationListener);
-                then.addFailureListener(executor, continuationListener);
-                CanceledListener canceledListener = (CanceledListener) continuationListener;
-                TaskImpl task = (TaskImpl) then;
-                task.listenerQueue.add(new CompletionListener(executor, canceledListener));
-                task.flushListeners();
+                // executor. The cancel listener goes through addOnCanceledListener, which queues it
+                // and flushes the listeners.
+                then.addOnSuccessListener(executor, (OnSuccessListener) continuationListener);
+                then.addOnFailureListener(executor, (OnFailureListener) continuationListener);
+                OnCanceledListener canceledListener = (OnCanceledListener) continuationListener;
+                Task task = then;
+                task.addOnCanceledListener(executor, canceledListener);
                 return;
             case 13:
                 // onComplete runs while holding the listener's lock.
-                synchronized (((CompletionListener) this.target).lockOrContinuation) {
-                    ((CompleteListener) ((CompletionListener) this.target).listener).onComplete((TaskFuture) this.payload);
+                synchronized (LibraryAccess.get(this.target, "zzb")) {
+                    ((OnCompleteListener) LibraryAccess.get(this.target, "zzc")).onComplete((Task) this.payload);
                 }
                 return;
             case 14:
@@ -580,40 +582,39 @@ public final class DispatchRunnable implements Runnable {
                 notifySuccess();
                 return;
             case 16:
-                CompletionListener completionListener = (CompletionListener) this.target;
-                TaskFuture continued;
+                Object completionListener = this.target;
+                Task continued;
                 try {
                     // For this kind, lockOrContinuation holds the SuccessContinuation.
                     // CancellationException maps to onCanceled; other failures map to onFailure,
                     // unwrapped as in kind 12.
-                    continued = ((SuccessContinuation) completionListener.lockOrContinuation).then(((TaskFuture) this.payload).getResult());
-                } catch (TaskExecutionException executionException) {
+                    continued = ((SuccessContinuation) LibraryAccess.get(completionListener, "zzb")).then(((Task) this.payload).getResult());
+                } catch (RuntimeExecutionException executionException) {
                     if (executionException.getCause() instanceof Exception) {
-                        completionListener.onFailure((Exception) executionException.getCause());
+                        ((OnFailureListener) completionListener).onFailure((Exception) executionException.getCause());
                         return;
                     }
-                    completionListener.onFailure(executionException);
+                    ((OnFailureListener) completionListener).onFailure(executionException);
                     return;
                 } catch (CancellationException cancellationException) {
-                    completionListener.onCanceled();
+                    ((OnCanceledListener) completionListener).onCanceled();
                     return;
                 } catch (Exception exception) {
-                    completionListener.onFailure(exception);
+                    ((OnFailureListener) completionListener).onFailure(exception);
                     return;
                 }
                 // A null continuation task fails with NullPointerException instead of leaving the
                 // listener waiting.
                 if (continued == null) {
-                    completionListener.onFailure(new NullPointerException("Continuation returned null"));
+                    ((OnFailureListener) completionListener).onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                DirectExecutor directExecutor = TaskExecutors.DIRECT;
-                continued.addSuccessListener(directExecutor, completionListener);
-                continued.addFailureListener(directExecutor, completionListener);
-                CanceledListener cancelListener = (CanceledListener) completionListener;
-                TaskImpl continuedTask = (TaskImpl) continued;
-                continuedTask.listenerQueue.add(new CompletionListener(directExecutor, cancelListener));
-                continuedTask.flushListeners();
+                Executor directExecutor = (Executor) LibraryAccess.getStatic(TaskExecutors.class, "zza");
+                continued.addOnSuccessListener(directExecutor, (OnSuccessListener) completionListener);
+                continued.addOnFailureListener(directExecutor, (OnFailureListener) completionListener);
+                OnCanceledListener cancelListener = (OnCanceledListener) completionListener;
+                Task continuedTask = continued;
+                continuedTask.addOnCanceledListener(directExecutor, cancelListener);
                 return;
             default:
                 // A null message, push service or callback each log and stop before any command is
@@ -705,11 +706,8 @@ public final class DispatchRunnable implements Runnable {
         // Only kind 0 gets a custom string, built from this class name and the ZoomRequest target.
         switch (this.kind) {
             case 0:
-                ToStringNode node = new ToStringNode();
-                ToStringBuilder builder = new ToStringBuilder(DispatchRunnable.class.getSimpleName());
-                ((ToStringNode) builder.tail).next = node;
-                builder.tail = node;
-                node.value = (ZoomRequest) this.target;
+                zzav builder = zzaw.zza(this);
+                builder.zza(this.target);
                 return builder.toString();
             default:
                 return super.toString();

@@ -31,6 +31,14 @@ public final class LibraryAccess {
         }
     }
 
+    public static Object getStatic(Class<?> type, String field) {
+        try {
+            return findField(type, field).get(null);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Object call(Object target, String method, Object... args) {
         return invoke(findMethod(target.getClass(), method, args, false), target, args);
     }

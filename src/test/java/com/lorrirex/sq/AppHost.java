@@ -429,16 +429,7 @@ public final class AppHost {
         com.lorrirex.sq.net.OkHttpManager.getInstance(RuntimeEnvironment.getApplication()).cache().evictAll();
         // and a fresh process: the utility library's list of live activities (its "top activity")
         // would otherwise still hold the activities of earlier tests
-        try {
-            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-            java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
-            list.setAccessible(true);
-            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            ((java.util.List<?>) list.get(instance.get(null))).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        processGone();
         try {
             newProcess();
         } catch (ReflectiveOperationException e) {
@@ -452,6 +443,20 @@ public final class AppHost {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The app's process has ended (the app is not running): the utility library lists no live activity of it. */
+    public static void processGone() {
+        try {
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field list = lifecycle.getDeclaredField("mActivityList");
+            list.setAccessible(true);
+            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            ((java.util.List<?>) list.get(instance.get(null))).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -13,10 +13,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorrirex.sq.AppHost;
 import com.lorrirex.sq.R;
+import com.lorrirex.sq.StartActivity;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import com.lorrirex.sq.ui.yczs.VipYCZSActivity;
 import com.lorrirex.sq.ui.yczs.remind.Fragment_yczs_remind;
 import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
+import com.lorrirex.sq.umeng.test_demo.MfrMessageActivity;
 import com.lorrirex.sq.util.user.UserUtil;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
@@ -24,6 +26,7 @@ import com.umeng.message.entity.UMessage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -180,5 +183,33 @@ public class RemindTest {
         assertEquals(PostDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("8000009", opened.getStringExtra("dataId"));
         assertEquals("yichenTopic", opened.getStringExtra("dataType"));
+    }
+
+    /** A tap on a vendor-channel notification (MfrMessageActivity, the push under "body") opens the topic its custom names; with the app not running, through the start. */
+    @Test
+    public void vendorPushTapOpensTheTopicAlsoThroughTheStart() throws Exception {
+        AppHost.openApp();
+        String topic = AppHost.backend().forum().putTopic("第四套人民币", "李四", "出售四版币整刀", "品相好", 0, 0, 0);
+        String push = "{\"msg_id\":\"m1\",\"display_type\":\"notification\",\"body\":{\"title\":\"t\",\"text\":\"x\",\"after_open\":\"go_custom\","
+                + "\"custom\":\"/pages/yichenDingPan/index?dataType=yichenTopic&dataId=" + topic + "\"}}";
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity.class).putExtra("body", push);
+        assertTrue(Robolectric.buildActivity(MfrMessageActivity.class, tap).setup().get().isFinishing());
+        assertEquals(topic, opened().getStringExtra("dataId"));
+
+        AppHost.processGone();
+        assertTrue(Robolectric.buildActivity(MfrMessageActivity.class, tap).setup().get().isFinishing());
+        assertTrue(AppHost.nextActivity() instanceof StartActivity);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        android.app.Activity page = Robolectric.buildActivity(PostDetailActivity.class, opened()).setup().get();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(page).contains("出售四版币整刀")));
+    }
+
+    /** The topic page the app started (the shell the start opens under it is passed over). */
+    private static Intent opened() {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        AppHost.idleUntil(() -> app.peekNextStartedActivity() != null && !MainYCZSActivity.class.getName().equals(app.peekNextStartedActivity().getComponent().getClassName()));
+        Intent opened = app.getNextStartedActivity();
+        assertEquals(PostDetailActivity.class.getName(), opened.getComponent().getClassName());
+        return opened;
     }
 }
