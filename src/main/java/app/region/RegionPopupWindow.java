@@ -1,6 +1,6 @@
 package app.region;
 
-import app.ui.callbacks.SimpleAnimatorListener;
+import app.anim.PopupAnimatorListener;
 import app.databinding.AddressListBaseBinding;
 import app.listeners.CallbackHandler;
 import com.lorrirex.sq.api.listener.OnApiResultListener;
@@ -181,6 +181,6 @@ public final class RegionPopupWindow extends BasePopupWindow {
     public void onPopupShow() {
         super.onPopupShow();
         ((AddressListBaseBinding) this.mBinding).contentLayout.setTranslationY((float) (-((AddressListBaseBinding) this.mBinding).contentLayout.getHeight()));
-        ((AddressListBaseBinding) this.mBinding).contentLayout.animate().translationY(0.0f).setDuration(200).setListener(new SimpleAnimatorListener(2)).start();
+        ((AddressListBaseBinding) this.mBinding).contentLayout.animate().translationY(0.0f).setDuration(200).setListener(new PopupAnimatorListener(this, 2)).start();
     }
 }

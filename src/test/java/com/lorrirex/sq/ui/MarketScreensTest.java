@@ -27,6 +27,7 @@ import app.home.HomeFragment;
 import app.region.RegionPopupWindow;
 import app.region.SortOption;
 import app.region.SortPopupWindow;
+import app.region.TagPopupWindow;
 import app.report.ReportFragment;
 import app.ui.callbacks.FilterPopupWindow;
 
@@ -217,19 +218,26 @@ public class MarketScreensTest {
         assertTrue(AppHost.screen(results).startsWith("出售\n求购\n好物\n百科\n帖子\n"));
         assertEquals(MultiStateView.ViewState.EMPTY, results.binding.stateView.getViewState());
 
-        // The region tab: the location button asks the server where the phone is, a retry loads the provinces.
+        // The region tab: the popup loads the provinces once it has slid in; the location button asks
+        // the server where the phone is.
         results.binding.categoryTabs.getTabAt(4).select();
         ShadowLooper.idleMainLooper();
         RegionPopupWindow regions = results.sortPopup;
         assertTrue(regions.isShowing());
         AddressListBaseBinding popup = (AddressListBaseBinding) RegionPopupWindow.bindingOf(regions);
-        AppHost.press(popup.locateButton);
-        // The server places the loopback address in Beijing.
-        assertTrue(AppHost.idleUntil(() -> "北京市".contentEquals(popup.locateButton.getText())));
-        AppHost.press(popup.stateView.getView(MultiStateView.ViewState.ERROR));
         int provinces = AppHost.ask("GetRegionList").getAsJsonArray("region").size();
         assertTrue(AppHost.idleUntil(() -> popup.provinceList.getAdapter().getItemCount() == provinces));
         assertEquals(MultiStateView.ViewState.CONTENT, popup.stateView.getViewState());
+        AppHost.press(popup.locateButton);
+        // The server places the loopback address in Beijing.
+        assertTrue(AppHost.idleUntil(() -> "北京市".contentEquals(popup.locateButton.getText())));
+        // Left and chosen again, the popup keeps its provinces and loads none twice.
+        results.binding.categoryTabs.getTabAt(1).select();
+        assertFalse(regions.isShowing());
+        results.binding.categoryTabs.getTabAt(4).select();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(regions.isShowing());
+        assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
 
         // Leaving the first tab opened its sort list: one choice at a time.
         SortPopupWindow sort = results.regionPopup;
@@ -253,5 +261,20 @@ public class MarketScreensTest {
         form.maxPriceInput.setText("500");
         AppHost.press(form.confirmButton);
         assertFalse(price.isShowing());
+
+        // The count tab: its tags toggle one by one, 确定 closes it.
+        results.binding.categoryTabs.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        TagPopupWindow count = results.categoryPopup;
+        assertTrue(count.isShowing());
+        View tags = count.getContentView();
+        assertTrue(AppHost.find(tags, "标签0") != null && AppHost.find(tags, "标签19") != null);
+        AppHost.press(AppHost.find(tags, "标签1"));
+        AppHost.press(AppHost.find(tags, "标签3"));
+        AppHost.press(AppHost.find(tags, "标签1"));
+        assertTrue(count.tags.get(3).selected && AppHost.find(tags, "标签3").isSelected());
+        assertFalse(count.tags.get(1).selected || AppHost.find(tags, "标签1").isSelected());
+        AppHost.press(AppHost.find(tags, "确定"));
+        assertFalse(count.isShowing());
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.CommentInputBinding;
 
@@ -29,6 +33,7 @@ import com.lorrirex.sq.ui.product.ProductPublishActivity;
 import com.lorrirex.sq.ui.numbermatch.TestKeyBoard;
 import com.lorrirex.sq.ui.user.PhoneChangeActivity;
 import com.lorrirex.sq.ui.user.UserHomePageActivity;
+import com.lorrirex.sq.ui.user.UserSquareActivity;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
 import com.lorrirex.sq.util.user.UserUtil;
 import com.lorrirex.sq.ui.user.ShippingAddressActivity;
@@ -86,6 +91,21 @@ public class MarketShellTest {
         ShadowLooper.idleMainLooper();
         // The app's toasts carry their text in their own view.
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * The drawn frame that ends the refresh spinner's animation: Robolectric draws none, and the
+     * spinner hears of its animation's end only from the frame that draws it.
+     */
+    static void endSpinnerAnimation(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            if (swipe.getChildAt(i) instanceof ImageView) {
+                end.invoke(swipe.getChildAt(i));
+            }
+        }
     }
 
     @Test
@@ -170,7 +190,8 @@ public class MarketShellTest {
     @Test
     public void squareTabListsPostsAndCommentsAndEndsLoadMoreWithoutFetching() throws Exception {
         MainActivity main = openShell();
-        AppHost.tap(main, "广场");
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.menu_item_0348);
+        ShadowLooper.idleMainLooper();
         ExtraFragment square = null;
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             square = page instanceof ExtraFragment ? (ExtraFragment) page : square;
@@ -179,9 +200,10 @@ public class MarketShellTest {
         assertEquals(10, posts.getAdapter().getItemCount());
         assertTrue(posts.getChildCount() > 0);
 
-        // A swipe to the second page shows the comments, each with its comment icon.
-        square.binding.viewPager.setCurrentItem(1);
-        ShadowLooper.idleMainLooper();
+        // The tabs name the two pages and switch them: 评论 shows the comments, each with its comment icon.
+        assertTrue(AppHost.screen(main).contains("广场\n评论\n"));
+        AppHost.press(AppHost.find(square.getView(), "评论"));
+        assertEquals(1, square.binding.viewPager.getCurrentItem());
         CommentFragment comments = (CommentFragment) square.getChildFragmentManager().getFragments().get(1);
         RecyclerView rows = comments.getView().findViewById(R.id.recyclerView_03f7);
         assertEquals(10, rows.getAdapter().getItemCount());
@@ -192,6 +214,35 @@ public class MarketShellTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(10, rows.getAdapter().getItemCount());
+        AppHost.press(AppHost.find(square.getView(), "广场"));
+        assertEquals(0, square.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void homePullToRefreshEndsAndTheUserCentreOpensMySquare() throws Exception {
+        MainActivity main = openShell();
+        SwipeRefreshLayout swipe = main.findViewById(R.id.refreshLayout);
+        // Two pulls on the home page: each refresh ends after its 2 s and the pull works again.
+        for (int pull = 0; pull < 2; pull++) {
+            long now = SystemClock.uptimeMillis();
+            swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 20, 0));
+            for (int y = 40; y <= 400; y += 40) {
+                swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+            }
+            swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 450, MotionEvent.ACTION_UP, 100, 400, 0));
+            assertTrue(swipe.isRefreshing());
+            endSpinnerAnimation(swipe);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertFalse(swipe.isRefreshing());
+            assertTrue(swipe.isEnabled());
+            endSpinnerAnimation(swipe);
+        }
+
+        AppHost.tap(main, "我的");
+        AppHost.press(main.findViewById(R.id.view_05c3));
+        UserSquareActivity square = (UserSquareActivity) AppHost.nextActivity();
+        assertTrue(AppHost.screen(square).startsWith("我的广场"));
+        assertEquals(10, ((RecyclerView) square.findViewById(R.id.recyclerView_03f7)).getAdapter().getItemCount());
     }
 
     @Test
