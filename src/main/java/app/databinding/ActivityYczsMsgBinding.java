@@ -25,13 +25,14 @@ public abstract class ActivityYczsMsgBinding extends ViewDataBinding {
     public final RecyclerView reminderList;
     public final MultiStateView stateView;
     public final CustomToolbar toolbar;
-    public final MarqueeTextView readAllView;
-    /** The empty-state action (slot 3, before gotoBtn in the generated alphabetical order). */
+    /** 全部已读 (slot 12), the view tvUnread names too. */
+    public final TextView readAllView;
+    /** The empty inbox's action (slot 4, the last constructor view). */
     public final TextView emptyActionView;
-    /** The banner's close text (slot 12, the last in the generated alphabetical order). */
+    /** The banner's close text (slot 4). */
     public final TextView tvBuy;
 
-    public ActivityYczsMsgBinding(DataBindingComponent bindingComponent, View root, ImageView notifyBanner, ImageView tips, TextView tvUnread, TextView gotoBtn, RecyclerView msgList, LinearLayout reminderLayout, SmartRefreshLayout refreshLayout, LinearLayout tipsBanner, RecyclerView reminderList, MultiStateView stateView, CustomToolbar toolbar, MarqueeTextView readAllView) {
+    public ActivityYczsMsgBinding(DataBindingComponent bindingComponent, View root, ImageView notifyBanner, ImageView tips, TextView tvUnread, TextView gotoBtn, RecyclerView msgList, LinearLayout reminderLayout, SmartRefreshLayout refreshLayout, LinearLayout tipsBanner, RecyclerView reminderList, MultiStateView stateView, CustomToolbar toolbar, MarqueeTextView emptyActionView) {
         super((Object) bindingComponent, root, 0);
         this.notifyBanner = notifyBanner;
         this.tips = tips;
@@ -44,8 +45,8 @@ public abstract class ActivityYczsMsgBinding extends ViewDataBinding {
         this.reminderList = reminderList;
         this.stateView = stateView;
         this.toolbar = toolbar;
-        this.readAllView = readAllView;
-        this.emptyActionView = tvUnread;
-        this.tvBuy = readAllView;
+        this.readAllView = tvUnread;
+        this.emptyActionView = emptyActionView;
+        this.tvBuy = emptyActionView;
     }
 }

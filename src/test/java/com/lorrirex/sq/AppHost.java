@@ -119,12 +119,12 @@ public final class AppHost {
         ShadowLooper.shadowMainLooper().idle();
     }
 
-    /** The visible view under view showing exactly this text. */
+    /** The visible view under view showing exactly this text (a picture: its description). */
     public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView ? text.contentEquals(((TextView) view).getText()) : text.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

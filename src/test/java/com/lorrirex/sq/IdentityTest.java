@@ -200,7 +200,7 @@ public class IdentityTest {
         app.databinding.ShapeCardBindingBase choice = (app.databinding.ShapeCardBindingBase) apply.binding;
         AppHost.press(choice.nextButton);
         assertEquals("请选择鉴定师身份", AppHost.toast());
-        AppHost.press(choice.personTab);
+        AppHost.click(apply, "个人鉴定师");
         AppHost.press(choice.nextButton);
         IdentifyApplyDetailActivity detail = (IdentifyApplyDetailActivity) AppHost.nextActivity();
         assertTrue(AppHost.screen(detail), AppHost.screen(detail).contains("个人鉴定师认证"));

@@ -85,7 +85,7 @@ public class LoginTest {
         BackendServer server = AppHost.backend();
         Activity login = AppHost.openLoginGate(main);
         // Without the WeChat app its sign-in is refused; the agreement accepted on the way stays checked.
-        login.findViewById(R.id.imageView_0269).performClick();
+        AppHost.click(login, "微信登录");
         AppHost.click(login, "同意");
         assertEquals("您还未安装微信客户端,请安装后尝试。", AppHost.toast());
         AppHost.click(login, "手机号登录");

@@ -31,7 +31,7 @@ public class WechatLoginTest {
         BackendServer server = AppHost.backend();
         AppHost.installWechat();
         Activity login = AppHost.openLoginGate(main);
-        login.findViewById(R.id.imageView_0269).performClick();
+        AppHost.click(login, "微信登录");
         AppHost.click(login, "同意");
         Intent toWechat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WechatApp.PACKAGE, toWechat.getComponent().getPackageName());

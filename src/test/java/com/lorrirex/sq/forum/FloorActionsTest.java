@@ -1,6 +1,7 @@
 package com.lorrirex.sq.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -81,7 +82,9 @@ public class FloorActionsTest {
         AppHost.tap(detail, "查看评分");
         Dialog scores = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.runUntil(() -> AppHost.texts(scores).contains("守信")));
-        assertTrue(AppHost.texts(scores).contains("藏家老吴"));
+        assertTrue(AppHost.texts(scores).contains("藏家老吴") && !AppHost.texts(scores).contains("SmartRefreshLayout"));
+        AppHost.click(detail, "关闭");
+        assertFalse(scores.isShowing());
     }
 
     @Test

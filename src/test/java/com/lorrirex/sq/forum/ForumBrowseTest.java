@@ -115,7 +115,7 @@ public class ForumBrowseTest {
         AppHost.runUntil(() -> AppHost.screen(main).contains("第四套人民币"));
 
         Fragment_yczs_home home = home(main);
-        home.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.click(main, "搜索");
         AppHost.runUntil(() -> toast() != null);
         assertEquals("请输入搜索内容", toast());
 
@@ -141,9 +141,18 @@ public class ForumBrowseTest {
         AppHost.click(search, "作者");
         assertTrue(AppHost.runUntil(() -> !AppHost.screen(search).contains("四版币整刀已成交")));
         search.binding.searchInput.setText("王五");
-        AppHost.click(search, "标题");
-        AppHost.click(search, "作者");
+        AppHost.click(search, "搜索");
         assertTrue(AppHost.runUntil(() -> AppHost.screen(search).contains("四版币整刀已成交")));
+        search.finish();
+        // The home's time range goes with its next search: the last 30 days leave out the deal of 40 days ago.
+        AppHost.click(main, "时间");
+        AppHost.click(main, "近30天");
+        AppHost.click(main, "确定");
+        home.binding.searchInput.setText("四版币");
+        AppHost.click(main, "搜索");
+        YCZSSearchActivity recent = (YCZSSearchActivity) AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(recent).contains("出售四版币80年50元")));
+        assertTrue(AppHost.screen(recent).contains("近30天") && !AppHost.screen(recent).contains("四版币整刀已成交"));
     }
 
     @Test
@@ -194,6 +203,27 @@ public class ForumBrowseTest {
         assertTrue(forum.messageRead(me, m1));
     }
 
+    @Test
+    public void readAllInAnEmptyInboxKeepsItOpenItsWayBackClosesIt() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        MainYCZSActivity main = AppHost.openApp();
+        // The home counts the tourist's unread message; the member who then logs in has none.
+        forum.putMessage(UserUtil.getUserId(), "航天", forum.putTopic("纪念钞", "老王", "出售航天钞", "航天钞", 0, 0, 0));
+        home(main).mainListApi.startApi();
+        assertTrue(AppHost.runUntil(() -> main.badgeView != null && main.badgeView.getBadgeNumber() > 0));
+        AppHost.login(main, "13800000024");
+        main.findViewById(com.lorrirex.sq.R.id.menu_item_0358).performClick(); // back to the 首页 tab
+        AppHost.tap(main, "消息");
+        Activity messages = AppHost.nextActivity();
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(messages).contains("-您还未设置盯盘提醒-")));
+        AppHost.click(messages, "全部已读");
+        // (its progress dialog, on top until the server answers, shows no text)
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(messages).contains("返回首页") && !AppHost.screen(messages).contains("全部已读")));
+        assertFalse(messages.isFinishing());
+        AppHost.click(messages, "返回首页");
+        assertTrue(messages.isFinishing());
+    }
+
     /** Picks a date in the range dialog's start or end field as a user does: the field, the year/month/day wheels, 确定. */
     private static void pickDate(android.widget.TextView field, int daysAgo) {
         java.util.Calendar day = java.util.Calendar.getInstance();
@@ -219,7 +249,7 @@ public class ForumBrowseTest {
         YCZSSearchActivity list = (YCZSSearchActivity) AppHost.nextActivity();
         assertTrue(AppHost.runUntil(() -> AppHost.screen(list).contains("一版币去年") && AppHost.screen(list).contains("一版币新到")));
 
-        list.binding.timeRangeText.performClick();
+        AppHost.click(list, "时间");
         app.filter2.DateRangeDialog range = list.pageHelper;
         assertTrue(range.isShowing());
         // No dates, then start after end: refused, the dialog stays open and nothing is asked.

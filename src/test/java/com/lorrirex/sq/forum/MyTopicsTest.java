@@ -157,7 +157,7 @@ public class MyTopicsTest {
         detail.finish();
         main.findViewById(R.id.menu_item_035b).performClick(); // the user tab
         AppHost.runUntil(() -> TopicTest.userTab(main) != null && TopicTest.userTab(main).binding != null);
-        TopicTest.userTab(main).binding.adCash.performClick(); // 我的收藏
+        AppHost.click(main, "我的收藏");
         android.app.Activity collect = AppHost.nextActivity();
         assertTrue(AppHost.runUntil(() -> AppHost.screen(collect).contains("出售袁大头")));
         // The row's ♥ uncollects it: the server drops it and the list removes the row.

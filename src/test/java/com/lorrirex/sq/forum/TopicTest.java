@@ -110,7 +110,7 @@ public class TopicTest {
         // The topic is in the view history on the user tab.
         main.findViewById(com.lorrirex.sq.R.id.menu_item_035b).performClick(); // the 我的 tab
         AppHost.runUntil(() -> userTab(main) != null && userTab(main).binding != null);
-        userTab(main).binding.adCollect.performClick(); // 浏览历史
+        AppHost.tap(main, "浏览历史");
         Activity history = AppHost.nextActivity();
         assertTrue(AppHost.runUntil(() -> AppHost.screen(history).contains("二版分币一套")));
         AppHost.tap(history, "二版分币一套");

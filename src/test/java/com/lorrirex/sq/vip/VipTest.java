@@ -24,7 +24,6 @@ import app.numbermatch.user.UserCenterFragment;
 import app.databinding.UserMatchBase;
 import com.hjq.shape.view.ShapeEditText;
 import app.databinding.ButtonEditBaseBinding;
-import app.databinding.PromotionGridBinding;
 import app.filter2.ListDialog;
 import app.databinding.ImageLoaderBinding;
 import com.lorrirex.sq.ui.user.PromotionShareActivity;
@@ -33,7 +32,6 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import org.robolectric.Shadows;
 import stubs.wechat.WechatApp;
 import org.robolectric.shadows.ShadowDialog;
-import app.base.BaseActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import com.lorrirex.sq.ui.yczs.user.Fragment_yczs_user;
@@ -125,6 +123,12 @@ public class VipTest {
         ActivityController<VipNumActivity> controller = opens(centre.buttonVip);
         VipNumActivity vip = controller.get();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("配号月卡\n¥20/月")));
+        // Its exchange entry opens the code exchange; its terms entry shows the VIP terms the server holds.
+        AppHost.click(vip, "兑换会员");
+        assertTrue(AppHost.nextActivity() instanceof VipExchangeActivity);
+        AppHost.tap(vip, "会员协议");
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("配号会员服务协议")));
+        ShadowDialog.getLatestDialog().cancel();
         AppHost.click(vip, "立即支付¥20/月");
         String memberId = UserUtil.getUserId();
         // The order is made and the app has sent the user on to the pay page (its loading prompt gone).
@@ -184,19 +188,20 @@ public class VipTest {
         String shown = AppHost.screen(promotion);
         assertTrue(shown, shown.contains("1\n1\n¥16\n") && shown.contains("用户" + friend + "\n") && shown.endsWith("季度会员"));
         // The "bought" tab asks the server again and shows its list in the records dialog.
-        ((PromotionGridBinding) ((BaseActivity) promotion).binding).firstLayout.performClick();
+        AppHost.tap(promotion, "购买记录");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("用户昵称\n购买时间\n购买套餐\n1\n用户" + friend + "\n")));
         assertTrue(AppHost.screen(promotion).endsWith("季度会员"));
         // Closed with its icon; the commission tab lists what the server credited for that order.
         ((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon.performClick();
-        ((PromotionGridBinding) ((BaseActivity) promotion).binding).thirdLayout.performClick();
+        AppHost.tap(promotion, "返利记录");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("推广套餐\n返利金额\n返利状态\n")));
         assertTrue(AppHost.screen(promotion).endsWith("/季度会员\n16\n返利中"));
         ((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon.performClick();
         // The number-match referral centre (its user centre's entry) counts that module's invitees only: none.
-        Activity numbers = opens(numberUserCentre().imageTui).get();
+        Activity numbers = opens(AppHost.find(numberUserCentre().getRoot(), "推广赚钱")).get();
         assertTrue(numbers instanceof NumPromotionActivity);
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(numbers).endsWith("\n0\n0\n¥0\n用户昵称\n受邀时间\n购买套餐")));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(numbers).contains("\n0\n0\n¥0\n用户昵称\n受邀时间\n购买套餐\n")));
+        assertTrue(AppHost.screen(numbers).endsWith("返利记录"));
     }
 
     /** The text of the QR code in this picture (PNG or JPEG bytes). */
@@ -215,7 +220,8 @@ public class VipTest {
         stubs.album.AlbumStandIn album = stubs.album.AlbumStandIn.install();
         userTab(main).binding.adscan.performClick();
         Activity promotion = AppHost.nextActivity();
-        ((PromotionGridBinding) ((BaseActivity) promotion).binding).dividerView.performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).contains("分享海报")));
+        AppHost.click(promotion, "分享海报");
         PromotionShareActivity share = (PromotionShareActivity) AppHost.nextActivity();
         String link = VipActions.inviteLink(UserUtil.getUserId(), VipActions.YCZS);
         assertEquals(link, savePoster(share, album));
@@ -232,8 +238,9 @@ public class VipTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, timeline.scene);
         assertEquals(link, qrText(((WXImageObject) timeline.message.mediaObject).imageData));
         // The number-match module's poster (its referral centre, from its user centre) invites to that module.
-        Activity numbers = opens(numberUserCentre().imageTui).get();
-        ((PromotionGridBinding) ((BaseActivity) numbers).binding).dividerView.performClick();
+        Activity numbers = opens(AppHost.find(numberUserCentre().getRoot(), "推广赚钱")).get();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(numbers).contains("分享海报")));
+        AppHost.click(numbers, "分享海报");
         assertEquals(VipActions.inviteLink(UserUtil.getUserId(), VipActions.PEIHAO), savePoster((PromotionShareActivity) AppHost.nextActivity(), album));
     }
 

@@ -84,6 +84,22 @@ public class ProfileTest {
     }
 
     @Test
+    public void roleIsTheOptionPicked() throws Exception {
+        BackendServer server = AppHost.backend();
+        Activity profile = profile("13800000104");
+        tapHint(profile, "选择身份");
+        AppHost.click(profile, "钱币商家");
+        AppHost.click(profile, "确定");
+        AppHost.idleUntil(() -> AppHost.screen(profile).contains("钱币商家"));
+        assertEquals("钱币商家", server.settings.member(UserUtil.getUserId()).get("role").getAsString());
+        // Opened again, the dialog has the saved role checked.
+        AppHost.click(profile, "钱币商家");
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(((android.widget.RadioButton) AppHost.find(dialog, "钱币商家")).isChecked());
+        assertTrue(!((android.widget.RadioButton) AppHost.find(dialog, "投资者")).isChecked());
+    }
+
+    @Test
     public void regionIsPickedFromTheServerList() throws Exception {
         BackendServer server = AppHost.backend();
         Activity profile = profile("13800000102");

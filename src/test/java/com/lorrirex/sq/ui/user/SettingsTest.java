@@ -188,6 +188,9 @@ public class SettingsTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(messages).contains("出售四版币单张")));
         AppHost.click(messages, "全部已读");
         assertTrue(AppHost.idleUntil(() -> main.badgeView.getBadgeNumber() == 0));
+        // Read, the button goes; the list stays open.
+        String read = AppHost.screen(messages);
+        assertTrue(read, read.contains("出售四版币单张") && !read.contains("全部已读") && !messages.isFinishing());
         assertEquals(0, AppHost.ask(center).get("unreadMsgCount").getAsInt());
     }
 }
