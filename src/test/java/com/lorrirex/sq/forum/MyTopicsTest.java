@@ -159,7 +159,7 @@ public class MyTopicsTest {
         AppHost.runUntil(() -> TopicTest.userTab(main) != null && TopicTest.userTab(main).binding != null);
         TopicTest.userTab(main).binding.adCash.performClick(); // 我的收藏
         android.app.Activity collect = AppHost.nextActivity();
-        assertTrue(AppHost.runUntil(() -> AppHost.screen(collect).contains("出售袁大头")));
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(collect).startsWith("我的收藏") && AppHost.screen(collect).contains("出售袁大头")));
         // The row's ♥ uncollects it: the server drops it and the list removes the row.
         android.view.View row = ((androidx.recyclerview.widget.RecyclerView) collect.findViewById(R.id.recyclerView_03f7)).getChildAt(0);
         ((app.databinding.PostItemBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).coverView.performClick();

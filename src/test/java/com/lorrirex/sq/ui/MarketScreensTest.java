@@ -202,8 +202,8 @@ public class MarketScreensTest {
         search.binding.searchEdit.onEditorAction(3);
         search.binding.searchEdit.setText("袁大头");
         search.binding.searchEdit.onEditorAction(3);
-        assertEquals(Arrays.asList("请输入", "袁大头"), Hawk.get("history_list"));
-        assertTrue(AppHost.screen(search).endsWith("袁大头\n请输入"));
+        assertEquals(Arrays.asList("智能手机", "袁大头"), Hawk.get("history_list"));
+        assertTrue(AppHost.screen(search).endsWith("袁大头\n智能手机"));
         assertTrue(search.binding.plusIcon.isShown());
 
         // A history entry opens the results page.

@@ -79,6 +79,7 @@ public class SettingsTest {
     @Test
     public void aboutShowsTheCompanyLicenceFromTheServer() throws Exception {
         Activity about = settingsRow("关于我们");
+        assertTrue(AppHost.screen(about).startsWith("关于我们"));
         AppHost.click(about, "证照信息");
         AppHost.idleUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity licence = AppHost.nextActivity();
@@ -90,6 +91,7 @@ public class SettingsTest {
     public void feedbackIsRefusedWithoutTextThenSaved() throws Exception {
         BackendServer server = AppHost.backend();
         Activity feedback = settingsRow("意见反馈");
+        assertTrue(AppHost.screen(feedback).startsWith("意见反馈\n反馈类型"));
         AppHost.click(feedback, "问题反馈");
         AppHost.click(feedback, "提交");
         assertEquals("请输入详细描述", lastToast());
