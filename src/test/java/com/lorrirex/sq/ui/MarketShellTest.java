@@ -153,7 +153,7 @@ public class MarketShellTest {
 
         AppHost.click(main, "收货地址");
         ShippingAddressActivity addresses = (ShippingAddressActivity) AppHost.nextActivity();
-        assertTrue(AppHost.screen(addresses).startsWith("0姓名\n13000000000"));
+        assertTrue(AppHost.screen(addresses).startsWith("收货地址\n默认\n0姓名\n13000000000"));
         AppHost.click(addresses, "管理");
         assertTrue(addresses.initialized);
         AppHost.click(addresses, "新增地址");

@@ -81,7 +81,7 @@ public class MarketUserScreensTest {
         assertEquals("发布商品\n发布求购", AppHost.screen(home));
         AppHost.click(home, "发布商品");
         ProductPublishActivity publish = (ProductPublishActivity) AppHost.nextActivity();
-        assertTrue(AppHost.screen(publish).startsWith("类型0\n类型1\n"));
+        assertTrue(AppHost.screen(publish).startsWith("发布商品\n类型0\n类型1\n"));
         // A tag shows its label; the first switch adds its one chip and takes it away again.
         AppHost.tap(publish, "#标签999");
         assertEquals("#标签999", AppHost.toast());
