@@ -114,7 +114,7 @@ public class MarketScreensTest {
     public void coinEncyclopediaOpensCoinDetailWithItsPriceChartAndErrorReport() throws Exception {
         AppHost.openApp();
         CoinSearchActivity search = start(CoinSearchActivity.class);
-        assertTrue(AppHost.screen(search).startsWith("纸币0\n纸币1\n"));
+        assertTrue(AppHost.screen(search).startsWith("顶部\n搜索\n纸币0\n纸币1\n"));
         // A category opens its coin types; a type shows its name.
         ExpandableListView categories = ((ToolbarPageBinding) search.binding).categoryList;
         categories.performItemClick(categories.getChildAt(1), 1, 1);
@@ -204,8 +204,8 @@ public class MarketScreensTest {
         search.binding.searchEdit.onEditorAction(3);
         search.binding.searchEdit.setText("袁大头");
         search.binding.searchEdit.onEditorAction(3);
-        assertEquals(Arrays.asList("请输入", "袁大头"), Hawk.get("history_list"));
-        assertTrue(AppHost.screen(search).endsWith("袁大头\n请输入"));
+        assertEquals(Arrays.asList("智能手机", "袁大头"), Hawk.get("history_list"));
+        assertTrue(AppHost.screen(search).endsWith("袁大头\n智能手机"));
         assertTrue(search.binding.plusIcon.isShown());
 
         // A history entry opens the results page.
