@@ -223,10 +223,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28:
                 ((MediaAdapter) target).handleAddItemClick(view);
                 return;
-            // Every kind not listed above lands here, so a new kind without its own case is cast
-            // to DateRangeDialog.
+            // Every kind not listed above lands here (29: the close of DateRangeDialog and of
+            // DynamicDialog's list-order mode): the dialog is dismissed.
             default:
-                ((DateRangeDialog) target).dismiss();
+                ((android.app.Dialog) target).dismiss();
                 return;
         }
     }

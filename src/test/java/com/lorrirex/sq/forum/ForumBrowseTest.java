@@ -308,4 +308,22 @@ public class ForumBrowseTest {
         assertTrue(screen, !screen.contains("一版币去年") && !screen.contains("一版币新到") && screen.contains("自定义时段"));
         assertEquals("null|" + start + "|" + end, forum.lastListTime());
     }
+
+    @Test
+    public void boardListOrderDialogClosesAndSortsByItsChoice() throws Exception {
+        AppHost.backend().forum().putTopic("第三套人民币", "周九", "三版币", "三版一元", 0, 0, 2);
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.runUntil(() -> AppHost.screen(main).contains("第三套人民币"));
+        AppHost.tap(main, "第三套人民币");
+        YCZSSearchActivity list = (YCZSSearchActivity) AppHost.nextActivity();
+        AppHost.runUntil(() -> AppHost.screen(list).contains("三版币"));
+        AppHost.tap(list, "排序");
+        assertTrue(list.binding2.isShowing());
+        AppHost.tap(list, "关闭");
+        assertFalse(list.binding2.isShowing());
+        AppHost.tap(list, "排序");
+        AppHost.click(list, "最新更新");
+        assertFalse(list.binding2.isShowing());
+        assertTrue(AppHost.screen(list).contains("最新更新"));
+    }
 }
