@@ -114,7 +114,7 @@ public class MarketScreensTest {
     public void coinEncyclopediaOpensCoinDetailWithItsPriceChartAndErrorReport() throws Exception {
         AppHost.openApp();
         CoinSearchActivity search = start(CoinSearchActivity.class);
-        assertTrue(AppHost.screen(search).startsWith("顶部\n搜索\n纸币0\n纸币1\n"));
+        assertTrue(AppHost.screen(search).startsWith("钱币百科\n顶部\n搜索\n纸币0\n纸币1\n"));
         // A category opens its coin types; a type shows its name.
         ExpandableListView categories = ((ToolbarPageBinding) search.binding).categoryList;
         categories.performItemClick(categories.getChildAt(1), 1, 1);
