@@ -197,7 +197,7 @@ public class MarketScreensTest {
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             home = page instanceof HomeFragment ? (HomeFragment) page : home;
         }
-        AppHost.press(home.binding.emptyState.secondView);
+        AppHost.press(AppHost.find(home.getView(), "搜索"));
         SearchMainActivity search = (SearchMainActivity) AppHost.nextActivity();
         assertFalse(search.binding.plusIcon.isShown());
         // An empty box searches the hint; typed text goes on top of the history.

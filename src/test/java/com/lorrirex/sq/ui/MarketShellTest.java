@@ -27,7 +27,6 @@ import com.lorrirex.sq.LoginDialogActivity;
 import com.lorrirex.sq.R;
 import com.lorrirex.sq.adapter.reclerview.BaseBindingAdapter;
 import com.lorrirex.sq.model.ProductItem;
-import com.lorrirex.sq.ui.home.view.ClassifyView;
 import com.lorrirex.sq.ui.product.ProductDetailActivity;
 import com.lorrirex.sq.ui.product.ProductPublishActivity;
 import com.lorrirex.sq.ui.numbermatch.TestKeyBoard;
@@ -149,7 +148,7 @@ public class MarketShellTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(timed.getTimeIndex() > 0 && timed.getTimeIndex() < 3 * 60_000L);
             assertTrue(AppHost.screen(main).contains("距离活动开始还剩：" + timed.timeIndexDes()));
-            AppHost.press(((ClassifyView) main.findViewById(R.id.swipeRefreshLayout)).binding.allButton);
+            AppHost.press(AppHost.find(main.findViewById(R.id.swipeRefreshLayout), "切换布局"));
         }
     }
 
