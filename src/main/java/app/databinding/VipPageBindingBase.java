@@ -14,7 +14,7 @@ public abstract class VipPageBindingBase extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final com.lorrirex.sq.ui.yczs.view.DefaultGetVipPage vipView;
 
-    public VipPageBindingBase(DataBindingComponent bindingComponent, View root, android.widget.Button actionButton, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.kennyc.view.MultiStateView rootStateView, com.kennyc.view.MultiStateView stateView, com.google.android.material.tabs.TabLayout tabLayout, com.lorrirex.sq.ui.yczs.view.DefaultGetVipPage vipView) {
+    public VipPageBindingBase(DataBindingComponent bindingComponent, View root, android.widget.Button actionButton, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.kennyc.view.MultiStateView stateView, com.kennyc.view.MultiStateView rootStateView, com.google.android.material.tabs.TabLayout tabLayout, com.lorrirex.sq.ui.yczs.view.DefaultGetVipPage vipView) {
         super((Object) bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.refreshLayout = refreshLayout;

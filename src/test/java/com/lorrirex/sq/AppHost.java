@@ -116,8 +116,30 @@ public final class AppHost {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
         }
+        reach(view);
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /**
+     * What a finger needs to reach a view: the view is shown, has a size and, once its scrolling
+     * parents have scrolled it into view as a user would, is drawn inside its window. Else it fails.
+     */
+    public static void reach(View view) {
+        ShadowLooper.shadowMainLooper().idle();
+        if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            ShadowLooper.shadowMainLooper().idle();
+            android.graphics.Rect seen = new android.graphics.Rect();
+            if (view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0) {
+                return;
+            }
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        throw new AssertionError("a finger can't reach " + view + " (" + (view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription())
+                + "): shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]
+                + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
     }
 
     /** The visible view under view showing exactly this text (a picture: its description). */
@@ -228,6 +250,7 @@ public final class AppHost {
 
     /** Types text into a visible edit field of the top dialog or activity found by its view id. */
     public static void type(Activity activity, int id, String text) {
+        reach(top(activity).findViewById(id));
         ((TextView) top(activity).findViewById(id)).setText(text);
         ShadowLooper.shadowMainLooper().idle();
     }
@@ -284,6 +307,7 @@ public final class AppHost {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" to tap on the screen:\n" + screen(activity));
         }
+        reach(find(view, text));
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
     }
@@ -353,6 +377,7 @@ public final class AppHost {
      * (a list row), which is pressed while it clicks (some listeners act only on a pressed view).
      */
     public static void press(View view) {
+        reach(view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
