@@ -57,6 +57,7 @@ public final class MultiTypeBindingAdapter2 extends BaseBindingAdapter {
             case 0:
                 ItemBaseBinding binding = (ItemBaseBinding) viewBinding;
                 String text = (String) data;
+                ((android.widget.TextView) binding.getRoot().findViewById(R.id.textView_00e4)).setText(text);
                 return;
             case 1:
                 TextOnlyBinding2 binding2 = (TextOnlyBinding2) viewBinding;
@@ -195,6 +196,7 @@ public final class MultiTypeBindingAdapter2 extends BaseBindingAdapter {
             default:
                 BaseItemBinding baseItemBinding = (BaseItemBinding) viewBinding;
                 String text3 = (String) data;
+                ((android.widget.TextView) baseItemBinding.getRoot().findViewById(R.id.view_03e6)).setText(text3);
                 return;
         }
     }

@@ -505,6 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.item_shape, 195);
     layoutIdToIndex.put(R.layout.chip_group_base, 196);
     layoutIdToIndex.put(R.layout.base_post, 197);
+    layoutIdToIndex.put(R.layout.item_base, 198);
   }
 
   /**
@@ -1441,10 +1442,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for base_post is invalid. Received: "));
           }
+          case 198: {
+            if ("layout/item_base_0".equals(tag)) {
+              return new app.databinding.ImageTextItemBinding(view, component);
+            }
+            throw new IllegalArgumentException(TextFormatter.concat(tag, "The tag for item_base is invalid. Received: "));
+          }
           default:
             break;
         }
-        // Reached only for an index in group 3 with no case label, that is 198 to 200, none of
+        // Reached only for an index in group 3 with no case label, that is 199 to 200, none of
         // which exist in the table today.
         return null;
       }
