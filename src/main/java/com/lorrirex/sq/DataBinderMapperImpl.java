@@ -1329,7 +1329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // One slot and no id table, so slot 0 is the root ImageView, whose tag is cleared
               // below.
               Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
-              MainListItemGAdBannerBinding gAdBannerBinding = new MainListItemGAdBannerBinding(component, view, 0);
+              app.databinding.ItemBinding gAdBannerBinding = new app.databinding.ItemBinding(component, view, 0);
               gAdBannerBinding.mDirtyFlags = -1L;
               ((ImageView) bindings[0]).setTag(null);
               BindingAccess.setRootTag(gAdBannerBinding, view);
