@@ -218,10 +218,14 @@ public class MarketScreensTest {
         SearchActivity results = (SearchActivity) AppHost.nextActivity();
         assertTrue(AppHost.screen(results).startsWith("出售\n求购\n好物\n百科\n帖子\n"));
         assertEquals(MultiStateView.ViewState.EMPTY, results.binding.stateView.getViewState());
+        // Its 分类 rows are laid out; 切换布局 turns the results into the grid.
+        AppHost.reach(AppHost.find(results.binding.recyclerView, "分类9"));
+        AppHost.press(results, "切换布局");
+        assertTrue(results.gridMode);
 
         // The region tab: the popup loads the provinces once it has slid in; the location button asks
         // the server where the phone is.
-        results.binding.categoryTabs.getTabAt(4).select();
+        AppHost.press(results.binding.categoryTabs.getTabAt(4).view);
         ShadowLooper.idleMainLooper();
         RegionPopupWindow regions = results.sortPopup;
         assertTrue(regions.isShowing());
@@ -232,10 +236,17 @@ public class MarketScreensTest {
         AppHost.press(popup.locateButton);
         // The server places the loopback address in Beijing.
         assertTrue(AppHost.idleUntil(() -> "北京市".contentEquals(popup.locateButton.getText())));
+        // A province lists its cities beside it; a city is chosen.
+        AppHost.press(popup.provinceList.getChildAt(1));
+        assertTrue(popup.cityList.getAdapter().getItemCount() > 0);
+        AppHost.press(popup.cityList.getChildAt(0));
+        assertEquals(0, regions.selectedCity);
+        AppHost.press(AppHost.find(popup.distanceList, "离我最近"));
+        assertTrue(AppHost.find(popup.distanceList, "离我最近").isSelected());
         // Left and chosen again, the popup keeps its provinces and loads none twice.
-        results.binding.categoryTabs.getTabAt(1).select();
+        AppHost.press(results.binding.categoryTabs.getTabAt(1).view);
         assertFalse(regions.isShowing());
-        results.binding.categoryTabs.getTabAt(4).select();
+        AppHost.press(results.binding.categoryTabs.getTabAt(4).view);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(regions.isShowing());
         assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
@@ -248,7 +259,7 @@ public class MarketScreensTest {
         assertFalse(((SortOption) sort.options.get(0)).selected);
 
         // The price tab: a custom range needs both prices before it closes.
-        results.binding.categoryTabs.getTabAt(3).select();
+        AppHost.press(results.binding.categoryTabs.getTabAt(3).view);
         ShadowLooper.idleMainLooper();
         FilterPopupWindow price = results.priceFilterPopup;
         FilterPopupBinding form = androidx.databinding.DataBindingUtil.getBinding(price.getContentView());
@@ -268,7 +279,7 @@ public class MarketScreensTest {
         assertFalse(price.isShowing());
 
         // The count tab: its tags toggle one by one, 确定 closes it.
-        results.binding.categoryTabs.getTabAt(2).select();
+        AppHost.press(results.binding.categoryTabs.getTabAt(2).view);
         ShadowLooper.idleMainLooper();
         TagPopupWindow count = results.categoryPopup;
         assertTrue(count.isShowing());
@@ -281,5 +292,7 @@ public class MarketScreensTest {
         assertFalse(count.tags.get(1).selected || AppHost.find(tags, "标签1").isSelected());
         AppHost.press(AppHost.find(tags, "确定"));
         assertFalse(count.isShowing());
+        AppHost.press(results, "返回");
+        assertTrue(results.isFinishing());
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.CommentInputBinding;
+import app.ui.callbacks.CommentDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorrirex.sq.AppHost;
@@ -114,17 +115,32 @@ public class MarketShellTest {
 
         RecyclerView feed = main.findViewById(R.id.placeheld);
         assertEquals(10, feed.getAdapter().getItemCount());
-        feed.getChildAt(0).performClick();
+        AppHost.press(feed.getChildAt(0));
         ProductDetailActivity detail = (ProductDetailActivity) AppHost.nextActivity();
         assertEquals("product0", detail.product.getId());
         assertTrue(AppHost.screen(detail).startsWith("1/2"));
+        // The recommendations strip shows its rows, scrolled into view.
+        AppHost.reach(AppHost.find(detail.findViewById(R.id.saleCouponsRes), "推荐内容0"));
         // The comment box refuses an empty comment and echoes a typed one.
         EditText comment = ((CommentInputBinding) detail.binding).a;
         comment.onEditorAction(4);
         assertEquals("请输入评论内容", toast());
-        comment.setText("品相不错");
+        AppHost.type(detail, R.id.etContentRes, "品相不错");
         comment.onEditorAction(4);
         assertEquals("品相不错", toast());
+        // 查看评论 opens the comments sheet with its 20 comments and its own comment box.
+        AppHost.click(detail, "查看评论");
+        CommentDialog sheet = (CommentDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.screen(detail).startsWith("全部评论\n"));
+        assertEquals(20, sheet.binding.recyclerView.getAdapter().getItemCount());
+        AppHost.reach(AppHost.find(sheet.binding.recyclerView, "评论内容0"));
+        AppHost.type(detail, R.id.editText_0138, "");
+        sheet.binding.editText.onEditorAction(4);
+        assertEquals("请输入评论内容", toast());
+        AppHost.press(detail, "关闭");
+        assertFalse(sheet.isShowing());
+        AppHost.press(detail, "返回");
+        assertTrue(detail.isFinishing());
 
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.menu_item_034b);
         ShadowLooper.idleMainLooper();
@@ -188,7 +204,7 @@ public class MarketShellTest {
         AppHost.click(addresses, "新增地址");
         ShippingAddressAdd add = (ShippingAddressAdd) AppHost.nextActivity();
         assertTrue(AppHost.screen(add).startsWith("新增地址\n所在地区\n详细地址\n设为默认地址\n保存"));
-        add.findViewById(R.id.iconView_01c5).performClick();
+        AppHost.press(add, "选择地区");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(add).contains("广东省")));
         AppHost.tap(add, "广东省");
         AppHost.tap(add, "深圳市");
@@ -230,7 +246,11 @@ public class MarketShellTest {
         // The message tab's entries; its customer service entry is the one it wires.
         AppHost.press(AppHost.find(main.findViewById(R.id.bottomNav), "消息"));
         assertTrue(AppHost.screen(main).contains("消息\n互动消息\n关注消息\n系统通知\n联系客服"));
-        AppHost.tap(main, "联系客服");
+        View messages = null;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            messages = AppHost.find(page.getView(), "互动消息") != null ? page.getView() : messages;
+        }
+        AppHost.press(AppHost.find(messages, "联系客服"));
     }
 
     @Test

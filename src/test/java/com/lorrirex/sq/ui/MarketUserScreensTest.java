@@ -49,7 +49,7 @@ public class MarketUserScreensTest {
         TabLayout tabs = ((TabToolbarBindingBase) activity.binding).tabLayout;
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (title.contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).view.performClick();
+                AppHost.press(tabs.getTabAt(i).view);
             }
         }
         ShadowLooper.idleMainLooper();
@@ -81,20 +81,40 @@ public class MarketUserScreensTest {
         tapTab(home, "评论");
         assertEquals(10, shownList(home, CommentFragment.class).getAdapter().getItemCount());
 
-        ((TabToolbarBindingBase) home.binding).iconView.performClick();
-        ShadowLooper.idleMainLooper();
+        AppHost.press(((TabToolbarBindingBase) home.binding).iconView);
         assertEquals("发布商品\n发布求购", AppHost.screen(home));
         AppHost.click(home, "发布商品");
         ProductPublishActivity publish = (ProductPublishActivity) AppHost.nextActivity();
-        assertTrue(AppHost.screen(publish).startsWith("发布商品\n类型0\n类型1\n"));
-        // A tag shows its label; the first switch adds its one chip and takes it away again.
+        assertTrue(AppHost.screen(publish).startsWith("发布商品\n添加Action\n类型0\n类型1\n"));
+        // A tag shows its label; 添加Action adds its one chip and takes it away again.
         AppHost.tap(publish, "#标签999");
         assertEquals("#标签999", AppHost.toast());
-        AppHost.press(publish.binding.c);
-        assertTrue(AppHost.screen(publish).contains("Action"));
-        AppHost.press(publish.binding.c);
-        assertFalse(AppHost.screen(publish).contains("Action"));
-        AppHost.press(publish.binding.f);
+        AppHost.press(publish, "添加Action");
+        AppHost.reach(AppHost.find(publish.binding.d, "Action"));
+        AppHost.press(publish, "添加Action");
+        assertFalse(publish.binding.d.isShown());
+        // Each switch shows the notice (提示) and hides it again; the notice and 隐藏 hide themselves on a second tap.
+        for (String word : new String[]{"切换提示1", "切换提示2", "切换提示3", "切换提示4"}) {
+            AppHost.press(publish, word);
+            assertTrue(publish.binding.h.isShown());
+            AppHost.press(publish, word);
+            assertFalse(publish.binding.h.isShown());
+        }
+        AppHost.press(publish, "切换提示1");
+        for (String word : new String[]{"提示", "隐藏"}) {
+            AppHost.press(publish, word);
+            AppHost.press(publish, word);
+            assertEquals(null, AppHost.find(publish.getWindow().getDecorView(), word));
+        }
+        // Below, reached by scrolling: the agreement box and link, the totals, the address.
+        AppHost.press(publish, "我已阅读并同意");
+        assertTrue(((android.widget.CheckBox) publish.findViewById(R.id.addInviteLayout)).isChecked());
+        AppHost.press(publish, "搜钱商品交易协议");
+        assertEquals("搜钱商品交易协议", AppHost.toast());
+        AppHost.reach(publish.binding.l);
+        AppHost.reach(publish.binding.j);
+        assertTrue(AppHost.screen(publish).contains("商品总价：¥199.00\n切换提示4\n总保证金：¥199.00"));
+        AppHost.press(publish, "收货地址");
         assertTrue(AppHost.nextActivity() instanceof ShippingAddressActivity);
     }
 

@@ -152,7 +152,7 @@ public class SettingsTest {
         java.nio.file.Files.write(cached.toPath(), new byte[300 * 1024]);
         com.lorrirex.sq.ui.MainActivity shell = org.robolectric.Robolectric.buildActivity(com.lorrirex.sq.ui.MainActivity.class).setup().get();
         AppHost.tap(shell, "我的");
-        shell.findViewById(R.id.imageView_028b).performClick();
+        AppHost.press(shell.findViewById(R.id.imageView_028b));
         Activity settings = AppHost.nextActivity();
         android.widget.TextView size = settings.findViewById(R.id.textView_0511);
         AppHost.idleUntil(() -> size.getText().toString().endsWith("KB") && !AppHost.screen(settings).contains("KB\n"));
