@@ -16,7 +16,7 @@ public abstract class MainPageBinding2 extends ViewDataBinding {
     public final RadioGroup tabGroup;
     public final ViewPager2 viewPager;
 
-    public MainPageBinding2(DataBindingComponent bindingComponent, View root, FrameLayout titleBar, ShapeRadioButton firstTab, ShapeRadioButton addRadio, RadioGroup tabGroup, ViewPager2 viewPager) {
+    public MainPageBinding2(DataBindingComponent bindingComponent, View root, FrameLayout titleBar, ShapeRadioButton addRadio, ShapeRadioButton firstTab, RadioGroup tabGroup, ViewPager2 viewPager) {
         super((Object) bindingComponent, root, 0);
         this.titleBar = titleBar;
         this.firstTab = firstTab;

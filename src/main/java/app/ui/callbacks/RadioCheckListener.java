@@ -132,7 +132,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 break;
             case 9:
                 MainPageBinding2 binding2 = ((NumberMatchTabFragment) target).binding;
-                if (i == binding2.firstTab.getId())
+                if (i == binding2.addRadio.getId())
                     binding2.viewPager.setCurrentItem(0);
                 else
                     binding2.viewPager.setCurrentItem(1);

@@ -142,23 +142,33 @@ public final class AppHost {
                 + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
     }
 
-    /** The visible view under view showing exactly this text (a picture: its description). */
+    /**
+     * The visible view under view showing exactly this text (a picture: its description); of several,
+     * the first that is drawn in the window (not on a page of a pager the user is not on).
+     */
     public static View find(View view, String text) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        find(view, text, found);
+        for (View each : found) {
+            if (each.getGlobalVisibleRect(new android.graphics.Rect())) {
+                return each;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, String text, java.util.List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (view instanceof TextView ? text.contentEquals(((TextView) view).getText()) : text.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     /** Starts, as the system would, the next activity the app asked for, and returns it. */
@@ -313,7 +323,7 @@ public final class AppHost {
     }
     /** From the YCZS shell: the user tab, then its "个人资料" entry, which asks for login; returns the login screen. */
     public static Activity openLoginGate(Activity from) {
-        from.findViewById(R.id.menu_item_035b).performClick();
+        press(from.findViewById(R.id.menu_item_035b));
         idleUntil(() -> screen(from).contains("个人资料"));
         click(from, "个人资料");
         return nextActivity();

@@ -102,14 +102,14 @@ public class FloorActionsTest {
         assertTrue(AppHost.runUntil(() -> dialog.task != null));
         assertEquals("数量：1", dialog.binding.bigCheck.getText().toString());
         // None chosen, then the small one which the member has none of.
-        dialog.binding.confirmButton.performClick();
+        AppHost.press(dialog.binding.confirmButton);
         assertEquals("请选择道具", ForumBrowseTest.toast());
-        dialog.binding.smallOption.performClick();
-        dialog.binding.confirmButton.performClick();
+        AppHost.press(dialog.binding.smallOption);
+        AppHost.press(dialog.binding.confirmButton);
         assertEquals("救生圈数量为0", ForumBrowseTest.toast());
 
-        dialog.binding.bigOption.performClick();
-        dialog.binding.confirmButton.performClick();
+        AppHost.press(dialog.binding.bigOption);
+        AppHost.press(dialog.binding.confirmButton);
         assertTrue(AppHost.runUntil(() -> "使用成功".equals(ForumBrowseTest.toast())));
         assertEquals(0, forum.lifebuoys(me)[0]);
     }
@@ -123,7 +123,7 @@ public class FloorActionsTest {
         AppHost.login(main, "13700000303");
         PostDetailActivity detail = TopicTest.openTopic(main, "流通硬币", "冯一", "出售梅花五角");
 
-        detail.findViewById(com.lorrirex.sq.R.id.imageView_0229).performClick(); // the phone icon
+        AppHost.press(detail.findViewById(com.lorrirex.sq.R.id.imageView_0229)); // the phone icon
         Dialog phones = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.texts(phones).contains("13912345678"));
         AppHost.click(detail, "拨打");

@@ -182,7 +182,7 @@ public class ForumBrowseTest {
         String t2 = forum.putTopic("纪念币", "老王", "出售高铁币", "高铁币一卷", 0, 0, 0);
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13800000023");
-        main.findViewById(com.lorrirex.sq.R.id.menu_item_0358).performClick(); // back to the 首页 tab
+        AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_0358)); // back to the 首页 tab
         String me = UserUtil.getUserId();
         String m1 = forum.putMessage(me, "航天", t1);
         forum.putMessage(me, "高铁", t2);
@@ -212,7 +212,7 @@ public class ForumBrowseTest {
         home(main).mainListApi.startApi();
         assertTrue(AppHost.runUntil(() -> main.badgeView != null && main.badgeView.getBadgeNumber() > 0));
         AppHost.login(main, "13800000024");
-        main.findViewById(com.lorrirex.sq.R.id.menu_item_0358).performClick(); // back to the 首页 tab
+        AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_0358)); // back to the 首页 tab
         AppHost.tap(main, "消息");
         Activity messages = AppHost.nextActivity();
         assertTrue(AppHost.runUntil(() -> AppHost.screen(messages).contains("-您还未设置盯盘提醒-")));
@@ -228,23 +228,23 @@ public class ForumBrowseTest {
     private static void pickDate(android.widget.TextView field, int daysAgo) {
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DAY_OF_MONTH, -daysAgo);
-        field.performClick();
+        AppHost.press(field);
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.NumberPicker) picker.findViewById(com.lorrirex.sq.R.id.np_year)).setValue(day.get(java.util.Calendar.YEAR));
         ((android.widget.NumberPicker) picker.findViewById(com.lorrirex.sq.R.id.np_month)).setValue(day.get(java.util.Calendar.MONTH) + 1);
         // Days past the 28th are taken as the 28th, which every month's wheel holds.
         ((android.widget.NumberPicker) picker.findViewById(com.lorrirex.sq.R.id.np_day)).setValue(Math.min(28, day.get(java.util.Calendar.DAY_OF_MONTH)));
-        picker.findViewById(com.lorrirex.sq.R.id.btn_confirm).performClick();
+        AppHost.press(picker.findViewById(com.lorrirex.sq.R.id.btn_confirm));
     }
 
     /** On the home screen: the range dialog (days ago; end -1 for none), then a search, which opens with that range. */
     private static YCZSSearchActivity searchFromHome(Fragment_yczs_home home, int startDaysAgo, int endDaysAgo) {
-        home.binding.moreText.performClick();
+        AppHost.press(home.binding.moreText);
         pickDate(home.scrollHelper.binding.startDateText, startDaysAgo);
         if (endDaysAgo >= 0) {
             pickDate(home.scrollHelper.binding.endDateText, endDaysAgo);
         }
-        home.scrollHelper.binding.confirmButton.performClick();
+        AppHost.press(home.scrollHelper.binding.confirmButton);
         assertFalse(home.scrollHelper.isShowing());
         home.binding.searchInput.setText("二版币");
         home.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -288,11 +288,11 @@ public class ForumBrowseTest {
         app.filter2.DateRangeDialog range = list.pageHelper;
         assertTrue(range.isShowing());
         // No dates, then start after end: refused, the dialog stays open and nothing is asked.
-        range.binding.confirmButton.performClick();
+        AppHost.press(range.binding.confirmButton);
         assertEquals("请选择时间", toast());
         pickDate(range.binding.startDateText, 20);
         pickDate(range.binding.endDateText, 70);
-        range.binding.confirmButton.performClick();
+        AppHost.press(range.binding.confirmButton);
         assertEquals("开始时间不能大于结束时间，请重新选择", toast());
         assertTrue(range.isShowing());
         assertEquals("null|null|null", forum.lastListTime());
@@ -301,7 +301,7 @@ public class ForumBrowseTest {
         pickDate(range.binding.endDateText, 20);
         String start = range.binding.startDateText.getText().toString();
         String end = range.binding.endDateText.getText().toString();
-        range.binding.confirmButton.performClick();
+        AppHost.press(range.binding.confirmButton);
         assertFalse(range.isShowing());
         assertTrue(forum.lastListTime(), AppHost.runUntil(() -> AppHost.screen(list).contains("一版币上月")));
         String screen = AppHost.screen(list);

@@ -42,7 +42,7 @@ public class MyTopicsTest {
     }
 
     static Fragment_yczs_post postsTab(MainYCZSActivity main) {
-        main.findViewById(R.id.menu_item_0359).performClick(); // the 我的帖子 tab
+        AppHost.press(main.findViewById(R.id.menu_item_0359)); // the 我的帖子 tab
         Fragment_yczs_post[] found = new Fragment_yczs_post[1];
         AppHost.runUntil(() -> {
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -82,11 +82,11 @@ public class MyTopicsTest {
         forum.bindAccount(UserUtil.getUserId(), "藏家小林");
         // Reply to one topic and collect it, through the topic page.
         PostDetailActivity detail = TopicTest.openTopic(main, "金银币", "吴二", "求购生肖银币");
-        detail.adapter.headerBinding.imageView.performClick(); // the ♥
+        AppHost.press(detail.adapter.headerBinding.imageView); // the ♥
         assertTrue(AppHost.runUntil(() -> detail.topic.isMeFav()));
         AppHost.tap(detail, "回复");
         ReplyDialog reply = (ReplyDialog) ShadowDialog.getLatestDialog();
-        reply.binding.accountText.performClick();
+        AppHost.press(reply.binding.accountText);
         assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("藏家小林")));
         AppHost.tap(detail, "藏家小林");
         reply.binding.contentEdit.setText("有几枚");
@@ -120,7 +120,7 @@ public class MyTopicsTest {
         posts.loadData();
         assertTrue(AppHost.runUntil(() -> "一尘发新帖".contentEquals(posts.binding.actionButton.getText())));
         for (String title : new String[]{"出售纪念钞", "求购纪念钞"}) {
-            posts.binding.actionButton.performClick();
+            AppHost.press(posts.binding.actionButton);
             PostAddActivity add = (PostAddActivity) AppHost.nextActivity();
             if (title.startsWith("出售")) { // the account chosen once stays the default
                 AppHost.click(add, "选择一尘账号");
@@ -137,7 +137,7 @@ public class MyTopicsTest {
             assertEquals("预览\n" + title + "整刀", AppHost.screen(add));
             android.widget.TextView body = ShadowDialog.getLatestDialog().findViewById(R.id.textView_03a2);
             assertEquals(18 * add.getResources().getDisplayMetrics().scaledDensity, body.getTextSize(), 0.1);
-            ShadowDialog.getLatestDialog().findViewById(R.id.imageView_026a).performClick(); // closes the preview
+            AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.imageView_026a)); // closes the preview
             AppHost.click(add, "发布");
             assertEquals("请输入帖子标题", ForumBrowseTest.toast());
             AppHost.type(add, R.id.secondEdit, title);
@@ -156,18 +156,18 @@ public class MyTopicsTest {
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13700000306");
         PostDetailActivity detail = TopicTest.openTopic(main, "第二套人民币", "郑九", "出售袁大头");
-        detail.adapter.headerBinding.imageView.performClick(); // the ♥
+        AppHost.press(detail.adapter.headerBinding.imageView); // the ♥
         assertTrue(AppHost.runUntil(() -> detail.topic.isMeFav()));
         assertTrue(forum.favourites(UserUtil.getUserId()).contains(topicId));
         detail.finish();
-        main.findViewById(R.id.menu_item_035b).performClick(); // the user tab
+        AppHost.press(main.findViewById(R.id.menu_item_035b)); // the user tab
         AppHost.runUntil(() -> TopicTest.userTab(main) != null && TopicTest.userTab(main).binding != null);
         AppHost.click(main, "我的收藏");
         android.app.Activity collect = AppHost.nextActivity();
         assertTrue(AppHost.runUntil(() -> AppHost.screen(collect).startsWith("我的收藏") && AppHost.screen(collect).contains("出售袁大头")));
         // The row's ♥ uncollects it: the server drops it and the list removes the row.
         android.view.View row = ((androidx.recyclerview.widget.RecyclerView) collect.findViewById(R.id.recyclerView_03f7)).getChildAt(0);
-        ((app.databinding.PostItemBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).coverView.performClick();
+        AppHost.press(((app.databinding.PostItemBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).coverView);
         // (the progress dialog, on top until the server answers, shows no rows)
         assertTrue(AppHost.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && !AppHost.screen(collect).contains("出售袁大头")));
         assertFalse(forum.favourites(UserUtil.getUserId()).contains(topicId));

@@ -38,7 +38,7 @@ public class TopicTest {
     }
 
     static PostDetailActivity openTopic(MainYCZSActivity main, String board, String author, String title) {
-        main.findViewById(com.lorrirex.sq.R.id.menu_item_0358).performClick(); // the 首页 tab
+        AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_0358)); // the 首页 tab
         AppHost.runUntil(() -> AppHost.screen(main).contains(board));
         AppHost.tap(main, board);
         Activity list = AppHost.nextActivity();
@@ -74,7 +74,7 @@ public class TopicTest {
         AppHost.click(detail, "确定");
         assertEquals(reply.binding.accountText.getHint().toString(), ForumBrowseTest.toast());
 
-        reply.binding.accountText.performClick();
+        AppHost.press(reply.binding.accountText);
         assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("藏家小周")));
         AppHost.tap(detail, "藏家小周");
         assertEquals("藏家小周", reply.binding.accountText.getText().toString());
@@ -100,15 +100,15 @@ public class TopicTest {
         PostDetailActivity detail = openTopic(main, "第二套人民币", "孙八", "二版分币一套");
         String me = UserUtil.getUserId();
 
-        detail.adapter.headerBinding.imageView.performClick(); // the ♥ on the topic header
+        AppHost.press(detail.adapter.headerBinding.imageView); // the ♥ on the topic header
         assertTrue(AppHost.runUntil(() -> forum.favourites(me).contains(topicId)));
         assertTrue(AppHost.runUntil(() -> detail.topic.isMeFav()));
-        detail.adapter.headerBinding.imageView.performClick();
+        AppHost.press(detail.adapter.headerBinding.imageView);
         assertTrue(AppHost.runUntil(() -> !forum.favourites(me).contains(topicId) && !detail.topic.isMeFav()));
         detail.finish();
 
         // The topic is in the view history on the user tab.
-        main.findViewById(com.lorrirex.sq.R.id.menu_item_035b).performClick(); // the 我的 tab
+        AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_035b)); // the 我的 tab
         AppHost.runUntil(() -> userTab(main) != null && userTab(main).binding != null);
         AppHost.tap(main, "浏览历史");
         Activity history = AppHost.nextActivity();

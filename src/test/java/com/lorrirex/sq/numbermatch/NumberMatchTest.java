@@ -80,7 +80,7 @@ public class NumberMatchTest {
         NumberMatchAddFragment add = (NumberMatchAddFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(0);
         if (add.spec.isEmpty()) {
             type(add.binding.matchTypeView.binding.editText, edition);
-            add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel).performClick(); // "出售"
+            AppHost.press(add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel)); // "出售"
             AppHost.click(main, "单张");
         }
         AppHost.keys(((NumberMatchAdd) add.addViews.get(0)).binding.c, serial);
@@ -119,7 +119,7 @@ public class NumberMatchTest {
         assertEquals(1, numbers.numbersOf(me).size());
         // A tap on the tab (TabLayout's tab view selects itself in performClick).
         NumberMineFragment list = (NumberMineFragment) ((androidx.fragment.app.FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
-        list.binding.secondTabs.getTabAt(4).view.performClick();
+        AppHost.press(list.binding.secondTabs.getTabAt(4).view);
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("8005") && !AppHost.screen(mine).contains("012345678")));
     }
 
@@ -147,7 +147,7 @@ public class NumberMatchTest {
         NumMatchMainActivity buyer = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
         NumMatchHomeFragment home = (NumMatchHomeFragment) buyer.fragments.get(0);
         type(home.binding.inputView.binding.editText, "8005-1");
-        home.binding.searchButton.performClick();
+        AppHost.press(home.binding.searchButton);
         Activity results = AppHost.nextActivity();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("8005-1匹配结果共计2项")));
         AppHost.click(results, "点击联系");
@@ -250,7 +250,7 @@ public class NumberMatchTest {
         NumberMatchAddFragment add = (NumberMatchAddFragment) tab.getFragment(0);
         AppHost.tap(main, "登记");
         type(add.binding.matchTypeView.binding.editText, "8001-1");
-        add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel).performClick();
+        AppHost.press(add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel));
         AppHost.click(main, "连号");
         AppHost.click(main, "单张");
         assertEquals("单张", add.spec);

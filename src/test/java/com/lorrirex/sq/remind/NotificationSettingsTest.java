@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class NotificationSettingsTest {
 
     private static Activity settings(MainYCZSActivity main) {
-        main.findViewById(R.id.menu_item_035b).performClick();
+        AppHost.press(main.findViewById(R.id.menu_item_035b));
         AppHost.idleUntil(() -> AppHost.screen(main).contains("设置"));
         AppHost.click(main, "设置");
         return AppHost.nextActivity();

@@ -58,7 +58,7 @@ public class RemindTest {
     }
 
     private static void tapTab(MainYCZSActivity main, int id) {
-        main.findViewById(id).performClick();
+        AppHost.press(main.findViewById(id));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

@@ -57,7 +57,7 @@ public class VipTest {
 
     /** The user tab of the shell, after a tap on "我的". */
     static Fragment_yczs_user userTab(MainYCZSActivity main) {
-        main.findViewById(R.id.menu_item_035b).performClick();
+        AppHost.press(main.findViewById(R.id.menu_item_035b));
         Fragment_yczs_user[] user = new Fragment_yczs_user[1];
         AppHost.idleUntil(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -73,11 +73,11 @@ public class VipTest {
         MainYCZSActivity main = openAppOn("vip-phone-1");
         BackendServer server = AppHost.backend();
         AppHost.login(main, "13800000101");
-        userTab(main).binding.adCardMember.performClick();
+        AppHost.press(userTab(main).binding.adCardMember);
         ActivityController<? extends Activity> controller = AppHost.nextController();
         VIPOpenActivity vip = (VIPOpenActivity) controller.get();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(vip).contains("月度会员\n¥30/月\n推荐\n季度会员")));
-        ((BaseToolbarRecyclerBinding) vip.binding).optionList.getChildAt(1).performClick();
+        AppHost.press(((BaseToolbarRecyclerBinding) vip.binding).optionList.getChildAt(1));
         AppHost.click(vip, "立即支付¥80/季");
         String memberId = UserUtil.getUserId();
         // The order is made and the app has sent the user on to the pay page (its loading prompt gone).
@@ -166,7 +166,7 @@ public class VipTest {
         assertTrue(server.vip.isVip(memberId, VipActions.PEIHAO));
         VipExchangeActivity again = (VipExchangeActivity) opens(centre.scanRecordView).get();
         ((ButtonEditBaseBinding) again.binding).inputEdit.setText("VIP-7788");
-        ((ButtonEditBaseBinding) again.binding).submitButton.performClick();
+        AppHost.press(((ButtonEditBaseBinding) again.binding).submitButton);
         assertTrue(AppHost.idleUntil(() -> "兑换码已被使用".equals(AppHost.lastToast())));
     }
 
@@ -181,7 +181,7 @@ public class VipTest {
         AppHost.ask("CreateYiChenZhuShouVipOrder&memberId=" + friend + "&taocanData="
                 + java.net.URLEncoder.encode("{\"name\":\"季度会员\",\"price\":\"80\"}", "UTF-8"));
         server.vip.markOrderPaid(server.vip.lastOrderId(friend, VipActions.YCZS));
-        userTab(main).binding.adscan.performClick();
+        AppHost.press(userTab(main).binding.adscan);
         Activity promotion = AppHost.nextActivity();
         // invited 1, bought 1, commission ¥16; the "invited" list shows the friend and the package bought
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).contains("用户" + friend)));
@@ -192,11 +192,11 @@ public class VipTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("用户昵称\n购买时间\n购买套餐\n1\n用户" + friend + "\n")));
         assertTrue(AppHost.screen(promotion).endsWith("季度会员"));
         // Closed with its icon; the commission tab lists what the server credited for that order.
-        ((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon.performClick();
+        AppHost.press(((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon);
         AppHost.tap(promotion, "返利记录");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).startsWith("推广套餐\n返利金额\n返利状态\n")));
         assertTrue(AppHost.screen(promotion).endsWith("/季度会员\n16\n返利中"));
-        ((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon.performClick();
+        AppHost.press(((ListDialog) ShadowDialog.getLatestDialog()).binding.leftIcon);
         // The number-match referral centre (its user centre's entry) counts that module's invitees only: none.
         Activity numbers = opens(AppHost.find(numberUserCentre().getRoot(), "推广赚钱")).get();
         assertTrue(numbers instanceof NumPromotionActivity);
@@ -218,7 +218,7 @@ public class VipTest {
         MainYCZSActivity main = openAppOn("vip-phone-5");
         AppHost.login(main, "13800000105");
         stubs.album.AlbumStandIn album = stubs.album.AlbumStandIn.install();
-        userTab(main).binding.adscan.performClick();
+        AppHost.press(userTab(main).binding.adscan);
         Activity promotion = AppHost.nextActivity();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(promotion).contains("分享海报")));
         AppHost.click(promotion, "分享海报");

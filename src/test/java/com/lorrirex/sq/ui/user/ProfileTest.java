@@ -33,7 +33,7 @@ public class ProfileTest {
         if (view == null) {
             throw new AssertionError("no \"" + hint + "\" row:\n" + AppHost.screen(activity));
         }
-        view.performClick();
+        AppHost.press(view);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
@@ -124,7 +124,7 @@ public class ProfileTest {
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         java.util.ArrayList<View> avatar = new java.util.ArrayList<>();
         profile.getWindow().getDecorView().findViewsWithText(avatar, "头像", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        avatar.get(0).performClick();
+        AppHost.press(avatar.get(0));
         AppHost.click(profile, "从相册选择");
         // The gallery is a host: the picked and cropped file comes back as the picker hands it over.
         java.io.File picked = new java.io.File(profile.getCacheDir(), "crop.jpg");

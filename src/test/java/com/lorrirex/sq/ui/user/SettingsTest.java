@@ -34,7 +34,7 @@ public class SettingsTest {
     /** Opens the app and taps the "我的" tab (its label shows only when selected, so the item is tapped). */
     static MainYCZSActivity userTab() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
-        main.findViewById(R.id.menu_item_035b).performClick();
+        AppHost.press(main.findViewById(R.id.menu_item_035b));
         AppHost.idleUntil(() -> AppHost.screen(main).contains("立即开通"));
         return main;
     }
@@ -127,7 +127,7 @@ public class SettingsTest {
         android.widget.CompoundButton tradeSwitch = (android.widget.CompoundButton) ((android.view.ViewGroup) trade.findViewById(R.id.toolbar_049b).getParent()).getChildAt(0);
         assertEquals("不经平台交易", tradeSwitch.getText().toString());
         tradeSwitch.setPressed(true); // a finger on the switch: SwitchUtil takes only pressed changes
-        tradeSwitch.performClick();
+        AppHost.press(tradeSwitch);
         assertEquals(!before, com.lorrirex.sq.util.user.SwitchUtil.tradeNoPlatform());
         // a permission row opens the system page of that permission
         AppHost.click(settings, "权限管理");
@@ -152,7 +152,7 @@ public class SettingsTest {
         java.nio.file.Files.write(cached.toPath(), new byte[300 * 1024]);
         com.lorrirex.sq.ui.MainActivity shell = org.robolectric.Robolectric.buildActivity(com.lorrirex.sq.ui.MainActivity.class).setup().get();
         AppHost.tap(shell, "我的");
-        shell.findViewById(R.id.imageView_028b).performClick();
+        AppHost.press(shell.findViewById(R.id.imageView_028b));
         Activity settings = AppHost.nextActivity();
         android.widget.TextView size = settings.findViewById(R.id.textView_0511);
         AppHost.idleUntil(() -> size.getText().toString().endsWith("KB") && !AppHost.screen(settings).contains("KB\n"));
@@ -174,7 +174,7 @@ public class SettingsTest {
                 android.provider.Settings.Secure.ANDROID_ID, "settings-phone-msg");
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13800000141");
-        main.findViewById(R.id.menu_item_0358).performClick(); // back to the 首页 tab
+        AppHost.press(main.findViewById(R.id.menu_item_0358)); // back to the 首页 tab
         String me = UserUtil.getUserId();
         server.remind.orderPaid(me, "月度会员", 1);
         AppHost.ask("AddNewTopicReminder&memberId=" + me + "&categoryId=1&reminderType=0&topicType=2&reminderKey=" + java.net.URLEncoder.encode("四版币", "UTF-8"));
