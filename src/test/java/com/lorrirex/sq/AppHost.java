@@ -143,6 +143,60 @@ public final class AppHost {
     }
 
     /**
+     * Every control wired on the top window of the activity (a view with a click listener, on the
+     * page of a pager the user is on) is reached by a finger (see reach) and shows a word: its text,
+     * hint or description, or that of a view inside it. Returns how many were checked.
+     */
+    public static int wiredControlsReachable(Activity activity) {
+        java.util.List<View> wired = new java.util.ArrayList<>();
+        wired(top(activity), wired);
+        for (View view : wired) {
+            reach(view);
+            if (word(view).isEmpty()) {
+                throw new AssertionError(view + " shows no word:\n" + screen(activity));
+            }
+        }
+        return wired.size();
+    }
+
+    private static void wired(View view, java.util.List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            boolean pager = group instanceof androidx.viewpager.widget.ViewPager || group.getParent() instanceof androidx.viewpager2.widget.ViewPager2;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!pager || (child.getRight() > group.getScrollX() && child.getLeft() < group.getScrollX() + group.getWidth())) {
+                    wired(child, out);
+                }
+            }
+        }
+    }
+
+    private static String word(View view) {
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)) {
+            return ((TextView) view).getText().length() > 0 ? ((TextView) view).getText().toString() : ((TextView) view).getHint().toString();
+        }
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            return view.getContentDescription().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String word = ((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE ? word(((ViewGroup) view).getChildAt(i)) : "";
+                if (!word.isEmpty()) {
+                    return word;
+                }
+            }
+        }
+        return "";
+    }
+
+    /**
      * The visible view under view showing exactly this text (a picture: its description); of several,
      * the first that is drawn in the window (not on a page of a pager the user is not on).
      */
