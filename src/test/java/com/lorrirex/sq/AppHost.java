@@ -142,23 +142,87 @@ public final class AppHost {
                 + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
     }
 
-    /** The visible view under view showing exactly this text (a picture: its description). */
-    public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /**
+     * Every control wired on the top window of the activity (a view with a click listener, on the
+     * page of a pager the user is on) is reached by a finger (see reach) and shows a word: its text,
+     * hint or description, or that of a view inside it. Returns how many were checked.
+     */
+    public static int wiredControlsReachable(Activity activity) {
+        java.util.List<View> wired = new java.util.ArrayList<>();
+        wired(top(activity), wired);
+        for (View view : wired) {
+            reach(view);
+            if (word(view).isEmpty()) {
+                throw new AssertionError(view + " shows no word:\n" + screen(activity));
+            }
         }
-        if (view instanceof TextView ? text.contentEquals(((TextView) view).getText()) : text.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
+        return wired.size();
+    }
+
+    private static void wired(View view, java.util.List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+            ViewGroup group = (ViewGroup) view;
+            boolean pager = group instanceof androidx.viewpager.widget.ViewPager || group.getParent() instanceof androidx.viewpager2.widget.ViewPager2;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!pager || (child.getRight() > group.getScrollX() && child.getLeft() < group.getScrollX() + group.getWidth())) {
+                    wired(child, out);
                 }
             }
         }
-        return null;
+    }
+
+    private static String word(View view) {
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)) {
+            return ((TextView) view).getText().length() > 0 ? ((TextView) view).getText().toString() : ((TextView) view).getHint().toString();
+        }
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            return view.getContentDescription().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String word = ((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE ? word(((ViewGroup) view).getChildAt(i)) : "";
+                if (!word.isEmpty()) {
+                    return word;
+                }
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The visible view under view showing exactly this text (a picture: its description); of several,
+     * the first that is drawn in the window (not on a page of a pager the user is not on).
+     */
+    public static View find(View view, String text) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        find(view, text, found);
+        for (View each : found) {
+            if (each.getGlobalVisibleRect(new android.graphics.Rect())) {
+                return each;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, String text, java.util.List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView ? text.contentEquals(((TextView) view).getText()) : text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     /** Starts, as the system would, the next activity the app asked for, and returns it. */
@@ -313,7 +377,7 @@ public final class AppHost {
     }
     /** From the YCZS shell: the user tab, then its "个人资料" entry, which asks for login; returns the login screen. */
     public static Activity openLoginGate(Activity from) {
-        from.findViewById(R.id.menu_item_035b).performClick();
+        press(from.findViewById(R.id.menu_item_035b));
         idleUntil(() -> screen(from).contains("个人资料"));
         click(from, "个人资料");
         return nextActivity();
