@@ -218,6 +218,7 @@ public class MarketScreensTest {
         SearchActivity results = (SearchActivity) AppHost.nextActivity();
         assertTrue(AppHost.screen(results).startsWith("出售\n求购\n好物\n百科\n帖子\n"));
         assertEquals(MultiStateView.ViewState.EMPTY, results.binding.stateView.getViewState());
+        AppHost.wiredControlsReachable(results);
         // Its 分类 rows are laid out; 切换布局 turns the results into the grid.
         AppHost.reach(AppHost.find(results.binding.recyclerView, "分类9"));
         AppHost.press(results, "切换布局");

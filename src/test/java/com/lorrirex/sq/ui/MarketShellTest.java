@@ -133,6 +133,7 @@ public class MarketShellTest {
         CommentDialog sheet = (CommentDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppHost.screen(detail).startsWith("全部评论\n"));
         assertEquals(20, sheet.binding.recyclerView.getAdapter().getItemCount());
+        AppHost.wiredControlsReachable(detail);
         AppHost.reach(AppHost.find(sheet.binding.recyclerView, "评论内容0"));
         AppHost.type(detail, R.id.editText_0138, "");
         sheet.binding.editText.onEditorAction(4);

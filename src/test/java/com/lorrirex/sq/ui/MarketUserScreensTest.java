@@ -86,6 +86,7 @@ public class MarketUserScreensTest {
         AppHost.click(home, "发布商品");
         ProductPublishActivity publish = (ProductPublishActivity) AppHost.nextActivity();
         assertTrue(AppHost.screen(publish).startsWith("发布商品\n添加Action\n类型0\n类型1\n"));
+        AppHost.wiredControlsReachable(publish);
         // A tag shows its label; 添加Action adds its one chip and takes it away again.
         AppHost.tap(publish, "#标签999");
         assertEquals("#标签999", AppHost.toast());
