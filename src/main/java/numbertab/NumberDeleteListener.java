@@ -21,6 +21,7 @@ public final class NumberDeleteListener implements NumMatchDeleteApi.OnDeleteLis
         MProgressDialog.dismissProgress();
         if (root.isSucceed()) {
             ToastUtils.showShort("已删除");
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.data.holder.IntValueHolder(1)); // 我的号码 beside the form reloads too
             // Removes only the first row with a matching id and then stops. If no row matches, the
             // list is unchanged but the toast has already shown.
             for (int i = 0; i < mineFragment.adapter.getData().size(); i++) {

@@ -293,6 +293,11 @@ public class NumberMatchTest {
         AppHost.click(mine, "确定");
         NumberMineFragment beside = (NumberMineFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(1);
         assertTrue(AppHost.idleUntil(() -> row(beside, "号码：0876544(单张)") != null && row(beside, "号码：0876543(单张)") == null));
+        // A delete in the library leaves 我的号码 beside the form too.
+        assertTrue(AppHost.idleUntil(() -> row(list, "号码：0876544(单张)") != null));
+        AppHost.press(row(list, "号码：0876544(单张)").findViewById(com.lorrirex.sq.R.id.firstTagView)); // "删除"
+        AppHost.click(mine, "确定");
+        assertTrue(AppHost.idleUntil(() -> row(beside, "号码：0876544(单张)") == null && row(beside, "号码：087654321(单张)") != null));
     }
 
     @Test
