@@ -192,6 +192,9 @@ public final class BackendServer {
         server.createContext(UPLOAD_PATH, exchange -> serve(exchange, true));
         server.createContext(ForumActions.FORUM_PATH, forum::servePage);
         server.createContext(ForumActions.H5_PATH, forum::servePage);
+        for (String page : new String[]{ForumActions.EXCHANGE_PATH, ForumActions.ACCOUNT_PATH, ForumActions.REGISTER_PATH}) {
+            server.createContext(page, forum::serveMemberPage);
+        }
         server.createContext(VipActions.POSTER_PATH, vip::servePoster);
         server.start();
         return this;

@@ -3,15 +3,18 @@
  * server's own store of boards, topics, floors, favourites, view history, messages, bound forum
  * accounts, scores and lifebuoy tools. It also stands in for the third-party forum site whose topic
  * pages the app reads (FORUM_PATH), and for the assistant's topic web page (H5_PATH) that the app's
- * web screen shows: each page is built from the same store.
+ * web screen shows: each page is built from the same store. The assistant's member pages that
+ * UrlConfig.getYCZSWebUrl opens (EXCHANGE_PATH, ACCOUNT_PATH, REGISTER_PATH) are plain forms posted
+ * back to them: a VIP exchange code (VipActions), binding a forum account, registering a new one.
  *
  * The board tree is the site's structure and is set up here; topics that other forum users wrote,
- * messages that reminders produced, banners, popups, bound accounts (bound on a web page) and VIP are
- * added by a test's own call to the methods under "test calls".
+ * messages that reminders produced, banners, popups, a forum user's password (forumPassword) and VIP
+ * are added by a test's own call to the methods under "test calls".
  */
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -37,6 +40,10 @@ public final class ForumActions {
     public static final String FORUM_PATH = "/forum/topic.aspx";
     /** Path of the assistant's topic web page under UrlConfig.URL_YCZS_ROOT: H5_PATH + "?memberId=<member>&topicId=<topic>". */
     public static final String H5_PATH = "/MiniProgramH5/show.aspx";
+    /** The member pages under URL_YCZS_ROOT, each "?memberId=<member>" (getYCZSWebUrl 0, 1, 3). */
+    public static final String EXCHANGE_PATH = "/MiniProgramH5/exChangeVip.aspx";
+    public static final String ACCOUNT_PATH = "/MiniProgramH5/publishAccount.aspx";
+    public static final String REGISTER_PATH = "/MiniProgramH5/regAssistantMember.aspx";
     static final int FLOORS_PER_PAGE = 15;
 
     private final BackendServer server;
@@ -60,6 +67,8 @@ public final class ForumActions {
         final String nickname;
         final String regTime;
         final String phones;
+        /** The site's password: set when registered on REGISTER_PATH or by forumPassword. */
+        String password;
 
         ForumUser(String id, String nickname, String phones) {
             this.id = id;
@@ -265,6 +274,11 @@ public final class ForumActions {
         List<String[]> own = accounts.computeIfAbsent(memberId, k -> new ArrayList<>());
         own.add(new String[]{String.valueOf(own.size() + 1), userId, own.isEmpty() ? "1" : "0"});
         return userId;
+    }
+
+    /** The forum site's password of this user (an account made on the site, outside the app). */
+    public synchronized void forumPassword(String nickname, String password) {
+        users.get(forumUser(nickname, "")).password = password;
     }
 
     /** Gives the member lifebuoys: big (大救生圈) and small (救生圈). */
@@ -929,14 +943,7 @@ public final class ForumActions {
     /** Serves FORUM_PATH?id=<topicId>&page=<n>: the topic's floors in the site's page layout; H5_PATH?memberId=&topicId=: the web page. */
     void servePage(HttpExchange exchange) throws IOException {
         try {
-            java.util.Map<String, String> query = new HashMap<>();
-            String raw = exchange.getRequestURI().getRawQuery();
-            for (String pair : raw == null ? new String[0] : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
+            Map<String, String> query = form(exchange.getRequestURI().getRawQuery(), new HashMap<>());
             String html;
             int status = 200;
             boolean h5 = exchange.getRequestURI().getPath().equals(H5_PATH);
@@ -949,15 +956,94 @@ public final class ForumActions {
                     html = h5 ? h5Page(topic, query.get("memberId")) : page(topic, parseInt(query.get("page"), 1));
                 }
             }
-            byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, status, html);
         } finally {
             exchange.close();
         }
+    }
+
+    /** The pairs of a query or of a form's urlencoded body, put into to. */
+    private static Map<String, String> form(String raw, Map<String, String> to) {
+        for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                to.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return to;
+    }
+
+    private static void send(HttpExchange exchange, int status, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * A member page (EXCHANGE_PATH, ACCOUNT_PATH, REGISTER_PATH ?memberId=): its form, and on a POST of
+     * that form what the server made of it (p.msg). Only a logged-in member gets a form.
+     */
+    void serveMemberPage(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String memberId = form(exchange.getRequestURI().getRawQuery(), new HashMap<>()).get("memberId");
+            Map<String, String> sent = "POST".equals(exchange.getRequestMethod())
+                    ? form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), new HashMap<>()) : null;
+            String title = path.equals(EXCHANGE_PATH) ? "会员兑换" : path.equals(ACCOUNT_PATH) ? "账号管理" : "注册账号";
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(title)
+                    .append("</title></head><body><h3>").append(title).append("</h3>");
+            synchronized (server) {
+                String msg = !server.loggedIn(memberId) ? "请先登录" : sent == null ? "" : memberForm(path, memberId, sent);
+                html.append("<p class=\"msg\">").append(escape(msg)).append("</p>");
+                if (server.loggedIn(memberId)) {
+                    for (JsonElement account : path.equals(ACCOUNT_PATH) ? accountsOf(memberId) : new JsonArray()) {
+                        html.append("<p>").append(escape(account.getAsJsonObject().get("username").getAsString())).append("</p>");
+                    }
+                    html.append("<form method=\"post\" action=\"").append(path.substring(path.lastIndexOf('/') + 1)).append("?memberId=").append(memberId).append("\">")
+                            .append(path.equals(EXCHANGE_PATH) ? "<input name=\"code\" placeholder=\"请输入兑换码\">"
+                                    : "<input name=\"username\" placeholder=\"请输入一尘用户名\"><input name=\"password\" type=\"password\" placeholder=\"请输入密码\">")
+                            .append("<button type=\"submit\">").append(path.equals(EXCHANGE_PATH) ? "兑换" : path.equals(ACCOUNT_PATH) ? "绑定" : "注册").append("</button></form>");
+                }
+            }
+            send(exchange, 200, html.append("</body></html>").toString());
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** What a member page's posted form does: exchange the code, bind the account or register it (bound at once); the message shown. */
+    private synchronized String memberForm(String path, String memberId, Map<String, String> sent) {
+        if (path.equals(EXCHANGE_PATH)) {
+            return server.vip.exchange(memberId, sent.get("code"), VipActions.YCZS).get("msg").getAsString();
+        }
+        String username = sent.getOrDefault("username", "").trim();
+        String password = sent.getOrDefault("password", "");
+        if (username.isEmpty() || password.isEmpty()) {
+            return "请输入用户名和密码";
+        }
+        ForumUser user = null;
+        for (ForumUser u : users.values()) {
+            user = u.nickname.equals(username) ? u : user;
+        }
+        if (path.equals(REGISTER_PATH)) {
+            if (user != null) {
+                return "用户名已被注册";
+            }
+            bindAccount(memberId, username);
+            forumPassword(username, password);
+            return "注册成功，已绑定账号" + username;
+        }
+        if (user == null || !password.equals(user.password)) {
+            return "用户名或密码错误";
+        }
+        if (account(memberId, user.id) != null) {
+            return "该账号已绑定";
+        }
+        bindAccount(memberId, username);
+        return "绑定成功";
     }
 
     private String page(Topic topic, int pageIndex) {

@@ -51,7 +51,7 @@ public final class VipActions {
     /** VIP period per module and member. */
     private final Map<String, Grant> yczsVip = new HashMap<>();
     private final Map<String, Grant> peihaoVip = new HashMap<>();
-    /** Exchange codes: code → {taocanName, timePeriod, timeUnit, usedBy}. */
+    /** Exchange codes: code → {payType, taocanName, timePeriod, timeUnit, usedBy}. */
     private final Map<String, JsonObject> exchangeCodes = new HashMap<>();
     /** Referral: invitee memberId → {inviteId, module, addtime}. */
     private final Map<String, JsonObject> invites = new LinkedHashMap<>();
@@ -119,8 +119,14 @@ public final class VipActions {
 
     /** An exchange code handed out outside the app, worth timePeriod timeUnits of number-match VIP. */
     public void addExchangeCode(String code, String taocanName, int timePeriod, String timeUnit) {
+        addExchangeCode(PEIHAO, code, taocanName, timePeriod, timeUnit);
+    }
+
+    /** The same for a module (payType): a YCZS code is exchanged on the assistant's page (ForumActions.EXCHANGE_PATH). */
+    public void addExchangeCode(String payType, String code, String taocanName, int timePeriod, String timeUnit) {
         synchronized (server) {
             JsonObject entry = new JsonObject();
+            entry.addProperty("payType", payType);
             entry.addProperty("taocanName", taocanName);
             entry.addProperty("timePeriod", timePeriod);
             entry.addProperty("timeUnit", timeUnit);
@@ -312,19 +318,23 @@ public final class VipActions {
         if (server.member(memberId) == null) {
             return fail("用户不存在");
         }
-        String code = r.get("exchangeCode");
-        if (code == null) {
+        return exchange(memberId, r.get("exchangeCode"), PEIHAO);
+    }
+
+    /** A member exchanges a code for its module's (payType) VIP: each code once, and only in its own module. */
+    JsonObject exchange(String memberId, String code, String payType) {
+        if (code == null || code.trim().isEmpty()) {
             return fail("请输入兑换码");
         }
         JsonObject entry = exchangeCodes.get(code.trim());
-        if (entry == null) {
+        if (entry == null || !payType.equals(entry.get("payType").getAsString())) {
             return fail("兑换码不存在");
         }
         if (entry.has("usedBy")) {
             return fail("兑换码已被使用");
         }
         entry.addProperty("usedBy", memberId);
-        Grant grant = grant(peihaoVip, memberId, entry.get("taocanName").getAsString(),
+        Grant grant = grant(YCZS.equals(payType) ? yczsVip : peihaoVip, memberId, entry.get("taocanName").getAsString(),
                 entry.get("timePeriod").getAsInt(), entry.get("timeUnit").getAsString());
         return ok("兑换成功，" + grant.taocanName + "有效期至" + grant.end);
     }

@@ -68,12 +68,27 @@ public class FloorActionsTest {
         score(detail, dialog, "5", "守信");
         assertTrue(AppHost.runUntil(() -> "请购买/续费会员".equals(ForumBrowseTest.toast())));
         assertTrue(forum.scores(authorId).isEmpty());
+        // The VIP screen it opens: 兑换会员's page takes a code handed out (a test's own call), once.
+        android.app.Activity vip = AppHost.nextActivity();
+        AppHost.press(AppHost.find(vip.getWindow().getDecorView(), "兑换会员")); // its own window, above the detail's dialog
+        android.app.Activity exchange = AppHost.nextActivity();
+        assertEquals("请输入兑换码", ForumWebTest.submit(exchange, "请输入兑换码", ""));
+        assertEquals("兑换码不存在", ForumWebTest.submit(exchange, "请输入兑换码", "YC-0001"));
+        server.vip.addExchangeCode(VipActions.YCZS, "YC-0001", "月度会员", 1, "月");
+        assertTrue(ForumWebTest.submit(exchange, "请输入兑换码", "YC-0001").startsWith("兑换成功，月度会员有效期至"));
+        assertEquals("兑换码已被使用", ForumWebTest.submit(exchange, "请输入兑换码", "YC-0001"));
+        assertTrue(server.vip.isVip(me, VipActions.YCZS));
+        exchange.finish();
+        vip.finish();
 
-        server.vip.paidYczs(me, "月度会员", 1);
-        // VIP but no bound forum account: refused too.
+        // VIP but no bound forum account: refused too, and 一尘账号管理 opens, where the user binds their forum account.
         score(detail, dialog, "5", "守信");
         assertTrue(AppHost.runUntil(() -> "请先绑定一尘账号".equals(ForumBrowseTest.toast())));
-        forum.bindAccount(me, "藏家老吴");
+        android.app.Activity accounts = AppHost.nextActivity();
+        forum.forumPassword("藏家老吴", "laowu88");
+        assertEquals("用户名或密码错误", ForumWebTest.submit(accounts, "请输入一尘用户名", "藏家老吴", "请输入密码", "laowu"));
+        assertEquals("绑定成功", ForumWebTest.submit(accounts, "请输入一尘用户名", "藏家老吴", "请输入密码", "laowu88"));
+        accounts.finish();
         score(detail, dialog, "5", "守信");
         assertTrue(AppHost.runUntil(() -> "评分成功".equals(ForumBrowseTest.toast()) && !dialog.isShowing()));
         assertEquals(List.of("5 守信"), forum.scores(authorId));

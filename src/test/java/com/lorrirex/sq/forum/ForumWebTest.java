@@ -147,6 +147,19 @@ public class ForumWebTest {
         assertTrue(AppHost.runUntil(() -> AppHost.screen(topics).contains("请帮忙鉴定") && AppHost.screen(topics).contains("交流一下品相")));
     }
 
+    /**
+     * The user fills the form of the page this web screen shows (the WebView runs no page here: it is
+     * fetched and posted as a browser would), each field found by its word; the server's answer (p.msg).
+     */
+    static String submit(Activity screen, String... wordsAndValues) throws Exception {
+        String url = Shadows.shadowOf(find(screen.getWindow().getDecorView())).getLastLoadedUrl();
+        org.jsoup.nodes.FormElement form = (org.jsoup.nodes.FormElement) Jsoup.connect(url).get().selectFirst("form");
+        for (int i = 0; i < wordsAndValues.length; i += 2) {
+            form.selectFirst("[placeholder=" + wordsAndValues[i] + "]").val(wordsAndValues[i + 1]);
+        }
+        return form.submit().post().selectFirst(".msg").text();
+    }
+
     private static CustomWebView find(android.view.View view) {
         if (view instanceof CustomWebView) {
             return (CustomWebView) view;

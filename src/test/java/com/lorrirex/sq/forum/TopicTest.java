@@ -64,7 +64,15 @@ public class TopicTest {
         String topicId = forum.putTopic("第三套人民币", "钱七", "出售三版车工", "车工十元一张", 0, 0, 0);
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13800000021");
-        forum.bindAccount(UserUtil.getUserId(), "藏家小周");
+        // 注册账号 on the user tab: a new forum account, bound to the member.
+        main.findViewById(com.lorrirex.sq.R.id.menu_item_035b).performClick(); // the 我的 tab
+        AppHost.runUntil(() -> userTab(main) != null && userTab(main).binding != null);
+        AppHost.click(main, "注册账号");
+        Activity register = AppHost.nextActivity();
+        assertEquals("请输入用户名和密码", ForumWebTest.submit(register, "请输入一尘用户名", "藏家小周", "请输入密码", ""));
+        assertEquals("注册成功，已绑定账号藏家小周", ForumWebTest.submit(register, "请输入一尘用户名", "藏家小周", "请输入密码", "xz2024"));
+        assertEquals("用户名已被注册", ForumWebTest.submit(register, "请输入一尘用户名", "钱七", "请输入密码", "qq"));
+        register.finish();
         PostDetailActivity detail = openTopic(main, "第三套人民币", "钱七", "出售三版车工");
 
         AppHost.tap(detail, "回复");
