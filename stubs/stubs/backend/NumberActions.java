@@ -522,18 +522,30 @@ public final class NumberActions {
         return wanted >= start && wanted < start + Math.max(1, n.get("quantity").getAsInt());
     }
 
-    /** A monitor hit: same edition as one of my numbers on the other side (sale vs wanted), with an open setting. */
+    /**
+     * A monitor hit: same edition as one of my numbers on the other side (sale vs wanted), with an open
+     * setting whose condition (similar) the two serials meet.
+     */
     private boolean watched(String memberId, List<JsonObject> mine, JsonObject n) {
         for (JsonObject m : mine) {
             if (str(m, "moneyBanbie").equals(str(n, "moneyBanbie")) && m.get("saleType").getAsInt() != n.get("saleType").getAsInt()) {
                 for (JsonObject s : settingsOf(memberId)) {
-                    if (str(s, "moneyBanbie").equals(str(m, "moneyBanbie")) && s.get("saleType").getAsInt() == m.get("saleType").getAsInt()) {
-                        return s.get("isOpen").getAsInt() == 1;
+                    if (str(s, "moneyBanbie").equals(str(m, "moneyBanbie")) && s.get("saleType").getAsInt() == m.get("saleType").getAsInt()
+                            && s.get("isOpen").getAsInt() == 1 && similar(str(m, "zihao"), str(n, "zihao"), s.get("similar").getAsInt())) {
+                        return true;
                     }
                 }
             }
         }
         return false;
+    }
+
+    /** The monitor's condition (DataUtil's labels): 尾N同及以上, the serials end in the same N digits or more; 100 全同号, the same serial; 0 none set. */
+    private static boolean similar(String mine, String other, int similar) {
+        if (similar == 100) {
+            return mine.equals(other);
+        }
+        return mine.length() >= similar && other.length() >= similar && mine.endsWith(other.substring(other.length() - similar));
     }
 
     /** The member's settings: one per edition and side of the numbers registered, off (不盯盘) until the member sets it. */

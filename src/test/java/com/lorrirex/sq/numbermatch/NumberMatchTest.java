@@ -231,6 +231,18 @@ public class NumberMatchTest {
         JsonObject saved = AppHost.ask("InitPeihaoDingpanV3&memberId=" + me).getAsJsonArray("dingpanSetting").get(0).getAsJsonObject();
         assertEquals(1, saved.get("isOpen").getAsInt());
         assertEquals(6, saved.get("similar").getAsInt());
+
+        // Another member wants two 8001-1 notes; 尾6同及以上 lets through only the one ending in the same six digits as mine.
+        String other = AppHost.ask("GetMemberInfo&device_id=monitor-other").getAsJsonObject("member").get("id").getAsString();
+        for (String serial : new String[]{"099345678", "012345670"}) {
+            AppHost.ask("RegisterGuanziHaoV3&memberId=" + other + "&moneyType=" + java.net.URLEncoder.encode("纪念钞", "UTF-8") + "&moneyBanbie=8001-1&saleType=1&guige="
+                    + java.net.URLEncoder.encode("单张", "UTF-8") + "&guanziList=" + java.net.URLEncoder.encode("[{\"guanhao\":\"J\",\"guanzi\":\"" + serial + "\"}]", "UTF-8"));
+        }
+        com.google.android.material.tabs.TabLayout tabs = ((MonitorController) again.fragments.get(2)).binding.tabBar;
+        tabs.getTabAt(1).view.performClick(); // 四版币, then back to 纪念钞: its matches
+        tabs.getTabAt(0).view.performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(again).contains("099345678")));
+        assertFalse(AppHost.screen(again).contains("012345670"));
     }
 
     /** The row of the list showing this exact text (its spec line "号码：...(单张)"), else null. */
