@@ -116,27 +116,113 @@ public final class AppHost {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
         }
+        reach(view);
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
     }
 
-    /** The visible view under view showing exactly this text (a picture: its description). */
-    public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /**
+     * What a finger needs to reach a view: the view is shown, has a size and, once its scrolling
+     * parents have scrolled it into view as a user would, is drawn inside its window. Else it fails.
+     */
+    public static void reach(View view) {
+        ShadowLooper.shadowMainLooper().idle();
+        if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            ShadowLooper.shadowMainLooper().idle();
+            android.graphics.Rect seen = new android.graphics.Rect();
+            if (view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0) {
+                return;
+            }
         }
-        if (view instanceof TextView ? text.contentEquals(((TextView) view).getText()) : text.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        throw new AssertionError("a finger can't reach " + view + " (" + (view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription())
+                + "): shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]
+                + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
+    }
+
+    /**
+     * Every control wired on the top window of the activity (a view with a click listener, on the
+     * page of a pager the user is on) is reached by a finger (see reach) and shows a word: its text,
+     * hint or description, or that of a view inside it. Returns how many were checked.
+     */
+    public static int wiredControlsReachable(Activity activity) {
+        java.util.List<View> wired = new java.util.ArrayList<>();
+        wired(top(activity), wired);
+        for (View view : wired) {
+            reach(view);
+            if (word(view).isEmpty()) {
+                throw new AssertionError(view + " shows no word:\n" + screen(activity));
+            }
+        }
+        return wired.size();
+    }
+
+    private static void wired(View view, java.util.List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+            ViewGroup group = (ViewGroup) view;
+            boolean pager = group instanceof androidx.viewpager.widget.ViewPager || group.getParent() instanceof androidx.viewpager2.widget.ViewPager2;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!pager || (child.getRight() > group.getScrollX() && child.getLeft() < group.getScrollX() + group.getWidth())) {
+                    wired(child, out);
                 }
             }
         }
-        return null;
+    }
+
+    private static String word(View view) {
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)) {
+            return ((TextView) view).getText().length() > 0 ? ((TextView) view).getText().toString() : ((TextView) view).getHint().toString();
+        }
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            return view.getContentDescription().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String word = ((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE ? word(((ViewGroup) view).getChildAt(i)) : "";
+                if (!word.isEmpty()) {
+                    return word;
+                }
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The visible view under view showing exactly this text (a picture: its description); of several,
+     * the first that is drawn in the window (not on a page of a pager the user is not on).
+     */
+    public static View find(View view, String text) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        find(view, text, found);
+        for (View each : found) {
+            if (each.getGlobalVisibleRect(new android.graphics.Rect())) {
+                return each;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, String text, java.util.List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView ? text.contentEquals(((TextView) view).getText()) : text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     /** Starts, as the system would, the next activity the app asked for, and returns it. */
@@ -228,6 +314,7 @@ public final class AppHost {
 
     /** Types text into a visible edit field of the top dialog or activity found by its view id. */
     public static void type(Activity activity, int id, String text) {
+        reach(top(activity).findViewById(id));
         ((TextView) top(activity).findViewById(id)).setText(text);
         ShadowLooper.shadowMainLooper().idle();
     }
@@ -284,12 +371,13 @@ public final class AppHost {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" to tap on the screen:\n" + screen(activity));
         }
+        reach(find(view, text));
         view.performClick();
         ShadowLooper.shadowMainLooper().idle();
     }
     /** From the YCZS shell: the user tab, then its "个人资料" entry, which asks for login; returns the login screen. */
     public static Activity openLoginGate(Activity from) {
-        from.findViewById(R.id.menu_item_035b).performClick();
+        press(from.findViewById(R.id.menu_item_035b));
         idleUntil(() -> screen(from).contains("个人资料"));
         click(from, "个人资料");
         return nextActivity();
@@ -353,6 +441,7 @@ public final class AppHost {
      * (a list row), which is pressed while it clicks (some listeners act only on a pressed view).
      */
     public static void press(View view) {
+        reach(view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
