@@ -180,7 +180,7 @@ public final class DynamicDialog extends Dialog {
                 super.onCreate(savedInstanceState);
                 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493019, null, false);
                 setContentView(((ItemHeaderBinding) binding).getRoot());
-                ((ItemHeaderBinding) binding).iconView.setOnClickListener(new ClickDispatcher(this, 15));
+                ((ItemHeaderBinding) binding).iconView.setOnClickListener(new ClickDispatcher(this, 29));
                 if (((AppCoreAdapter) data).data != null) {
                     ((ItemHeaderBinding) binding).subtitleView.setText(((Author) ((AppCoreAdapter) data).data).getNickname());
                     ((ItemHeaderBinding) binding).titleView.setText(((Author) ((AppCoreAdapter) data).data).getSignature());
