@@ -125,7 +125,8 @@ public class IdentityTest {
         AppHost.idleUntil(form::isFinishing);
         Activity status = AppHost.nextActivity();
         assertTrue(status instanceof RealNameStatusActivity);
-        assertTrue(AppHost.screen(status), AppHost.screen(status).contains("银行审核中"));
+        assertTrue(AppHost.screen(status), AppHost.screen(status).contains("银行审核中") && !AppHost.screen(status).contains("联系客服"));
+        AppHost.wiredControlsReachable(status); // #33: reviewing, only its own controls, each within reach
         JsonObject held = server.identity.registration(UserUtil.getUserId());
         assertEquals("REVIEWING", held.get("applicationStatus").getAsString());
         assertEquals("中国建设银行", held.get("bankName").getAsString());

@@ -41,7 +41,7 @@ public class MyTopicsTest {
         AppHost.closeAll();
     }
 
-    static Fragment_yczs_post postsTab(MainYCZSActivity main) {
+    public static Fragment_yczs_post postsTab(MainYCZSActivity main) {
         AppHost.press(main.findViewById(R.id.menu_item_0359)); // the 我的帖子 tab
         Fragment_yczs_post[] found = new Fragment_yczs_post[1];
         AppHost.runUntil(() -> {

@@ -37,7 +37,7 @@ public class TopicTest {
         AppHost.closeAll();
     }
 
-    static PostDetailActivity openTopic(MainYCZSActivity main, String board, String author, String title) {
+    public static PostDetailActivity openTopic(MainYCZSActivity main, String board, String author, String title) {
         AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_0358)); // the 首页 tab
         AppHost.runUntil(() -> AppHost.screen(main).contains(board));
         AppHost.tap(main, board);

@@ -47,7 +47,7 @@ public class RemindTest {
     }
 
     /** Whether the reminder tab, shown or behind another tab, waits for the server (its loading state). */
-    private static boolean loading(MainYCZSActivity main) {
+    public static boolean loading(MainYCZSActivity main) {
         for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof Fragment_yczs_remind && ((Fragment_yczs_remind) tab).binding != null
                     && ((Fragment_yczs_remind) tab).binding.stateView.getViewState() == com.kennyc.view.MultiStateView.ViewState.LOADING) {

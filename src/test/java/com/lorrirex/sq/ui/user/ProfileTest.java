@@ -28,7 +28,7 @@ public class ProfileTest {
     }
 
     /** Taps the empty row whose hint is this text, as a user taps the row's placeholder. */
-    static void tapHint(Activity activity, String hint) {
+    public static void tapHint(Activity activity, String hint) {
         TextView view = byHint(activity.getWindow().getDecorView(), hint);
         if (view == null) {
             throw new AssertionError("no \"" + hint + "\" row:\n" + AppHost.screen(activity));

@@ -32,7 +32,7 @@ public class SettingsTest {
     }
 
     /** Opens the app and taps the "我的" tab (its label shows only when selected, so the item is tapped). */
-    static MainYCZSActivity userTab() throws Exception {
+    public static MainYCZSActivity userTab() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
         AppHost.press(main.findViewById(R.id.menu_item_035b));
         AppHost.idleUntil(() -> AppHost.screen(main).contains("立即开通"));
