@@ -30,6 +30,7 @@ extra_packages = [
     'android.support.compat', 'android.support.mediacompat', 'com.blankj.utilcode', 'com.bumptech.glide',
     'com.google.android.gms.base', 'com.google.android.gms.common',
     'com.google.android.material', 'com.luck.lib.camerax', 'com.luck.picture.lib',
+    'com.scwang.smart.refresh.footer.classics', 'com.scwang.smart.refresh.header.classics',
     'com.scwang.smart.refresh.layout.kernel', 'com.youth.banner']
 
 

@@ -16,6 +16,8 @@ import com.lorrirex.sq.ui.yczs.home.Fragment_yczs_home;
 import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
 import com.lorrirex.sq.ui.yczs.search.YCZSSearchActivity;
 import com.lorrirex.sq.util.user.UserUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -235,6 +237,41 @@ public class ForumBrowseTest {
         // Days past the 28th are taken as the 28th, which every month's wheel holds.
         ((android.widget.NumberPicker) picker.findViewById(com.lorrirex.sq.R.id.np_day)).setValue(Math.min(28, day.get(java.util.Calendar.DAY_OF_MONTH)));
         AppHost.press(picker.findViewById(com.lorrirex.sq.R.id.btn_confirm));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
+    public void searchPagedToItsEndSaysNoMoreAndRefreshes() throws Exception {
+        ForumActions forum = AppHost.backend().forum();
+        for (int i = 1; i <= 23; i++) {
+            forum.putTopic("第二套人民币", "吴十", String.format("七号版%02d", i), "七号版", 0, 0, i);
+        }
+        MainYCZSActivity main = AppHost.openApp();
+        AppHost.runUntil(() -> AppHost.screen(main).contains("第二套人民币"));
+        home(main).binding.searchInput.setText("七号版");
+        AppHost.click(main, "搜索");
+        YCZSSearchActivity search = (YCZSSearchActivity) AppHost.nextActivity();
+        SmartRefreshLayout layout = search.binding.refreshLayout;
+        assertTrue(AppHost.runUntil(() -> search.adapter.getItemCount() == 20));
+        // Pulled up, as a finger does, until page 2 is in and the layout has settled.
+        for (int i = 0; i < 12 && search.adapter.getItemCount() < 23; i++) {
+            AppHost.drag(search.binding.recyclerView, -300);
+            AppHost.runUntil(() -> layout.getState() == RefreshState.None);
+        }
+        assertEquals(23, search.adapter.getItemCount());
+        AppHost.drag(search.binding.recyclerView, -300);
+        assertTrue(AppHost.runUntil(() -> layout.getState() == RefreshState.None));
+        String end = AppHost.screen(search);
+        assertTrue(end, end.contains("七号版23") && end.contains("没有更多数据了"));
+
+        forum.putTopic("第二套人民币", "吴十", "七号版新到", "七号版", 0, 0, 0);
+        for (int i = 0; i < 12 && !AppHost.screen(search).contains("七号版新到"); i++) {
+            AppHost.drag(search.binding.recyclerView, 300);
+            AppHost.runUntil(() -> layout.getState() == RefreshState.None);
+        }
+        String top = AppHost.screen(search);
+        assertTrue(top, top.contains("七号版新到") && !top.contains("没有更多数据了"));
+        assertEquals(20, search.adapter.getItemCount());
     }
 
     /** On the home screen: the range dialog (days ago; end -1 for none), then a search, which opens with that range. */

@@ -238,8 +238,7 @@ public class MarketShellTest {
         assertEquals(2131231222, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
         SmartRefreshLayout refresh = ((RefreshListToolbarBinding) comments.binding).refreshLayout;
         refresh.autoLoadMore();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(RefreshState.None, refresh.getState());
+        assertTrue(AppHost.runUntil(() -> refresh.getState() == RefreshState.None));
         assertEquals(10, rows.getAdapter().getItemCount());
         AppHost.press(AppHost.find(square.getView(), "广场"));
         assertEquals(0, square.binding.viewPager.getCurrentItem());

@@ -126,15 +126,14 @@ public class MarketUserScreensTest {
         for (String list : new String[]{"我的粉丝", "我的关注"}) {
             AppHost.tap(main, list);
             UserFansFollowActivity people = (UserFansFollowActivity) AppHost.nextActivity();
-            assertEquals(list, AppHost.screen(people));
+            assertTrue(AppHost.screen(people).startsWith(list));
             RecyclerView rows = people.findViewById(R.id.recyclerView_03f7);
             assertEquals(10, rows.getAdapter().getItemCount());
             assertTrue(rows.getChildCount() > 0);
             // Pulling up for more ends the load without new rows.
             SmartRefreshLayout refresh = ((RefreshListToolbarBinding) people.binding).refreshLayout;
             refresh.autoLoadMore();
-            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-            assertEquals(RefreshState.None, refresh.getState());
+            assertTrue(AppHost.runUntil(() -> refresh.getState() == RefreshState.None));
             assertEquals(10, rows.getAdapter().getItemCount());
         }
         // Likes and favourites: the shell's products, built locally as the feed is; nothing more to load.
