@@ -81,19 +81,45 @@ public final class AppHost {
         return out.toString().trim();
     }
 
-    /** The window on top: the latest dialog if it shows, else the last shown one that still shows, else the activity's. */
+    /** The back key, as the phone's back button hands it to the top window of the activity (a popup or dialog closes). */
+    public static void back(Activity activity) {
+        View window = top(activity);
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** The window on top: the newest window of this activity (a dialog, a popup, its own) that still shows and takes touches. */
     static View top(Activity activity) {
-        Dialog latest = ShadowDialog.getLatestDialog();
-        if (latest != null && latest.isShowing()) {
-            return latest.getWindow().getDecorView();
-        }
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
-                return shown.get(i).getWindow().getDecorView();
+        java.util.List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            if (window.isShown() && activityOf(window.getContext()) == activity && window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && (((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                return window;
             }
         }
         return activity.getWindow().getDecorView();
+    }
+
+    /** The root views of the app's windows, oldest first, as the window manager holds them. */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new java.util.ArrayList<>((java.util.List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static void texts(View view, StringBuilder out) {
@@ -110,15 +136,88 @@ public final class AppHost {
         }
     }
 
-    /** Clicks the visible view showing exactly this text on the top dialog or the activity. */
+    /** A finger's tap on the visible view showing exactly this text on the top window of the activity (see touch). */
     public static void click(Activity activity, String text) {
-        View view = find(top(activity), text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
+        touch(activity, text, true);
+    }
+
+    /**
+     * Waits (the looper and the network working) until the top window shows this text, then touches
+     * it; a row bound again meanwhile (its view gone from the window) is looked up again, as the eye does.
+     */
+    private static void touch(Activity activity, String text, boolean up) {
+        for (int tries = 0; ; tries++) {
+            idleUntil(() -> find(top(activity), text) != null);
+            View view = find(top(activity), text);
+            if (view == null) {
+                throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
+            }
+            ShadowLooper.shadowMainLooper().idle();
+            if (view.isAttachedToWindow() || tries == 3) {
+                touch(view, up);
+                return;
+            }
         }
+    }
+
+    /**
+     * A finger's touch on a view: down (and up, or else a cancel) at the centre of its visible part,
+     * dispatched through its window as the screen hands it over. Fails when the view can't be reached
+     * (see reach), when another window of its activity lies over it, or when the touch goes to a view
+     * that is neither it nor holds it (a view drawn over it). What the touch does is the framework's:
+     * a disabled control does nothing, an unfocused field takes the focus first. A window over it that
+     * goes by itself (a loading dialog) is waited for first.
+     */
+    public static void touch(View view, boolean up) {
+        // as a user waits for a loading dialog to go before touching the screen below it
+        idleUntil(() -> activityOf(view.getContext()) == null || top(activityOf(view.getContext())) == view.getRootView());
         reach(view);
-        view.performClick();
+        View window = view.getRootView();
+        View top = top(activityOf(view.getContext()));
+        if (activityOf(view.getContext()) != null && top != window) {
+            throw new AssertionError("a finger can't reach " + view + " (" + word(view) + "): another window is on top:\n" + texts(top));
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0);
+        down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(down);
+        View taker = taker(window);
+        boolean holds = false;
+        for (View at = view; at != null && !holds; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            holds = at == taker;
+        }
+        android.view.MotionEvent end = android.view.MotionEvent.obtain(now, now + 60, up && holds ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_CANCEL, seen.exactCenterX(), seen.exactCenterY(), 0);
+        end.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(end);
         ShadowLooper.shadowMainLooper().idle();
+        if (!holds) {
+            throw new AssertionError("a touch on " + view + " (" + word(view) + ") went to " + taker + " (" + word(taker) + ") drawn over it");
+        }
+    }
+
+    /** The view a touch down went to: the end of the chain of touch targets the window's groups keep. */
+    private static View taker(View window) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            java.lang.reflect.Field child = first.getType().getDeclaredField("child");
+            child.setAccessible(true);
+            View at = window;
+            while (at instanceof ViewGroup && first.get(at) != null) {
+                at = (View) child.get(first.get(at));
+            }
+            return at;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String texts(View window) {
+        StringBuilder out = new StringBuilder();
+        texts(window, out);
+        return out.toString().trim();
     }
 
     /**
@@ -151,7 +250,7 @@ public final class AppHost {
         java.util.List<View> wired = new java.util.ArrayList<>();
         wired(top(activity), wired);
         for (View view : wired) {
-            reach(view);
+            touch(view, false);
             if (word(view).isEmpty()) {
                 throw new AssertionError(view + " shows no word:\n" + screen(activity));
             }
@@ -255,7 +354,7 @@ public final class AppHost {
 
     /** As idleUntil, but the main looper's clock moves on 50 ms a turn, so delayed posts (postDelayed) run too. */
     public static boolean runUntil(BooleanSupplier condition) {
-        return until(10_000, () -> ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS), condition);
+        return until(30_000, () -> ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS), condition);
     }
 
     /** Like nextActivity, but hands back the controller, to take the activity through stop and restart. */
@@ -312,9 +411,9 @@ public final class AppHost {
         return out.toString().trim();
     }
 
-    /** Types text into a visible edit field of the top dialog or activity found by its view id. */
+    /** Types text into a visible edit field of the top window of the activity found by its view id, which a finger reaches. */
     public static void type(Activity activity, int id, String text) {
-        reach(top(activity).findViewById(id));
+        touch(top(activity).findViewById(id), false);
         ((TextView) top(activity).findViewById(id)).setText(text);
         ShadowLooper.shadowMainLooper().idle();
     }
@@ -360,20 +459,9 @@ public final class AppHost {
         texts(dialog.getWindow().getDecorView(), out);
         return out.toString().trim();
     }
-    /** Taps the row showing this text: the nearest view, from the text up, that has a click listener. */
+    /** Taps the row showing this text where the text is drawn (see touch): the touch goes to the row that holds it. */
     public static void tap(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" to tap on the screen:\n" + screen(activity));
-        }
-        reach(find(view, text));
-        view.performClick();
-        ShadowLooper.shadowMainLooper().idle();
+        touch(activity, text, true);
     }
     /** From the YCZS shell: the user tab, then its "个人资料" entry, which asks for login; returns the login screen. */
     public static Activity openLoginGate(Activity from) {
@@ -404,14 +492,9 @@ public final class AppHost {
         return route(data);
     }
 
-    /** A finger's press on the visible view showing exactly this text on the top dialog or the activity. */
+    /** A finger's press on the visible view showing exactly this text on the top window of the activity (see touch). */
     public static void press(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
-        }
-        press(view);
+        touch(activity, text, true);
     }
 
     /** Hands the result an activity started for a result finished with back to the one that started it. */
@@ -436,19 +519,9 @@ public final class AppHost {
         return text;
     }
 
-    /**
-     * A finger's tap on a view: the touch goes to the view or the nearest clickable view holding it
-     * (a list row), which is pressed while it clicks (some listeners act only on a pressed view).
-     */
+    /** A finger's tap on a view (see touch): the touch goes to the view or the view holding it that takes touches (a list row). */
     public static void press(View view) {
-        reach(view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.setPressed(true);
-        view.performClick();
-        view.setPressed(false);
-        ShadowLooper.shadowMainLooper().idle();
+        touch(view, true);
     }
 
     /**
@@ -563,6 +636,7 @@ public final class AppHost {
 
     /** Types into a field key by key as the soft keyboard sends them (the field's key listener and input filters apply). */
     public static void keys(android.widget.EditText field, String text) {
+        touch(field, false);
         field.requestFocus();
         for (android.view.KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
             field.dispatchKeyEvent(event);

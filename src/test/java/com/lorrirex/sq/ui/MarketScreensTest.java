@@ -244,20 +244,23 @@ public class MarketScreensTest {
         assertEquals(0, regions.selectedCity);
         AppHost.press(AppHost.find(popup.distanceList, "离我最近"));
         assertTrue(AppHost.find(popup.distanceList, "离我最近").isSelected());
-        // Left and chosen again, the popup keeps its provinces and loads none twice.
-        AppHost.press(results.binding.categoryTabs.getTabAt(1).view);
+        // Closed (back), the region popup leaves on top the sort list that leaving the first tab
+        // opened: one choice at a time.
+        AppHost.back(results);
         assertFalse(regions.isShowing());
-        AppHost.press(results.binding.categoryTabs.getTabAt(4).view);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(regions.isShowing());
-        assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
-
-        // Leaving the first tab opened its sort list: one choice at a time.
         SortPopupWindow sort = results.regionPopup;
         assertTrue(sort.isShowing());
         AppHost.press(AppHost.find(sort.getContentView(), "离我最近"));
         assertTrue(((SortOption) sort.options.get(2)).selected);
         assertFalse(((SortOption) sort.options.get(0)).selected);
+        AppHost.back(results);
+        assertFalse(sort.isShowing());
+        // Leaving the region tab opens its popup again: it keeps its provinces and loads none twice.
+        AppHost.press(results.binding.categoryTabs.getTabAt(1).view);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(regions.isShowing());
+        assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
+        AppHost.back(results);
 
         // The price tab: a custom range needs both prices before it closes.
         AppHost.press(results.binding.categoryTabs.getTabAt(3).view);
@@ -293,6 +296,9 @@ public class MarketScreensTest {
         assertFalse(count.tags.get(1).selected || AppHost.find(tags, "标签1").isSelected());
         AppHost.press(AppHost.find(tags, "确定"));
         assertFalse(count.isShowing());
+        // (leaving the price tab opened its popup again, under the count's)
+        assertTrue(price.isShowing());
+        AppHost.back(results);
         AppHost.press(results, "返回");
         assertTrue(results.isFinishing());
     }
