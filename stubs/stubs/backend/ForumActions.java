@@ -250,8 +250,9 @@ public final class ForumActions {
         message.addProperty("is_read", 0);
         message.addProperty("reminderKey", reminderKey);
         JsonObject extra = new JsonObject();
-        extra.addProperty("matchType", "0");
-        extra.addProperty("saleType", String.valueOf(topic.saleType));
+        // in words, as the app shows them: the reminder's match type, the topic's type as the topic lists name it
+        extra.addProperty("matchType", "按关键词");
+        extra.addProperty("saleType", topic.complete == 1 ? "成交贴" : topic.saleType == 1 ? "求购贴" : "出售贴");
         extra.addProperty("topicId", topicId);
         message.add("extraData", extra);
         messages.computeIfAbsent(memberId, k -> new ArrayList<>()).add(0, message);

@@ -91,8 +91,10 @@ public final class RemindActions {
                     message.addProperty("is_read", 0);
                     message.addProperty("reminderKey", key);
                     JsonObject extra = new JsonObject();
-                    extra.addProperty("matchType", reminder.get("reminderType").getAsString());
-                    extra.addProperty("saleType", String.valueOf(topicType));
+                    // in words, as the app shows them: the match type as the reminder dialog names it,
+                    // the topic's type (1 buy, 2 sell, 3 deal) as the topic lists name it
+                    extra.addProperty("matchType", reminder.get("reminderType").getAsInt() == 1 ? "按用户名" : "按关键词");
+                    extra.addProperty("saleType", topicType == 1 ? "求购贴" : topicType == 3 ? "成交贴" : "出售贴");
                     extra.addProperty("topicId", topicId);
                     message.add("extraData", extra);
                     server.forum().addReminderMessage(entry.getKey(), message);

@@ -193,6 +193,8 @@ public class SettingsTest {
         AppHost.tap(main, "消息");
         com.lorrirex.sq.ui.yczs.user.YCZSMsgActivity messages = (com.lorrirex.sq.ui.yczs.user.YCZSMsgActivity) AppHost.nextActivity();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(messages).contains("出售四版币单张")));
+        // each row says in words how the reminder matched and what the topic is
+        assertTrue(AppHost.screen(messages), AppHost.screen(messages).contains("出售贴\n新帖提醒【四版币】\n出售四版币单张") && AppHost.screen(messages).contains("\n按关键词\n"));
         AppHost.click(messages, "全部已读");
         assertTrue(AppHost.idleUntil(() -> main.badgeView.getBadgeNumber() == 0));
         // Read, the button goes; the list stays open.
