@@ -152,10 +152,13 @@ public final class AppHost {
             if (view == null) {
                 throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
             }
-            ShadowLooper.shadowMainLooper().idle();
-            if (view.isAttachedToWindow() || tries == 3) {
+            try {
                 touch(view, up);
                 return;
+            } catch (AssertionError e) {
+                if (view.isAttachedToWindow() || tries == 3) {
+                    throw e;
+                }
             }
         }
     }
