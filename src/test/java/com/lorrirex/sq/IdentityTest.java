@@ -261,7 +261,7 @@ public class IdentityTest {
             assertEquals(image == code ? 1 : 0, album.pictures().size());
         }
         // The app says so, and the album holds the code's picture.
-        assertTrue(AppHost.screen(main), AppHost.screen(main).contains("保存成功"));
+        assertTrue(AppHost.screen(main), AppHost.idleUntil(() -> AppHost.screen(main).contains("保存成功")));
         BufferedImage saved = ImageIO.read(album.pictures().get(0));
         int[] pixels = saved.getRGB(0, 0, saved.getWidth(), saved.getHeight(), null, 0, saved.getWidth());
         assertEquals("https://example.com/kefu/0001", new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
