@@ -13,6 +13,7 @@ import com.lorrirex.sq.ui.numbermatch.NumMatchMainActivity;
 import com.lorrirex.sq.ui.user.IdCardCameraActivity;
 import com.lorrirex.sq.ui.user.identify.IdentifyApplyActivity;
 import com.lorrirex.sq.ui.user.identify.IdentifyApplyDetailActivity;
+import com.lorrirex.sq.ui.user.identify.view.IdentifyCertificateItem;
 import com.lorrirex.sq.ui.user.realname.RealNameAuthActivity;
 import com.lorrirex.sq.ui.user.realname.RealNameStatusActivity;
 import com.lorrirex.sq.ui.yczs.MainYCZSActivity;
@@ -186,6 +187,7 @@ public class IdentityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void appraiserApplicationRecognisesTheIdPhotos() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
         BackendServer server = AppHost.backend();
@@ -217,8 +219,26 @@ public class IdentityTest {
         capture(detail, front);
         assertTrue(AppHost.toast(), AppHost.idleUntil(() -> frontSlot.getDrawable() != null));
 
-        AppHost.press(((app.databinding.ScrollFormBase) detail.binding).submitButton);
+        // #37: two certificates added, the form scrolls to each field, the region row and the code.
+        app.databinding.ScrollFormBase form = (app.databinding.ScrollFormBase) detail.binding;
+        AppHost.press(detail, "添加证书");
+        AppHost.press(detail, "添加证书");
+        String[] typed = {"钱币鉴定师证", "JD2024001", "2029-12-31", "纸币评级证书", "PJ2023007", "2028-06-30"};
+        for (int i = 0; i < 6; i++) {
+            IdentifyCertificateItem item = (IdentifyCertificateItem) form.certificateContainer.getChildAt(1 + i / 3);
+            android.widget.EditText field = new android.widget.EditText[]{item.nameEdit, item.idNumberEdit, item.validityEdit}[i % 3];
+            AppHost.press(field);
+            field.setText(typed[i]);
+        }
+        AppHost.wiredControlsReachable(detail);
+        AppHost.type(detail, R.id.editForm6, "123456");
+        AppHost.press(form.submitButton);
         assertTrue(AppHost.screen(detail) + "/" + AppHost.toast(), AppHost.idleUntil(() -> AppHost.screen(detail).contains("广东省")));
+        AppHost.press(detail, "广东省");
+        AppHost.press(detail, "深圳市");
+        AppHost.press(detail, "南山区");
+        AppHost.click(detail, "确定");
+        assertTrue(AppHost.screen(detail), AppHost.screen(detail).contains("钱币鉴定师证\nJD2024001\n2029-12-31\n纸币评级证书\nPJ2023007\n2028-06-30\n添加证书\n广东省、深圳市、南山区\n123456"));
     }
 
     /** A PNG of a QR code holding this text, as the support QR images are. */

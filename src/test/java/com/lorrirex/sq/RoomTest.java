@@ -26,6 +26,7 @@ import org.robolectric.Shadows;
 
 /** #33: every control wired on these screens is drawn within reach of a finger and shows its word. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class RoomTest {
 
     @After
@@ -78,6 +79,12 @@ public class RoomTest {
         AppHost.click(apply, "个人鉴定师");
         AppHost.click(apply, "确定");
         reachable(AppHost.nextActivity(), "个人鉴定师认证");
+        AppHost.click(apply, "机构鉴定师");
+        AppHost.click(apply, "确定");
+        Activity organisation = AppHost.nextActivity();
+        reachable(organisation, "机构鉴定师认证");
+        AppHost.type(organisation, R.id.editForm6, "123456");
+        AppHost.reach(organisation.findViewById(R.id.cbCode)); // #37: not 4 px high
         AppHost.click(settings, "关于我们");
         reachable(AppHost.nextActivity(), "软件许可使用协议");
         AppHost.click(settings, "图片与视频");
@@ -86,6 +93,50 @@ public class RoomTest {
         Activity trade = AppHost.nextActivity();
         AppHost.press(trade, "开始时间");
         reachable(trade, "确定");
+    }
+
+    @Test
+    public void homeBannerAndPicturePopupSayWhatTheyOpen() throws Exception {
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.png");
+        java.nio.file.Files.write(picture.toPath(), SettingsTest.png());
+        stubs.backend.ForumActions forum = AppHost.backend().forum();
+        forum.putBanner(picture.getPath());
+        String toastId = forum.putToast(2, "", "", "", "", picture.getPath());
+        try {
+            MainYCZSActivity main = AppHost.openApp();
+            assertTrue(AppHost.runUntil(() -> ((android.widget.ImageView) AppHost.find(AppHost.top(main), "推广活动")) != null
+                    && ((android.widget.ImageView) AppHost.find(AppHost.top(main), "推广活动")).getDrawable() != null));
+            AppHost.wiredControlsReachable(main); // the popup's picture and its 关闭
+            AppHost.press(main, "关闭");
+            assertTrue(AppHost.runUntil(() -> AppHost.find(AppHost.top(main), "推广横幅") != null));
+            AppHost.wiredControlsReachable(main);
+        } finally {
+            forum.endToast(toastId);
+        }
+    }
+
+    @Test
+    public void pickedPicturesOnTheFeedbackForm() throws Exception {
+        MainYCZSActivity main = SettingsTest.userTab();
+        AppHost.click(main, "设置");
+        AppHost.click(AppHost.nextActivity(), "意见反馈");
+        Activity feedback = AppHost.nextActivity();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppHost.press(feedback, "添加图片");
+        AppHost.click(feedback, "从相册选择");
+        // The album hands back two pictures, as the picker does.
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            java.io.File file = new java.io.File(feedback.getCacheDir(), name);
+            java.nio.file.Files.write(file.toPath(), SettingsTest.png());
+            com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.getPath(), "image/png");
+            picked.add(media);
+        }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        assertTrue(AppHost.idleUntil(() -> AppHost.find(AppHost.top(feedback), "删除") != null));
+        AppHost.wiredControlsReachable(feedback); // each tile 查看图片 with its ✕ 删除, and 添加图片
+        AppHost.press(feedback, "删除");
+        assertTrue(AppHost.idleUntil(() -> ((androidx.recyclerview.widget.RecyclerView) feedback.findViewById(R.id.recyclerView_03eb)).getAdapter().getItemCount() == 2));
     }
 
     @Test

@@ -190,6 +190,7 @@ public class MarketScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void searchFromTheShellKeepsHistoryAndFiltersByRegionFromTheServer() throws Exception {
         AppHost.openApp();
         MainActivity main = MarketShellTest.startShell();
@@ -251,6 +252,15 @@ public class MarketScreensTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(regions.isShowing());
         assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
+        // #37: a finger on the room the card leaves below it, on the popup's root, closes it.
+        int[] at = new int[2];
+        popup.closeButton.getLocationInWindow(at);
+        float x = at[0] + popup.closeButton.getWidth() / 2f, y = at[1] + (popup.contentLayout.getBottom() + popup.closeButton.getHeight()) / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            popup.closeButton.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(regions.isShowing());
 
         // Leaving the first tab opened its sort list: one choice at a time.
         SortPopupWindow sort = results.regionPopup;
