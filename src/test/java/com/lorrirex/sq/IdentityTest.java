@@ -187,7 +187,6 @@ public class IdentityTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     public void appraiserApplicationRecognisesTheIdPhotos() throws Exception {
         MainYCZSActivity main = AppHost.openApp();
         BackendServer server = AppHost.backend();

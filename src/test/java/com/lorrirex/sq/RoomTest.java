@@ -26,7 +26,6 @@ import org.robolectric.Shadows;
 
 /** #33: every control wired on these screens is drawn within reach of a finger and shows its word. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class RoomTest {
 
     @After

@@ -190,7 +190,6 @@ public class MarketScreensTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void searchFromTheShellKeepsHistoryAndFiltersByRegionFromTheServer() throws Exception {
         AppHost.openApp();
         MainActivity main = MarketShellTest.startShell();
@@ -245,29 +244,32 @@ public class MarketScreensTest {
         assertEquals(0, regions.selectedCity);
         AppHost.press(AppHost.find(popup.distanceList, "离我最近"));
         assertTrue(AppHost.find(popup.distanceList, "离我最近").isSelected());
-        // Left and chosen again, the popup keeps its provinces and loads none twice.
-        AppHost.press(results.binding.categoryTabs.getTabAt(1).view);
+        // Closed (back), the region popup leaves on top the sort list that leaving the first tab
+        // opened: one choice at a time.
+        AppHost.back(results);
         assertFalse(regions.isShowing());
-        AppHost.press(results.binding.categoryTabs.getTabAt(4).view);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(regions.isShowing());
-        assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
-        // #37: a finger on the room the card leaves below it, on the popup's root, closes it.
-        int[] at = new int[2];
-        popup.closeButton.getLocationInWindow(at);
-        float x = at[0] + popup.closeButton.getWidth() / 2f, y = at[1] + (popup.contentLayout.getBottom() + popup.closeButton.getHeight()) / 2f;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            popup.closeButton.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
-        }
-        ShadowLooper.idleMainLooper();
-        assertFalse(regions.isShowing());
-
-        // Leaving the first tab opened its sort list: one choice at a time.
         SortPopupWindow sort = results.regionPopup;
         assertTrue(sort.isShowing());
         AppHost.press(AppHost.find(sort.getContentView(), "离我最近"));
         assertTrue(((SortOption) sort.options.get(2)).selected);
         assertFalse(((SortOption) sort.options.get(0)).selected);
+        AppHost.back(results);
+        assertFalse(sort.isShowing());
+        // Leaving the region tab opens its popup again: it keeps its provinces and loads none twice.
+        AppHost.press(results.binding.categoryTabs.getTabAt(1).view);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(regions.isShowing());
+        assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
+        // #37: a finger on the popup's root, in the room the card leaves it below, closes it.
+        assertTrue(popup.closeButton.getHeight() > popup.contentLayout.getBottom());
+        int[] at = new int[2];
+        popup.closeButton.getLocationInWindow(at);
+        float y = at[1] + (popup.contentLayout.getBottom() + popup.closeButton.getHeight()) / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            popup.closeButton.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at[0] + 180, y, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(regions.isShowing());
 
         // The price tab: a custom range needs both prices before it closes.
         AppHost.press(results.binding.categoryTabs.getTabAt(3).view);
@@ -303,6 +305,9 @@ public class MarketScreensTest {
         assertFalse(count.tags.get(1).selected || AppHost.find(tags, "标签1").isSelected());
         AppHost.press(AppHost.find(tags, "确定"));
         assertFalse(count.isShowing());
+        // (leaving the price tab opened its popup again, under the count's)
+        assertTrue(price.isShowing());
+        AppHost.back(results);
         AppHost.press(results, "返回");
         assertTrue(results.isFinishing());
     }
