@@ -216,6 +216,11 @@ public final class ForumActions {
         banners.add(banner);
     }
 
+    /** Ends a home banner showing this image: the home page no longer carries it. */
+    public synchronized void endBanner(String img) {
+        banners.removeIf(b -> b.get("img").getAsString().equals(img));
+    }
+
     /** A server popup: model 0 text, 1 text with two buttons, 2 image. Returns its id. */
     public synchronized String putToast(int model, String title, String msg, String button1Text, String button2Text, String showImg) {
         JsonObject toast = new JsonObject();

@@ -103,14 +103,16 @@ public class RoomTest {
         String toastId = forum.putToast(2, "", "", "", "", picture.getPath());
         try {
             MainYCZSActivity main = AppHost.openApp();
-            assertTrue(AppHost.runUntil(() -> ((android.widget.ImageView) AppHost.find(AppHost.top(main), "推广活动")) != null
+            // the popup's picture, once loaded, and its 关闭
+            assertTrue(AppHost.runUntil(() -> AppHost.find(AppHost.top(main), "推广活动") instanceof android.widget.ImageView
                     && ((android.widget.ImageView) AppHost.find(AppHost.top(main), "推广活动")).getDrawable() != null));
-            AppHost.wiredControlsReachable(main); // the popup's picture and its 关闭
+            AppHost.wiredControlsReachable(main);
             AppHost.press(main, "关闭");
             assertTrue(AppHost.runUntil(() -> AppHost.find(AppHost.top(main), "推广横幅") != null));
             AppHost.wiredControlsReachable(main);
         } finally {
             forum.endToast(toastId);
+            forum.endBanner(picture.getPath());
         }
     }
 
