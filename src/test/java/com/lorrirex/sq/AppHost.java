@@ -173,7 +173,7 @@ public final class AppHost {
      */
     public static void touch(View view, boolean up) {
         // as a user waits for a loading dialog to go before touching the screen below it
-        idleUntil(() -> activityOf(view.getContext()) == null || top(activityOf(view.getContext())) == view.getRootView());
+        idleUntil(() -> !view.isAttachedToWindow() || activityOf(view.getContext()) == null || top(activityOf(view.getContext())) == view.getRootView());
         reach(view);
         View window = view.getRootView();
         View top = top(activityOf(view.getContext()));

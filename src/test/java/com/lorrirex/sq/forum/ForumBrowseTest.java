@@ -211,11 +211,14 @@ public class ForumBrowseTest {
         forum.putMessage(UserUtil.getUserId(), "航天", forum.putTopic("纪念钞", "老王", "出售航天钞", "航天钞", 0, 0, 0));
         home(main).mainListApi.startApi();
         assertTrue(AppHost.runUntil(() -> main.badgeView != null && main.badgeView.getBadgeNumber() > 0));
+        // a member already (on another phone), so logging in here doesn't make the tourist, message and all, that member
+        AppHost.ask("SendSmsValicode&phone=13800000024");
+        AppHost.ask("MemberLogin&phone=13800000024&valicode=" + AppHost.backend().smsCode("13800000024"));
         AppHost.login(main, "13800000024");
         AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_0358)); // back to the 首页 tab
         AppHost.tap(main, "消息");
         Activity messages = AppHost.nextActivity();
-        assertTrue(AppHost.runUntil(() -> AppHost.screen(messages).contains("-您还未设置盯盘提醒-")));
+        assertTrue(AppHost.screen(messages), AppHost.runUntil(() -> AppHost.screen(messages).contains("-您还未设置盯盘提醒-")));
         AppHost.click(messages, "全部已读");
         // (its progress dialog, on top until the server answers, shows no text)
         assertTrue(AppHost.runUntil(() -> AppHost.screen(messages).contains("返回首页") && !AppHost.screen(messages).contains("全部已读")));
