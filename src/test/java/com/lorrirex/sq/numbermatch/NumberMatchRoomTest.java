@@ -1,5 +1,6 @@
 package com.lorrirex.sq.numbermatch;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -67,6 +68,7 @@ public class NumberMatchRoomTest {
         AppHost.press(again, "设置");
         AppHost.wiredControlsReachable(again);
         assertTrue(AppHost.screen(again).startsWith("监控价格：8001-1"));
+        assertFalse(AppHost.screen(again).contains("取消")); // the slot the binding keeps to itself is a plain divider
         AppHost.press(again, "开启盯盘");
     }
 }

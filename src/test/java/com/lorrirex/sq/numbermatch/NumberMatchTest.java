@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.NumberActions;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class NumberMatchTest {
 
     /** Opens the app, logs in with this phone (user tab), then the deep link opens the module. */
@@ -68,10 +68,10 @@ public class NumberMatchTest {
         return toast();
     }
 
-    /** Types into a field the way the keyboard does: focus, text, focus moves on. */
+    /** A finger on the field, the keys (added to what it holds), then the focus moves on. */
     static void type(EditText field, String text) {
-        field.requestFocus();
-        field.setText(text);
+        AppHost.press(field);
+        AppHost.keys(field, text);
         field.clearFocus();
     }
 
@@ -79,7 +79,8 @@ public class NumberMatchTest {
     static void register(NumMatchMainActivity main, String edition, String serial) {
         NumberMatchAddFragment add = (NumberMatchAddFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(0);
         if (add.spec.isEmpty()) {
-            type(add.binding.matchTypeView.binding.editText, edition);
+            EditText field = add.binding.matchTypeView.binding.editText;
+            type(field, edition.substring(field.length())); // what the field does not hold yet
             AppHost.press(add.binding.getRoot().findViewById(com.lorrirex.sq.R.id.stockLevel)); // "出售"
             AppHost.click(main, "单张");
         }
@@ -93,11 +94,17 @@ public class NumberMatchTest {
         NumberActions numbers = NumberActions.of(AppHost.backend());
         String me = UserUtil.getUserId();
         AppHost.tap(main, "登记");
-        register(main, "8001-1", "012345678");
+        NumberMatchType type = ((NumberMatchAddFragment) ((NumberMatchTabFragment) main.fragments.get(1)).getFragment(0)).binding.matchTypeView;
+        AppHost.press(type.binding.confirmView); // "切换"
+        assertEquals("四项币", type.binding.keyBoardEditText.getText().toString());
+        AppHost.press(type.binding.confirmView);
+        assertEquals("纪念玺", type.binding.keyBoardEditText.getText().toString());
+        register(main, "8003-2", "012345678");
         AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!"));
         AppHost.click(main, "继续登记");
-        register(main, "8001-1", "012345699");
+        register(main, "8003-2", "012345699");
         AppHost.idleUntil(() -> AppHost.screen(main).contains("冠字号登记成功!"));
+        assertEquals("8003-2", numbers.numbersOf(me).get(0).get("moneyBanbie").getAsString());
         AppHost.click(main, "我的号码库");
         Activity mine = AppHost.nextActivity();
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("012345699")));
@@ -106,11 +113,15 @@ public class NumberMatchTest {
 
         AppHost.click(mine, "编辑");
         NumberEditDialog edit = (NumberEditDialog) ShadowDialog.getLatestDialog();
+        AppHost.press(mine, "切换"); // 四项币, then 纪念玺 again: each switch clears the edition
+        AppHost.press(mine, "切换");
+        type(edit.binding.matchType.binding.editText, "8003-3");
         edit.matchAdd.binding.c.setText("012345677");
         AppHost.click(mine, "确定");
         assertTrue(AppHost.idleUntil(() -> !edit.isShowing()));
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(mine).contains("号码：012345677(单张)")));
         assertEquals("012345677", numbers.numbersOf(me).get(1).get("zihao").getAsString());
+        assertEquals("8003-3", numbers.numbersOf(me).get(1).get("moneyBanbie").getAsString());
 
         AppHost.click(mine, "删除");
         assertTrue(AppHost.screen(mine).contains("确定删除号码 012345677(单张) 吗？"));
@@ -130,10 +141,10 @@ public class NumberMatchTest {
         AppHost.login(shell, "13800000001");
         NumMatchMainActivity seller = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
         AppHost.tap(seller, "登记");
-        register(seller, "8005-1", "012345600");
+        register(seller, "8003-2", "012345600");
         AppHost.idleUntil(() -> AppHost.screen(seller).contains("冠字号登记成功!"));
         AppHost.click(seller, "继续登记");
-        register(seller, "8005-1", "012345611");
+        register(seller, "8003-2", "012345611");
         AppHost.idleUntil(() -> AppHost.screen(seller).contains("冠字号登记成功!"));
         AppHost.click(seller, "继续登记");
 
@@ -146,10 +157,10 @@ public class NumberMatchTest {
         AppHost.login(shell, "13800000002");
         NumMatchMainActivity buyer = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
         NumMatchHomeFragment home = (NumMatchHomeFragment) buyer.fragments.get(0);
-        type(home.binding.inputView.binding.editText, "8005-1");
+        type(home.binding.inputView.binding.editText, "8003-2");
         AppHost.press(home.binding.searchButton);
         Activity results = AppHost.nextActivity();
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("8005-1匹配结果共计2项")));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("8003-2匹配结果共计2项")));
         AppHost.click(results, "点击联系");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(results).contains("J012345611")));
         assertTrue(AppHost.screen(results).contains("138****0001"));
@@ -159,10 +170,10 @@ public class NumberMatchTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(buyer).contains("搜索记录")));
         AppHost.click(buyer, "搜索记录");
         Activity searched = AppHost.nextActivity();
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("8005-1")));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("8003-2")));
         AppHost.click(searched, "删除");
         AppHost.click(searched, "确定");
-        assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("搜索记录") && !AppHost.screen(searched).contains("8005-1")));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(searched).contains("搜索记录") && !AppHost.screen(searched).contains("8003-2")));
         assertEquals("0", AppHost.ask("LoadSearchHistoryV3&memberId=" + UserUtil.getUserId()).get("dataCount").getAsString());
         AppHost.click(buyer, "浏览记录");
         Activity viewed = AppHost.nextActivity();
