@@ -68,9 +68,8 @@ public class NumberMatchTest {
         return toast();
     }
 
-    /** A finger on the field, the keys (added to what it holds), then the focus moves on. */
+    /** The keys on the field a finger touched (added to what it holds), then the focus moves on. */
     static void type(EditText field, String text) {
-        AppHost.press(field);
         AppHost.keys(field, text);
         field.clearFocus();
     }
