@@ -164,8 +164,9 @@ public final class AppHost {
     }
 
     /**
-     * A finger's touch on a view: down (and up, or else a cancel) at the centre of its visible part,
-     * dispatched through its window as the screen hands it over. Fails when the view can't be reached
+     * A finger's touch on a view: down (and up, or else a cancel) at the centre of its visible part
+     * (where a view over it takes that, the first point of it left open: a popup's root around its
+     * card), dispatched through its window as the screen hands it over. Fails when the view can't be reached
      * (see reach), when another window of its activity lies over it, or when the touch goes to a view
      * that is neither it nor holds it (a view drawn over it). What the touch does is the framework's:
      * a disabled control does nothing, an unfocused field takes the focus first. A window over it that
@@ -182,22 +183,57 @@ public final class AppHost {
         }
         android.graphics.Rect seen = new android.graphics.Rect();
         view.getGlobalVisibleRect(seen);
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0);
-        down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-        window.dispatchTouchEvent(down);
-        View taker = taker(window);
-        boolean holds = false;
-        for (View at = view; at != null && !holds; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            holds = at == taker;
+        // the centre, else (a card over a popup's root) the first exposed point of a grid over it
+        float x = seen.exactCenterX(), y = seen.exactCenterY();
+        View taker = down(window, x, y);
+        for (int i = 0; i < 25 && !holds(view, taker); i++) {
+            cancel(window, x, y);
+            x = seen.left + seen.width() * (0.1f + 0.2f * (i % 5));
+            y = seen.top + seen.height() * (0.1f + 0.2f * (i / 5));
+            taker = down(window, x, y);
         }
-        android.view.MotionEvent end = android.view.MotionEvent.obtain(now, now + 60, up && holds ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_CANCEL, seen.exactCenterX(), seen.exactCenterY(), 0);
-        end.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-        window.dispatchTouchEvent(end);
-        ShadowLooper.shadowMainLooper().idle();
-        if (!holds) {
+        if (!holds(view, taker)) {
+            cancel(window, x, y);
+            x = seen.exactCenterX();
+            y = seen.exactCenterY();
+            taker = down(window, x, y);
+            cancel(window, x, y);
             throw new AssertionError("a touch on " + view + " (" + word(view) + ") went to " + taker + " (" + word(taker) + ") drawn over it");
         }
+        if (up) {
+            android.view.MotionEvent end = android.view.MotionEvent.obtain(android.os.SystemClock.uptimeMillis(), android.os.SystemClock.uptimeMillis() + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
+            end.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(end);
+        } else {
+            cancel(window, x, y);
+        }
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** A touch down at x, y (in the window); returns the view it went to. */
+    private static View down(View window, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(down);
+        return taker(window);
+    }
+
+    private static void cancel(View window, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent cancel = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, x, y, 0);
+        cancel.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(cancel);
+    }
+
+    /** Whether the view that took a touch is this one or one that holds it (a row around a text). */
+    private static boolean holds(View view, View taker) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == taker) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The view a touch down went to: the end of the chain of touch targets the window's groups keep. */

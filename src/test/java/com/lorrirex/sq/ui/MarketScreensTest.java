@@ -262,13 +262,7 @@ public class MarketScreensTest {
         assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
         // #37: a finger on the popup's root, in the room the card leaves it below, closes it.
         assertTrue(popup.closeButton.getHeight() > popup.contentLayout.getBottom());
-        int[] at = new int[2];
-        popup.closeButton.getLocationInWindow(at);
-        float y = at[1] + (popup.contentLayout.getBottom() + popup.closeButton.getHeight()) / 2f;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            popup.closeButton.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at[0] + 180, y, 0));
-        }
-        ShadowLooper.idleMainLooper();
+        AppHost.press(popup.closeButton);
         assertFalse(regions.isShowing());
 
         // The price tab: a custom range needs both prices before it closes.
