@@ -260,7 +260,10 @@ public class MarketScreensTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(regions.isShowing());
         assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
-        AppHost.back(results);
+        // #37: a finger on the popup's root, in the room the card leaves it below, closes it.
+        assertTrue(popup.closeButton.getHeight() > popup.contentLayout.getBottom());
+        AppHost.press(popup.closeButton);
+        assertFalse(regions.isShowing());
 
         // The price tab: a custom range needs both prices before it closes.
         AppHost.press(results.binding.categoryTabs.getTabAt(3).view);
