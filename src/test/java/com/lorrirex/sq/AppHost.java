@@ -695,16 +695,21 @@ public final class AppHost {
         idleUntil(() -> com.lorrirex.sq.util.user.UserUtil.getUserInfo() != null);
     }
 
-    /** A finger's drag on a view through its window: down at its middle, dy px (negative: upward) in 10 moves, 16 ms apart, up. */
+    /** A finger's drag on a view through its window: down, dy px (negative: upward) in 10 moves 16 ms apart, up, all on the view. */
     public static void drag(View view, int dy) {
         reach(view);
+        if (Math.abs(dy) >= view.getHeight()) {
+            throw new AssertionError("a drag of " + dy + " px does not fit on " + view);
+        }
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f - dy / 2f;
         long down = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 11; i++) {
             int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y + dy * Math.min(i, 10) / 10f, 0));
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y + dy * Math.min(i, 10) / 10f, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            view.getRootView().dispatchTouchEvent(event);
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
