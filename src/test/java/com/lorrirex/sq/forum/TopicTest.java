@@ -65,7 +65,7 @@ public class TopicTest {
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13800000021");
         // 注册账号 on the user tab: a new forum account, bound to the member.
-        main.findViewById(com.lorrirex.sq.R.id.menu_item_035b).performClick(); // the 我的 tab
+        AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_035b)); // the 我的 tab
         AppHost.runUntil(() -> userTab(main) != null && userTab(main).binding != null);
         AppHost.click(main, "注册账号");
         Activity register = AppHost.nextActivity();

@@ -229,6 +229,7 @@ public class NumberMatchTest {
         AppHost.tap(again, "盯盘");
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(again).contains("8001-1\n不盯盘")));
         AppHost.press(monitorRow(again).binding.iconView);
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof NumMonitorDialog));
         NumMonitorDialog dialog = (NumMonitorDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppHost.texts(dialog).contains("8001-1"));
         AppHost.click(again, "确定");
@@ -237,7 +238,7 @@ public class NumberMatchTest {
         AppHost.press(dialog.binding.d);
         AppHost.click(again, "确定");
         assertTrue(AppHost.idleUntil(() -> !dialog.isShowing()));
-        assertTrue(AppHost.screen(again).contains("8001-1\n尾6同及以上"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.screen(again).contains("8001-1\n尾6同及以上")));
         JsonObject saved = AppHost.ask("InitPeihaoDingpanV3&memberId=" + me).getAsJsonArray("dingpanSetting").get(0).getAsJsonObject();
         assertEquals(1, saved.get("isOpen").getAsInt());
         assertEquals(6, saved.get("similar").getAsInt());
@@ -249,8 +250,8 @@ public class NumberMatchTest {
                     + java.net.URLEncoder.encode("单张", "UTF-8") + "&guanziList=" + java.net.URLEncoder.encode("[{\"guanhao\":\"J\",\"guanzi\":\"" + serial + "\"}]", "UTF-8"));
         }
         com.google.android.material.tabs.TabLayout tabs = ((MonitorController) again.fragments.get(2)).binding.tabBar;
-        tabs.getTabAt(1).view.performClick(); // 四版币, then back to 纪念钞: its matches
-        tabs.getTabAt(0).view.performClick();
+        AppHost.press(tabs.getTabAt(1).view); // 四版币, then back to 纪念钞: its matches
+        AppHost.press(tabs.getTabAt(0).view);
         assertTrue(AppHost.idleUntil(() -> AppHost.screen(again).contains("099345678")));
         assertFalse(AppHost.screen(again).contains("012345670"));
     }
