@@ -185,45 +185,28 @@ public final class AppHost {
         view.getGlobalVisibleRect(seen);
         // the centre, else (a card over a popup's root) the first exposed point of a grid over it
         float x = seen.exactCenterX(), y = seen.exactCenterY();
-        View taker = down(window, x, y);
+        View centre = send(window, android.view.MotionEvent.ACTION_DOWN, x, y), taker = centre;
         for (int i = 0; i < 25 && !holds(view, taker); i++) {
-            cancel(window, x, y);
+            send(window, android.view.MotionEvent.ACTION_CANCEL, x, y);
             x = seen.left + seen.width() * (0.1f + 0.2f * (i % 5));
             y = seen.top + seen.height() * (0.1f + 0.2f * (i / 5));
-            taker = down(window, x, y);
+            taker = send(window, android.view.MotionEvent.ACTION_DOWN, x, y);
         }
-        if (!holds(view, taker)) {
-            cancel(window, x, y);
-            x = seen.exactCenterX();
-            y = seen.exactCenterY();
-            taker = down(window, x, y);
-            cancel(window, x, y);
-            throw new AssertionError("a touch on " + view + " (" + word(view) + ") went to " + taker + " (" + word(taker) + ") drawn over it");
-        }
-        if (up) {
-            android.view.MotionEvent end = android.view.MotionEvent.obtain(android.os.SystemClock.uptimeMillis(), android.os.SystemClock.uptimeMillis() + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
-            end.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-            window.dispatchTouchEvent(end);
-        } else {
-            cancel(window, x, y);
-        }
+        boolean lands = holds(view, taker);
+        send(window, up && lands ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_CANCEL, x, y);
         ShadowLooper.shadowMainLooper().idle();
+        if (!lands) {
+            throw new AssertionError("a touch on " + view + " (" + word(view) + ") went to " + centre + " (" + word(centre) + ") drawn over it");
+        }
     }
 
-    /** A touch down at x, y (in the window); returns the view it went to. */
-    private static View down(View window, float x, float y) {
+    /** A touch event at x, y (in the window) from the touchscreen; returns the view the touch went to. */
+    private static View send(View window, int action, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-        window.dispatchTouchEvent(down);
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
         return taker(window);
-    }
-
-    private static void cancel(View window, float x, float y) {
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent cancel = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, x, y, 0);
-        cancel.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-        window.dispatchTouchEvent(cancel);
     }
 
     /** Whether the view that took a touch is this one or one that holds it (a row around a text). */
