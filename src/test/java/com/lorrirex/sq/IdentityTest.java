@@ -269,7 +269,8 @@ public class IdentityTest {
             dialog.subtitle = "长按识别二维码";
             dialog.imageUrl = image.getPath();
             dialog.show();
-            assertTrue(AppHost.idleUntil(() -> dialog.binding.qrImage.getDrawable() != null));
+            // the picture, not the placeholder shown while it loads: it fades in over the placeholder
+            assertTrue(AppHost.idleUntil(() -> dialog.binding.qrImage.getDrawable() instanceof android.graphics.drawable.TransitionDrawable));
             // The screen draws the image as it fades in, frame by frame, until the fade is over.
             android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(480, 480, android.graphics.Bitmap.Config.ARGB_8888));
             dialog.binding.qrImage.draw(frame);
