@@ -264,6 +264,11 @@ public final class ForumActions {
         return id;
     }
 
+    /** The server drops the member's messages (an operator clears the inbox); a screen that counted them keeps its count until it loads again. */
+    public synchronized void dropMessages(String memberId) {
+        messages.remove(memberId);
+    }
+
     /** Whether the member's message is marked read. */
     public synchronized boolean messageRead(String memberId, String msgId) {
         for (JsonObject message : messages.getOrDefault(memberId, List.of())) {
@@ -500,7 +505,7 @@ public final class ForumActions {
         }
         JsonObject answer = BackendServer.ok("");
         answer.addProperty("pageIndex", pageIndex);
-        answer.addProperty("pageCount", (found.size() + pageSize - 1) / pageSize);
+        answer.addProperty("pageCount", Math.max(1, (found.size() + pageSize - 1) / pageSize));
         answer.addProperty("count", found.size());
         answer.add("data", data);
         return answer;
@@ -586,7 +591,7 @@ public final class ForumActions {
         answer.add("reminderList", reminderList);
         answer.addProperty("subscribeGzh", 0);
         answer.addProperty("pageIndex", pageIndex);
-        answer.addProperty("pageCount", (found.size() + pageSize - 1) / pageSize);
+        answer.addProperty("pageCount", Math.max(1, (found.size() + pageSize - 1) / pageSize));
         answer.addProperty("count", found.size());
         return answer;
     }
@@ -645,7 +650,7 @@ public final class ForumActions {
         JsonObject answer = BackendServer.ok("");
         answer.add("data", data);
         answer.addProperty("pageIndex", pageIndex);
-        answer.addProperty("pageCount", (own.size() + pageSize - 1) / pageSize);
+        answer.addProperty("pageCount", Math.max(1, (own.size() + pageSize - 1) / pageSize));
         answer.addProperty("count", own.size());
         return answer;
     }

@@ -74,10 +74,12 @@ public final class AppHost {
         return false;
     }
 
-    /** The texts on the top showing dialog, else on the activity's window, in layout order. */
+    /** The texts a user sees on the activity: the top window's (see top), then those of the windows over it that take only the touches on them. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
-        texts(top(activity), out);
+        for (View window : reachable(activity)) {
+            texts(window, out);
+        }
         return out.toString().trim();
     }
 
@@ -89,17 +91,56 @@ public final class AppHost {
         ShadowLooper.shadowMainLooper().idle();
     }
 
-    /** The window on top: the newest window of this activity (a dialog, a popup, its own) that still shows and takes touches. */
+    /**
+     * The window on top: the newest window of this activity that still shows and takes every touch and
+     * key, a focusable, touch-modal one (a dialog, a focusable popup, its own). A window that is
+     * neither (the text cursor's handle) takes only the touches on it.
+     */
     static View top(Activity activity) {
-        java.util.List<View> windows = windows();
+        java.util.List<View> reachable = reachable(activity);
+        return reachable.get(0);
+    }
+
+    /** The top window (see top) and, before it, newest first, the windows over it that take only the touches on them. */
+    private static java.util.List<View> reachable(Activity activity) {
+        java.util.List<View> windows = windows(), out = new java.util.ArrayList<>();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View window = windows.get(i);
             if (window.isShown() && activityOf(window.getContext()) == activity && window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
                     && (((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                if (modal(window)) {
+                    out.add(0, window);
+                    return out;
+                }
+                out.add(window);
+            }
+        }
+        out.add(0, activity.getWindow().getDecorView());
+        return out;
+    }
+
+    /** Whether a window takes every touch wherever it lands and the keys: focusable and touch-modal. */
+    private static boolean modal(View window) {
+        int flags = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags;
+        return (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+    }
+
+    /**
+     * The window a touch at the centre of the view goes to, as the window manager sends it: the newest
+     * window over the top one that holds the point, else the top window (see top).
+     */
+    private static View windowAt(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        java.util.List<View> reachable = reachable(activity);
+        for (View window : reachable.subList(1, reachable.size())) {
+            window.getLocationOnScreen(at);
+            if (x >= at[0] && y >= at[1] && x < at[0] + window.getWidth() && y < at[1] + window.getHeight()) {
                 return window;
             }
         }
-        return activity.getWindow().getDecorView();
+        return reachable.get(0);
     }
 
     /** The root views of the app's windows, oldest first, as the window manager holds them. */
@@ -147,8 +188,8 @@ public final class AppHost {
      */
     private static void touch(Activity activity, String text, boolean up) {
         for (int tries = 0; ; tries++) {
-            idleUntil(() -> find(top(activity), text) != null);
-            View view = find(top(activity), text);
+            idleUntil(() -> find(activity, text) != null);
+            View view = find(activity, text);
             if (view == null) {
                 throw new AssertionError("no \"" + text + "\" on the screen:\n" + screen(activity));
             }
@@ -174,12 +215,13 @@ public final class AppHost {
      */
     public static void touch(View view, boolean up) {
         // as a user waits for a loading dialog to go before touching the screen below it
-        idleUntil(() -> !view.isAttachedToWindow() || activityOf(view.getContext()) == null || top(activityOf(view.getContext())) == view.getRootView());
+        Activity activity = activityOf(view.getContext());
+        idleUntil(() -> !view.isAttachedToWindow() || activity == null || windowAt(activity, view) == view.getRootView());
         reach(view);
         View window = view.getRootView();
-        View top = top(activityOf(view.getContext()));
-        if (activityOf(view.getContext()) != null && top != window) {
-            throw new AssertionError("a finger can't reach " + view + " (" + word(view) + "): another window is on top:\n" + texts(top));
+        View over = activity == null ? window : windowAt(activity, view);
+        if (over != window) {
+            throw new AssertionError("a finger can't reach " + view + " (" + word(view) + "): another window is on top:\n" + texts(over));
         }
         android.graphics.Rect seen = new android.graphics.Rect();
         view.getGlobalVisibleRect(seen);
@@ -315,6 +357,18 @@ public final class AppHost {
             }
         }
         return "";
+    }
+
+    /** The visible view showing exactly this text on a window of the activity a finger reaches (see screen), the newest first. */
+    private static View find(Activity activity, String text) {
+        java.util.List<View> reachable = reachable(activity);
+        for (int i = 1; i <= reachable.size(); i++) {
+            View found = find(reachable.get(i % reachable.size()), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
@@ -678,7 +732,7 @@ public final class AppHost {
         idleUntil(() -> com.lorrirex.sq.util.user.UserUtil.getUserInfo() != null);
     }
 
-    /** A finger's drag on a view through its window: down, dy px (negative: upward) in 10 moves 16 ms apart, up, all on the view. */
+    /** A finger's drag on a view through its window: down, dy px (negative: upward) in 10 moves a frame apart, up, all on the view; then a second of frames. */
     public static void drag(View view, int dy) {
         reach(view);
         if (Math.abs(dy) >= view.getHeight()) {
@@ -693,7 +747,19 @@ public final class AppHost {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y + dy * Math.min(i, 10) / 10f, 0);
             event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
             view.getRootView().dispatchTouchEvent(event);
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            frame(view);
         }
+        for (int i = 0; i < 60; i++) { // the fling it leaves, a second of frames
+            frame(view);
+        }
+    }
+
+    /**
+     * A frame of the screen, 16 ms on: the looper runs, then the window's pre-draw pass, which the
+     * test windows skip and in which a CoordinatorLayout moves the views that follow its app bar.
+     */
+    private static void frame(View view) {
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        view.getRootView().getViewTreeObserver().dispatchOnPreDraw();
     }
 }

@@ -195,6 +195,11 @@ public class ForumBrowseTest {
         Activity messages = AppHost.nextActivity();
         assertTrue(AppHost.runUntil(() -> AppHost.screen(messages).contains("新帖提醒【高铁】")));
         assertTrue(AppHost.screen(messages), AppHost.screen(messages).contains("新帖提醒【航天】"));
+        // The screen sets no refresh listener: a pull-down on the list shows no header and leaves it as it was.
+        SmartRefreshLayout list = ((app.databinding.ActivityYczsMsgBinding) ((com.lorrirex.sq.ui.yczs.user.YCZSMsgActivity) messages).binding).refreshLayout;
+        AppHost.drag(list, 400);
+        assertEquals(null, list.getRefreshHeader());
+        assertEquals(RefreshState.None, list.getState());
 
         AppHost.tap(messages, "航天");
         assertTrue(AppHost.runUntil(() -> !AppHost.screen(messages).contains("新帖提醒【高铁】") && AppHost.screen(messages).contains("新帖提醒【航天】")));
@@ -209,15 +214,14 @@ public class ForumBrowseTest {
     public void readAllInAnEmptyInboxKeepsItOpenItsWayBackClosesIt() throws Exception {
         ForumActions forum = AppHost.backend().forum();
         MainYCZSActivity main = AppHost.openApp();
-        // The home counts the tourist's unread message; the member who then logs in has none.
-        forum.putMessage(UserUtil.getUserId(), "航天", forum.putTopic("纪念钞", "老王", "出售航天钞", "航天钞", 0, 0, 0));
-        home(main).mainListApi.startApi();
-        assertTrue(AppHost.runUntil(() -> main.badgeView != null && main.badgeView.getBadgeNumber() > 0));
-        // a member already (on another phone), so logging in here doesn't make the tourist, message and all, that member
-        AppHost.ask("SendSmsValicode&phone=13800000024");
-        AppHost.ask("MemberLogin&phone=13800000024&valicode=" + AppHost.backend().smsCode("13800000024"));
         AppHost.login(main, "13800000024");
-        AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_0358)); // back to the 首页 tab
+        String me = UserUtil.getUserId();
+        forum.putMessage(me, "航天", forum.putTopic("纪念钞", "老王", "出售航天钞", "航天钞", 0, 0, 0));
+        // Back on the 首页 tab the home loads again and counts the member's unread message.
+        AppHost.press(main.findViewById(com.lorrirex.sq.R.id.menu_item_0358));
+        assertTrue(AppHost.runUntil(() -> main.badgeView != null && main.badgeView.getBadgeNumber() > 0));
+        // The server then drops it; the home keeps its count until it loads again.
+        forum.dropMessages(me);
         AppHost.tap(main, "消息");
         Activity messages = AppHost.nextActivity();
         assertTrue(AppHost.screen(messages), AppHost.runUntil(() -> AppHost.screen(messages).contains("-您还未设置盯盘提醒-")));

@@ -59,6 +59,7 @@ public class TopicTest {
     }
 
     @Test
+    @Config(qualifiers = "zh-rCN-w400dp-h1600dp")
     public void replyToAFloorWithTheBoundAccount() throws Exception {
         ForumActions forum = AppHost.backend().forum();
         String topicId = forum.putTopic("第三套人民币", "钱七", "出售三版车工", "车工十元一张", 0, 0, 0);
@@ -97,6 +98,20 @@ public class TopicTest {
         assertEquals("藏家小周: 车工我要了", forum.floors(topicId).get(1));
         // The detail reloads the forum page and shows the new floor.
         assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("藏家小周")));
+
+        // TA的帖子 on that floor: 藏家小周 has no topics, one page of none; a pull-up asks for no more.
+        androidx.recyclerview.widget.RecyclerView floors = ((app.databinding.RefreshRecyclerBinding) detail.binding).recyclerView;
+        for (int i = 0; i < floors.getChildCount(); i++) {
+            if (AppHost.find(floors.getChildAt(i), "藏家小周") != null) {
+                AppHost.press(AppHost.find(floors.getChildAt(i), "TA的帖子"));
+            }
+        }
+        com.lorrirex.sq.ui.yczs.UserPostDetailActivity topics = (com.lorrirex.sq.ui.yczs.UserPostDetailActivity) AppHost.nextActivity();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout list = ((app.databinding.UserPostBinding) topics.binding).refreshLayout;
+        assertTrue(AppHost.runUntil(() -> AppHost.screen(topics).contains("没有更多数据了")));
+        AppHost.drag(((app.databinding.UserPostBinding) topics.binding).recyclerView, -200);
+        assertTrue(AppHost.runUntil(() -> list.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
+        assertTrue(AppHost.screen(topics).contains("没有更多数据了"));
     }
 
     @Test

@@ -134,6 +134,41 @@ public class NumberMatchTest {
     }
 
     @Test
+    public void homeListsTheRegisteredNumbersUnderAFormThatScrollsAway() throws Exception {
+        AppHost.freshProcess();
+        AppHost.login(AppHost.openApp(), "13800000017");
+        StringBuilder sheets = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            sheets.append(i == 0 ? "[" : ",").append("{\"guanhao\":\"J\",\"guanzi\":\"01234567").append(i).append("\"}");
+        }
+        String utf8 = "UTF-8";
+        assertTrue(AppHost.ask("RegisterGuanziHaoV3&memberId=" + UserUtil.getUserId() + "&moneyType=" + java.net.URLEncoder.encode("纪念钞", utf8)
+                + "&moneyBanbie=8003-2&saleType=0&guige=" + java.net.URLEncoder.encode("单张", utf8)
+                + "&guanziList=" + java.net.URLEncoder.encode(sheets + "]", utf8)).get("success").getAsInt() == 1);
+        NumMatchMainActivity main = (NumMatchMainActivity) AppHost.route("/matchNumber/index/index");
+        NumMatchHomeFragment home = (NumMatchHomeFragment) main.fragments.get(0);
+        // every number on the server (other tests' too), all laid out in the list
+        assertTrue(AppHost.runUntil(() -> home.adapter.getData().size() >= 8 && home.binding.recyclerView.getChildCount() == home.adapter.getData().size()
+                && AppHost.screen(main).contains("已登记号码共")));
+        android.view.View last = home.binding.recyclerView.getChildAt(home.binding.recyclerView.getChildCount() - 1);
+        assertFalse(last.getGlobalVisibleRect(new android.graphics.Rect()));
+        // Pushed up, the form scrolls away and the list takes the screen down to its last row.
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (int i = 0; i < 15 && !(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight()); i++) {
+            AppHost.drag(home.binding.coordinatorLayout, -250);
+        }
+        assertTrue(seen + " appbar " + home.binding.appBarLayout.getTop(), last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
+        assertFalse(home.binding.inputView.getGlobalVisibleRect(new android.graphics.Rect()));
+        // Pulled back down, the type row is there again and takes its touches.
+        for (int i = 0; i < 15 && home.binding.appBarLayout.getTop() < 0; i++) {
+            AppHost.drag(home.binding.coordinatorLayout, 250);
+        }
+        AppHost.press(home.binding.inputView.binding.confirmView); // "切换"
+        assertEquals("四项币", home.binding.inputView.binding.keyBoardEditText.getText().toString());
+        AppHost.wiredControlsReachable(main);
+    }
+
+    @Test
     public void anotherMemberFindsTheNumbersAndOpensTheContact() throws Exception {
         AppHost.freshProcess();
         MainYCZSActivity shell = AppHost.openApp();

@@ -260,6 +260,9 @@ public class MarketScreensTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(regions.isShowing());
         assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
+        // A finger on the card where nothing else takes it (beside 定位) leaves the popup open.
+        AppHost.press(popup.contentLayout);
+        assertTrue(regions.isShowing());
         // #37: a finger on the popup's root, in the room the card leaves it below, closes it.
         assertTrue(popup.closeButton.getHeight() > popup.contentLayout.getBottom());
         AppHost.press(popup.closeButton);
