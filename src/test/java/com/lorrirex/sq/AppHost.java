@@ -77,8 +77,9 @@ public final class AppHost {
     /** The texts a user sees on the activity: the top window's (see top), then those of the windows over it that take only the touches on them. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
-        for (View window : reachable(activity)) {
-            texts(window, out);
+        java.util.List<View> reachable = reachable(activity);
+        for (int i = reachable.size() - 1; i >= 0; i--) {
+            texts(reachable.get(i), out);
         }
         return out.toString().trim();
     }
@@ -98,24 +99,23 @@ public final class AppHost {
      */
     static View top(Activity activity) {
         java.util.List<View> reachable = reachable(activity);
-        return reachable.get(0);
+        return reachable.get(reachable.size() - 1);
     }
 
-    /** The top window (see top) and, before it, newest first, the windows over it that take only the touches on them. */
+    /** Newest first, the windows over the top one (see top) that take only the touches on them, then the top window. */
     private static java.util.List<View> reachable(Activity activity) {
         java.util.List<View> windows = windows(), out = new java.util.ArrayList<>();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View window = windows.get(i);
             if (window.isShown() && activityOf(window.getContext()) == activity && window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
                     && (((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                out.add(window);
                 if (modal(window)) {
-                    out.add(0, window);
                     return out;
                 }
-                out.add(window);
             }
         }
-        out.add(0, activity.getWindow().getDecorView());
+        out.add(activity.getWindow().getDecorView());
         return out;
     }
 
@@ -134,13 +134,13 @@ public final class AppHost {
         view.getLocationOnScreen(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         java.util.List<View> reachable = reachable(activity);
-        for (View window : reachable.subList(1, reachable.size())) {
+        for (View window : reachable.subList(0, reachable.size() - 1)) {
             window.getLocationOnScreen(at);
             if (x >= at[0] && y >= at[1] && x < at[0] + window.getWidth() && y < at[1] + window.getHeight()) {
                 return window;
             }
         }
-        return reachable.get(0);
+        return reachable.get(reachable.size() - 1);
     }
 
     /** The root views of the app's windows, oldest first, as the window manager holds them. */
@@ -361,9 +361,8 @@ public final class AppHost {
 
     /** The visible view showing exactly this text on a window of the activity a finger reaches (see screen), the newest first. */
     private static View find(Activity activity, String text) {
-        java.util.List<View> reachable = reachable(activity);
-        for (int i = 1; i <= reachable.size(); i++) {
-            View found = find(reachable.get(i % reachable.size()), text);
+        for (View window : reachable(activity)) {
+            View found = find(window, text);
             if (found != null) {
                 return found;
             }
