@@ -15,6 +15,7 @@ public final class ActionHelper {
     public static void launchMiniProgram(String path) {
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(Utils.getApp(), "YOUR_WECHAT_APP_ID");
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = "YOUR_WECHAT_MINI_PROGRAM_ID";
         req.path = path;
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         iwxapi.sendReq(req);
