@@ -170,11 +170,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     public final void showLoading(String message) {
         // The builder is shared with showStatusDialog. Settings made there persist here unless
-        // overwritten, and cancelable is reset on each call.
+        // overwritten, and cancelable and the dismiss listener are reset on each call.
         if (dialogConfig == null) {
             dialogConfig = new MDialogConfig.Builder();
         }
         dialogConfig.isCancelable(true);
+        dialogConfig.setOnDialogDismissListener(null);
         MProgressDialog.showProgress(this, message, dialogConfig.build());
     }
 
