@@ -33,8 +33,8 @@ public abstract class LazyFragment<B extends ViewDataBinding> extends LoadingFra
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        // rootView survives onDestroyView, so a recreated view gets the same root and binding
-        // instead of a fresh inflate.
+        // rootView is cleared in onDestroyView, so a recreated view gets a fresh inflate and
+        // binding.
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             rootView = binding.getRoot();
@@ -56,6 +56,7 @@ public abstract class LazyFragment<B extends ViewDataBinding> extends LoadingFra
         if (binding != null) {
             binding.unbind();
         }
+        rootView = null;
     }
 
     @Override
