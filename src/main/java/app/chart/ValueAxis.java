@@ -59,8 +59,8 @@ public final class ValueAxis extends YAxisBase {
     }
 
     public final boolean isDrawLabelsEnabled() {
-        // drawGridLines is always true, so this holds exactly when the axis is enabled and mode is
+        // This holds exactly when the axis is enabled, labels are drawn and mode is
         // 1.
-        return enabled && drawGridLines && mode == 1;
+        return enabled && drawLabels && mode == 1;
     }
 }
