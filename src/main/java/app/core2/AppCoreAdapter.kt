@@ -53,6 +53,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as L_2
 import com.google.android.material.internal.ViewUtils.RelativePadding as M_2
@@ -466,8 +467,8 @@ class AppCoreAdapter : LayoutSizeProvider, ValueStream<Any?>, SizeSpec, ValuePro
 		val pendingTasks = synchronized(taskLock) { HashMap(taskLock) }
 		for (entry in pendingResults.entries) {
 			if (all || entry.value as Boolean) {
-				// No entry of this map can be of the type expected here.
-				throw ClassCastException()
+				// Results that are not ready yet are failed with the status.
+				(entry.key as BasePendingResult<*>).forceFailureUnlessReady(status)
 			}
 		}
 		for (entry in pendingTasks.entries) {
