@@ -57,8 +57,8 @@ public abstract class HtmlSanitizer {
             int previousLength;
             do {
                 previousLength = html.length();
-                html = html.replaceAll("<([a-z]+)[^>]*>\\s*</\\1>", "");
-                html = html.replaceAll("<([a-z]+)[^>]*>(\\s*<\\1[^>]*>\\s*</\\1>\\s*)*</\\1>", "");
+                html = html.replaceAll("<([a-z]+)\\b[^>]*>\\s*</\\1>", "");
+                html = html.replaceAll("<([a-z]+)\\b[^>]*>(\\s*<\\1\\b[^>]*>\\s*</\\1>\\s*)*</\\1>", "");
             } while (html.length() < previousLength);
         }
 

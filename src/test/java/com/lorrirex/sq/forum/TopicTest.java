@@ -62,7 +62,7 @@ public class TopicTest {
     @Config(qualifiers = "zh-rCN-w400dp-h1600dp")
     public void replyToAFloorWithTheBoundAccount() throws Exception {
         ForumActions forum = AppHost.backend().forum();
-        String topicId = forum.putTopic("第三套人民币", "钱七", "出售三版车工", "车工十元一张", 0, 0, 0);
+        String topicId = forum.putTopic("第三套人民币", "钱七", "出售三版车工", "<i>车工十元一张<img src=\"che.jpg\"></i>", 0, 0, 0);
         MainYCZSActivity main = AppHost.openApp();
         AppHost.login(main, "13800000021");
         // 注册账号 on the user tab: a new forum account, bound to the member.
@@ -75,6 +75,16 @@ public class TopicTest {
         assertEquals("用户名已被注册", ForumWebTest.submit(register, "请输入一尘用户名", "钱七", "请输入密码", "qq"));
         register.finish();
         PostDetailActivity detail = openTopic(main, "第三套人民币", "钱七", "出售三版车工");
+        // The first floor's page keeps the picture that ends its italic text.
+        androidx.recyclerview.widget.RecyclerView floors = ((app.databinding.RefreshRecyclerBinding) detail.binding).recyclerView;
+        String page = "";
+        for (int i = 0; i < floors.getChildCount(); i++) {
+            if (androidx.databinding.DataBindingUtil.getBinding(floors.getChildAt(i)) instanceof app.databinding.BasePostBinding) {
+                app.databinding.BasePostBinding floor = androidx.databinding.DataBindingUtil.getBinding(floors.getChildAt(i));
+                page += org.robolectric.Shadows.shadowOf(floor.webView).getLastLoadDataWithBaseURL().data;
+            }
+        }
+        assertTrue(page, page.contains("<i>车工十元一张<img src=\"che.jpg\""));
 
         AppHost.tap(detail, "回复");
         ReplyDialog reply = (ReplyDialog) ShadowDialog.getLatestDialog();
@@ -100,7 +110,6 @@ public class TopicTest {
         assertTrue(AppHost.runUntil(() -> AppHost.screen(detail).contains("藏家小周")));
 
         // TA的帖子 on that floor: 藏家小周 has no topics, one page of none; a pull-up asks for no more.
-        androidx.recyclerview.widget.RecyclerView floors = ((app.databinding.RefreshRecyclerBinding) detail.binding).recyclerView;
         for (int i = 0; i < floors.getChildCount(); i++) {
             if (AppHost.find(floors.getChildAt(i), "藏家小周") != null) {
                 AppHost.press(AppHost.find(floors.getChildAt(i), "TA的帖子"));
