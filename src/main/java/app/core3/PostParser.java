@@ -20,7 +20,7 @@ import org.jsoup.select.Elements;
 /**
  * Static helpers that turn a jsoup document of a forum thread page into Post objects and page
  * statistics. Missing pieces become empty strings, placeholder text or zero rather than
- * exceptions, with one exception noted below.
+ * exceptions.
  */
 public abstract class PostParser {
 
@@ -101,8 +101,7 @@ public abstract class PostParser {
 
     /**
      * Builds one Post. The author is null unless the container holds a .postuserinfo element. When
-     * an author is built, post1 is dereferenced without a check, so a container with .postuserinfo
-     * but no .post throws NullPointerException.
+     * the container has no .post element, the author's signature is empty.
      */
     private static Post parseSinglePost(Element postContainer, Element userInfoElement, Element floorId, String link) {
         Post post = new Post();
@@ -165,7 +164,7 @@ public abstract class PostParser {
 
             LogUtils.d("parseAuthorInfo  5------------------------");
 
-            Element signatureElement = post1.selectFirst("div[style*=width:85%]");
+            Element signatureElement = post1 != null ? post1.selectFirst("div[style*=width:85%]") : null;
             String signature =
                     (signatureElement != null) ?
                             extractText(signatureElement) :
