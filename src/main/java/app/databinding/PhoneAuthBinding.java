@@ -43,11 +43,11 @@ public final class PhoneAuthBinding extends EditTextBinding implements SwitchCha
     }
 
     static {
-        // Slots must match the casts below: slot 4 (btn_send) is passed as editText, and slot 2 is
-        // read as firstText.
-        sViewsWithIds.put(R.id.editText, 2);
+        // Slots must match the casts below: slot 4 (editText) is passed as editText, and slot 2
+        // (btn_send) is read as firstText.
+        sViewsWithIds.put(R.id.editText, 4);
         sViewsWithIds.put(R.id.icon, 3);
-        sViewsWithIds.put(R.id.btn_send, 4);
+        sViewsWithIds.put(R.id.btn_send, 2);
         sViewsWithIds.put(R.id.rv_auth, 5);
         sViewsWithIds.put(R.id.button, 6);
     }
