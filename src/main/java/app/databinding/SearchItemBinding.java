@@ -145,7 +145,7 @@ public final class SearchItemBinding extends SearchItemBaseBinding  {
             TextViewBindingAdapter.setText(this.titleView, stringFormatReplycountReqicount);
             TextViewBindingAdapter.setText(this.subtitleView, searchModelGetUpdateTime);
             // Receives the model itself, which may be null.
-            YCZSSearch.loadLogoGif(this.imageView, searchModel);
+            YCZSSearch.loadLogoGif(this.avatarView, searchModel);
             TextViewBindingAdapter.setText(this.actionView, searchModelGetSite_user_name);
         }
     }
