@@ -66,11 +66,11 @@ public final class SearchRecordResultListener implements NumRecordSearchApi.OnRe
             ((ListPageBindingBase) activity.binding).refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
-        // An empty list shows the empty state. Otherwise the list scrolls to the top, after page
-        // loads too.
+        // An empty list shows the empty state. Otherwise a refresh scrolls the list to the top;
+        // page loads keep the current position.
         if (activity.adapter.isEmpty()) {
             ((ListPageBindingBase) activity.binding).stateView.setViewState(MultiStateView.ViewState.EMPTY);
-        } else {
+        } else if (isRefresh) {
             ((ListPageBindingBase) activity.binding).recyclerView.scrollToPosition(0);
         }
     }
