@@ -70,6 +70,7 @@ public final class RegionPickerDialog extends Dialog {
                 }
             } else {
                 cityAdapter.setData(new ArrayList());
+                districtAdapter.setData(new ArrayList());
             }
         }
     }
