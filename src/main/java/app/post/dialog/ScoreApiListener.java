@@ -27,8 +27,8 @@ public final class ScoreApiListener implements OnApiResultListener {
     public void onSucceed(Object t) {
         YCZSScoreData itemData = (YCZSScoreData) t;
         dialog.binding.stateView.setViewState(MultiStateView.ViewState.CONTENT);
-        // Rows are appended to the adapter, and load-more is turned off after the first result.
-        dialog.adapter.addData(itemData.scoreList);
+        // The rows replace the adapter's, and load-more is turned off after the first result.
+        dialog.adapter.setData(itemData.scoreList);
         dialog.binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
