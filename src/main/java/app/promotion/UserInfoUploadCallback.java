@@ -45,7 +45,7 @@ public final class UserInfoUploadCallback implements UploadFilesApi.ImageUploadP
     @Override
     public void onSuccess(List<FileModel> imagePaths) {
         activity.dismissProgress();
-        if (imagePaths != null) {
+        if (imagePaths != null && !imagePaths.isEmpty()) {
             // Only the first returned file is used. Its 300 thumbnail becomes the new avatar.
             FileModel model = imagePaths.get(0);
             activity.changeApi.changeUserLogo(model.getThumb300());
