@@ -25,13 +25,14 @@ public final class PushMessageHandler extends UmengMessageHandler {
     public void dealWithCustomMessage(final Context context, final UMessage uMessage) {
                 Log.d("UMessage", "dealWithCustomMessage:\n" + GsonUtils.toJson(uMessage));
                 try {
-                    // If extra is not JSON, or msgType is missing or not an int, the handler
-                    // throws. In that case the task below is never posted.
+                    // If extra is not JSON, or msgType is missing or not an int, the message
+                    // is logged and dropped. In that case the task below is never posted.
                     JSONObject extraObject = new JSONObject(uMessage.extra);
                     int msgType = extraObject.getInt("msgType");
 
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    Log.w("UMessage", "dealWithCustomMessage: invalid extra", e);
+                    return;
                 }
         // Posts to the looper of the thread that called this method.
         Handler handler = new Handler();
