@@ -120,6 +120,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 ((CheckBoxListBinding) viewBinding).selectLayout.setVisibility(((ShippingAddressActivity) this.host).initialized ? 0 : 8);
                 ((CheckBoxListBinding) viewBinding).actionButton.setTag(Integer.valueOf(position));
                 ((CheckBoxListBinding) viewBinding).actionButton.setOnClickListener(new DialogClickListener(this, position, 1, selectableItem));
+                ((CheckBoxListBinding) viewBinding).checkBox.setOnCheckedChangeListener(null);
                 ((CheckBoxListBinding) viewBinding).checkBox.setChecked(selectableItem.selected);
                 ((CheckBoxListBinding) viewBinding).checkBox.setOnTouchListener(new TouchConsumer(0));
                 ((CheckBoxListBinding) viewBinding).checkBox.setOnCheckedChangeListener(new SelectionChangeListener(this, position));
@@ -145,6 +146,7 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 // position's listener is attached.
                 NameCode nameCode = (NameCode) obj;
                 ((AbstractCheckBoxBinding) viewBinding).checkBox.setText(nameCode.name);
+                ((AbstractCheckBoxBinding) viewBinding).checkBox.setOnCheckedChangeListener(null);
                 ((AbstractCheckBoxBinding) viewBinding).checkBox.setChecked(nameCode.isCheck());
                 ((AbstractCheckBoxBinding) viewBinding).checkBox.setOnCheckedChangeListener(new NameCheckListener(this, position, nameCode));
                 return;
