@@ -39,12 +39,11 @@ public final class SearchTabListener implements OnTabSelectedListener {
         switch (mode) {
             case 0:
                 int defaultType = SearchActivity.DEFAULT_TYPE;
-                activity.updateTabColor(tab, true);
+                activity.updateTabColor(tab, false);
                 return;
             default:
                 int defaultType2 = SearchActivity.DEFAULT_TYPE;
-                activity.updateTabColor(tab, true);
-                SearchActivity.handleTabClick(activity, tab);
+                activity.updateTabColor(tab, false);
                 return;
         }
     }

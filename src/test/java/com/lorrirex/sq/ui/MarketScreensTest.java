@@ -2,6 +2,7 @@ package com.lorrirex.sq.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -244,21 +246,26 @@ public class MarketScreensTest {
         assertEquals(0, regions.selectedCity);
         AppHost.press(AppHost.find(popup.distanceList, "离我最近"));
         assertTrue(AppHost.find(popup.distanceList, "离我最近").isSelected());
-        // Closed (back), the region popup leaves on top the sort list that leaving the first tab
-        // opened: one choice at a time.
+        // Closed (back), the region popup leaves nothing open: leaving the first tab opened no sort
+        // list. The first tab opens it, and leaving the region tab doesn't open that popup again.
         AppHost.back(results);
         assertFalse(regions.isShowing());
+        assertNull(results.regionPopup);
+        AppHost.press(results.binding.categoryTabs.getTabAt(0).view);
+        ShadowLooper.idleMainLooper();
         SortPopupWindow sort = results.regionPopup;
         assertTrue(sort.isShowing());
+        assertFalse(regions.isShowing());
         AppHost.press(AppHost.find(sort.getContentView(), "离我最近"));
         assertTrue(((SortOption) sort.options.get(2)).selected);
         assertFalse(((SortOption) sort.options.get(0)).selected);
         AppHost.back(results);
         assertFalse(sort.isShowing());
-        // Leaving the region tab opens its popup again: it keeps its provinces and loads none twice.
-        AppHost.press(results.binding.categoryTabs.getTabAt(1).view);
+        // The region tab again: its popup keeps its provinces and loads none twice.
+        AppHost.press(results.binding.categoryTabs.getTabAt(4).view);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(regions.isShowing());
+        assertFalse(sort.isShowing());
         assertEquals(provinces, popup.provinceList.getAdapter().getItemCount());
         // A finger on the card where nothing else takes it (beside 定位) leaves the popup open.
         AppHost.press(popup.contentLayout);
@@ -302,9 +309,10 @@ public class MarketScreensTest {
         assertFalse(count.tags.get(1).selected || AppHost.find(tags, "标签1").isSelected());
         AppHost.press(AppHost.find(tags, "确定"));
         assertFalse(count.isShowing());
-        // (leaving the price tab opened its popup again, under the count's)
-        assertTrue(price.isShowing());
-        AppHost.back(results);
+        // Leaving the price tab left its popup closed and its word grey.
+        assertFalse(price.isShowing());
+        TextView priceWord = results.binding.categoryTabs.getTabAt(3).getCustomView().findViewById(R.id.tabText);
+        assertEquals(ContextCompat.getColor(results, R.color.grey_900), priceWord.getCurrentTextColor());
         AppHost.press(results, "返回");
         assertTrue(results.isFinishing());
     }
