@@ -312,10 +312,10 @@ public final class DispatchRunnable implements Runnable {
                     if (connectionResult.getErrorCode() == 0) {
                         LibraryAccess.set(connectionState, "zaf", true);
                         Api.Client apiClient = (Api.Client) LibraryAccess.get(connectionState, "zab");
-                        // When the client is already connected, the service is requested only if
+                        // When the client requires sign-in, the service is requested only if
                         // an accessor was stored earlier; connected was just set, so that inner
                         // check always passes.
-                        if (apiClient.isConnected()) {
+                        if (apiClient.requiresSignIn()) {
                             if ((Boolean) LibraryAccess.get(connectionState, "zaf")) {
                                 IAccountAccessor accessor = (IAccountAccessor) LibraryAccess.get(connectionState, "zad");
                                 if (accessor != null) {
@@ -412,9 +412,8 @@ public final class DispatchRunnable implements Runnable {
                         LibraryAccess.set(deferredProvider, "handler", null);
                         LibraryAccess.set(deferredProvider, "delegate", provider);
                     }
-                    // getClass() throws NullPointerException when no handler was set; the handler
-                    // is not called here.
-                    handler.getClass();
+                    // The handler is called with the provider outside the lock.
+                    handler.handle(provider);
                     return;
                 }
                 throw new IllegalStateException("provide() can be called only once.");
@@ -572,7 +571,10 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 // onComplete runs while holding the listener's lock.
                 synchronized (LibraryAccess.get(this.target, "zzb")) {
-                    ((OnCompleteListener) LibraryAccess.get(this.target, "zzc")).onComplete((Task) this.payload);
+                    OnCompleteListener completeListener = (OnCompleteListener) LibraryAccess.get(this.target, "zzc");
+                    if (completeListener != null) {
+                        completeListener.onComplete((Task) this.payload);
+                    }
                 }
                 return;
             case 14:
