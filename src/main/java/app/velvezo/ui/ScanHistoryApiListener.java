@@ -29,6 +29,8 @@ public final class ScanHistoryApiListener implements OnApiResultListener {
         } else {
             ToastUtils.showShort(str);
         }
+        ((RefreshListBinding3) activity.binding).refreshLayout.finishRefresh();
+        ((RefreshListBinding3) activity.binding).refreshLayout.finishLoadMore();
     }
 
     @Override
