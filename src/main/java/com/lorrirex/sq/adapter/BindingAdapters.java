@@ -10,8 +10,10 @@ import androidx.databinding.BindingAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -254,6 +256,7 @@ public class BindingAdapters {
         // With no URL no request starts. The error image wins over the placeholder, and with
         // neither set the view is cleared so no old image stays.
         if (imageUrl == null || imageUrl.isEmpty()) {
+            Glide.with(imageView.getContext()).clear(imageView);
             if (errorImage != null) {
                 imageView.setImageResource(errorImage);
             } else if (placeholder != null) {
@@ -284,11 +287,15 @@ public class BindingAdapters {
             // A circle wins over cornerRadius. A radius of zero or less adds no rounding.
             requestOptions = requestOptions.transform(new CircleCrop());
         } else if (cornerRadius != null && cornerRadius > 0) {
-            requestOptions = requestOptions.transform(new RoundedCorners(dpToPx(imageView, cornerRadius)));
+            requestOptions = (centerCrop != null && centerCrop)
+                    ? requestOptions.transform(new MultiTransformation<>(new CenterCrop(),
+                            new RoundedCorners(dpToPx(imageView, cornerRadius))))
+                    : requestOptions.transform(new RoundedCorners(dpToPx(imageView, cornerRadius)));
         }
 
         // 居中裁剪
-        if (centerCrop != null && centerCrop) {
+        if (centerCrop != null && centerCrop && (isCircle == null || !isCircle)
+                && (cornerRadius == null || cornerRadius <= 0)) {
             requestOptions = requestOptions.centerCrop();
         }
 
