@@ -230,7 +230,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewBinding> extends Recyc
     }
 
     /**
-     * New listener objects capture the item and the position at bind time. The order matters:
+     * The default listeners look up the holder's current position and item when clicked. The order matters:
      * onBindView runs last, so a listener it sets on itemView replaces the default ones set here.
      */
     @Override
@@ -240,9 +240,20 @@ public abstract class BaseBindingAdapter<T, B extends ViewBinding> extends Recyc
         final B binding = holder.getBinding();
 
         bindData(binding, data, position);
-        // Kind 0 routes the click back to this class's private notifyItemClick.
-        holder.itemView.setOnClickListener(new ItemClickListener(this, data, position, 0));
-        holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, data, position, 0));
+        // The click is routed back to this class's private notifyItemClick.
+        holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION && pos < mData.size()) {
+                dispatchItemClick(this, mData.get(pos), pos, v);
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION || pos >= mData.size()) {
+                return false;
+            }
+            return dispatchItemLongClick(this, mData.get(pos), pos, v);
+        });
         onBindView(binding, data, position);
     }
 
@@ -271,7 +282,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewBinding> extends Recyc
      */
     private void notifyItemClick(@NonNull Object data, int position, View view) {
         if (mOnItemClickListener != null) {
-            // Unchecked cast. The item comes from mData at bind time, so it matches T.
+            // Unchecked cast. The item comes from mData, so it matches T.
             @SuppressWarnings("unchecked")
             T typedItem = (T) data;
             mOnItemClickListener.onItemClick(view, typedItem, position);
