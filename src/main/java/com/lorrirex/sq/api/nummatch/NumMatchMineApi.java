@@ -91,6 +91,7 @@ public class NumMatchMineApi extends BaseApi<NumMineResult> {
 
     public void load() {
         refresh = true;
+        pageIndex = 1;
         startApi();
     }
 
