@@ -201,8 +201,8 @@ public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver
         DefaultLifecycleObserver.super.onDestroy(owner);
         // Unregisters first, so this observer gets no further lifecycle callbacks.
         owner.getLifecycle().removeObserver(this);
-        // Disposes subscriptions at owner destroy; the ViewModel framework may later call
-        // onCleared again.
-        onCleared();
+        // Clears subscriptions at owner destroy; the container stays usable, and onCleared
+        // disposes it when the ViewModel ends.
+        compositeDisposable.clear();
     }
 }
