@@ -264,6 +264,7 @@ public class YCZSSearch implements Serializable {
             // 设置纯色并清除渐变色
             d.e = color;
             d.o = null;
+            d.b();
 
         }
     }
