@@ -12,8 +12,8 @@ public final class FileUtil {
     }
 
     /**
-     * Returns null only for a null stream. Write errors are printed, not thrown, and the File is
-     * still returned, possibly partial.
+     * Returns null for a null stream or when the write fails, in which case any partial file is
+     * deleted. Write errors are printed, not thrown.
      */
     public static File writeFile(String filePath, InputStream inputStream) {
         if (inputStream == null) {
@@ -31,8 +31,11 @@ public final class FileUtil {
             outputStream.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
