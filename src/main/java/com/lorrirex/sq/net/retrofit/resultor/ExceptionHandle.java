@@ -82,7 +82,7 @@ public class ExceptionHandle {
             ex.message = "服务器连接失败，请稍后再试";  //均视为网络错误
             return ex;
         } else if (e instanceof UnknownHostException) {
-            ex = new ResponseException(e, ERROR.SSL_ERROR);
+            ex = new ResponseException(e, ERROR.NETWORD_ERROR);
             ex.message = "服务器主机异常，请稍后再试";
             return ex;
         } else if (e instanceof SocketTimeoutException) {
