@@ -86,7 +86,7 @@ public class MonitorController extends LazyFragment<NumMatchPageBinding> impleme
             binding.emptyContainer.removeAllViews();
             if (data.getDingpanSetting() != null) {
                 for (NumMonitorSet set : data.getDingpanSetting()) {
-                    NumMonitorItem item = new NumMonitorItem(context, null); // only this constructor builds the row (initView)
+                    NumMonitorItem item = new NumMonitorItem(context);
                     item.setVipStatusListener(new CallbackHandler(this, 0));
                     item.bindData(set, accessChecker != null && accessChecker.available());
                     binding.emptyContainer.addView(item);

@@ -20,8 +20,8 @@ import app.filter2.FilterActionListener;
 import app.nummatch.ui.MonitorDialogHolder;
 
 /**
- * Row showing one monitor setting: a label, a value and a clickable icon. binding exists only when
- * the two-argument constructor ran, because only it calls initView().
+ * Row showing one monitor setting: a label, a value and a clickable icon. binding is set by
+ * initView(), which both constructors call.
  */
 public class NumMonitorItem extends LinearLayout {
 
@@ -69,6 +69,7 @@ public class NumMonitorItem extends LinearLayout {
 
     public NumMonitorItem(Context context) {
         super(context);
+        initView();
     }
 
     public void setVipStatusListener(MonitorDialogHolder vipStatusListener) {
