@@ -94,7 +94,7 @@ public class MarketUserScreensTest {
         AppHost.reach(AppHost.find(publish.binding.d, "Action"));
         AppHost.press(publish, "添加Action");
         assertFalse(publish.binding.d.isShown());
-        // Each switch shows the notice (提示) and hides it again; the notice and 隐藏 hide themselves on a second tap.
+        // Each switch shows the notice (提示) and hides it again; the notice hides itself on a second tap.
         for (String word : new String[]{"切换提示1", "切换提示2", "切换提示3", "切换提示4"}) {
             AppHost.press(publish, word);
             assertTrue(publish.binding.h.isShown());
@@ -102,11 +102,15 @@ public class MarketUserScreensTest {
             assertFalse(publish.binding.h.isShown());
         }
         AppHost.press(publish, "切换提示1");
-        for (String word : new String[]{"提示", "隐藏"}) {
-            AppHost.press(publish, word);
-            AppHost.press(publish, word);
-            assertEquals(null, AppHost.find(publish.getWindow().getDecorView(), word));
-        }
+        AppHost.press(publish, "提示");
+        AppHost.press(publish, "提示");
+        assertEquals(null, AppHost.find(publish.getWindow().getDecorView(), "提示"));
+        // 隐藏 shows and hides the notice like a switch, and stays to be tapped again.
+        AppHost.press(publish, "隐藏");
+        assertTrue(publish.binding.h.isShown());
+        AppHost.press(publish, "隐藏");
+        assertFalse(publish.binding.h.isShown());
+        assertTrue(publish.binding.n.isShown());
         // Below, reached by scrolling: the agreement box and link, the totals, the address.
         AppHost.press(publish, "我已阅读并同意");
         assertTrue(((android.widget.CheckBox) publish.findViewById(R.id.addInviteLayout)).isChecked());

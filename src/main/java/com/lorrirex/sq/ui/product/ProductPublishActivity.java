@@ -122,10 +122,10 @@ public class ProductPublishActivity extends BaseActivity<TagGroupBaseBinding> {
 
         binding.n.setOnClickListener(v -> {
             if(v.isSelected()){
-                binding.n.setVisibility(View.GONE);
+                binding.h.setVisibility(View.GONE);
                 v.setSelected(false);
             }else {
-                binding.n.setVisibility(View.VISIBLE);
+                binding.h.setVisibility(View.VISIBLE);
                 v.setSelected(true);
             }
         });
