@@ -13,10 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.lorrirex.sq.ui.product.ProductDetailActivity;
 import com.lorrirex.sq.util.gilde.ImageLoaderAdapter;
-
-import productlistener.ProductDetailListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,14 +91,11 @@ public class ProductImageView extends ViewGroup {
             
             // 리스너가 설정된 경우 상품 상세 화면에 이미지 목록과 위치 전달
             if (imageClickListener != null) {
-                // This is the same list object as imageUrls, not a copy.
-                ArrayList urlList = this.imageUrls;
                 final int currentIndex = i;
                 
-                // The listener must be a ProductImageClickHandler here; any other
-                // ImageClickListener implementation makes this cast throw ClassCastException. This
-                // runs once per image during setImages, and only if a listener was set beforehand.
-                ProductDetailActivity.previewImages(((ProductDetailListener) imageClickListener).activity, urlList, currentIndex);
+                // The click handler is bound once per image during setImages, and only if a
+                // listener was set beforehand.
+                imageView.setOnClickListener(new DialogClickListener(this, currentIndex, 0, imageClickListener));
             }
             
             addView(imageView);
