@@ -154,6 +154,11 @@ public class PostViewModel extends BaseViewModel {
     }
 
     private void handleDataError(Throwable it) throws Exception {
+        if (isLoadMore) {
+            // The page was not loaded, so the next loadMore requests it again.
+            pageIndex--;
+            isLoadMore = false;
+        }
         handleError(it);
         // An error carries no data, so observers must handle a null payload.
         liveData.setValue(Resource.error(it, null));
