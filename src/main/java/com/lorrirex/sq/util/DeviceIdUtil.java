@@ -48,9 +48,10 @@ public class DeviceIdUtil {
      * 检查是否为默认OAID
      */
     private static boolean isDefaultOaid(String oaid) {
-        // The whole string must be one repeated character: "0000" or "ffff" match, but "fFfF" does
-        // not.
-        return oaid.matches("0+") || oaid.matches("f+") || oaid.matches("F+");
+        // Ignoring hyphens, the whole string must be one repeated character: "0000" or "ffff" match,
+        // but "fFfF" does not.
+        String bare = oaid.replace("-", "");
+        return bare.matches("0+") || bare.matches("f+") || bare.matches("F+");
     }
 
     /**
