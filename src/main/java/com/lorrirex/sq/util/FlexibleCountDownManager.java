@@ -129,24 +129,25 @@ public class FlexibleCountDownManager {
                 }
 
                 long currentTime = System.currentTimeMillis();
-                Iterator<CountDownTask> iterator = tasks.iterator();
+                Iterator<CountDownTask> iterator = new ArrayList<>(tasks).iterator();
 
                 while (iterator.hasNext()) {
                     CountDownTask task = iterator.next();
+                    if (!tasks.contains(task)) {
+                        continue;
+                    }
                     try {
                         boolean shouldContinue = task.update(currentTime);
 
                         // A task that finished or threw is dropped from both the list and the map,
                         // so later lookups by its id find nothing.
                         if (!shouldContinue) {
-                            iterator.remove();
-                            taskMap.remove(task.getId());
+                            dropTask(task);
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "更新任务失败: " + task.getId(), e);
                         task.notifyError(e);
-                        iterator.remove();
-                        taskMap.remove(task.getId());
+                        dropTask(task);
                     }
                 }
 
@@ -188,22 +189,23 @@ public class FlexibleCountDownManager {
                 }
 
                 long currentTime = System.currentTimeMillis();
-                Iterator<CountDownTask> iterator = tasks.iterator();
+                Iterator<CountDownTask> iterator = new ArrayList<>(tasks).iterator();
 
                 while (iterator.hasNext()) {
                     CountDownTask task = iterator.next();
+                    if (!tasks.contains(task)) {
+                        continue;
+                    }
                     try {
                         boolean shouldContinue = task.update(currentTime);
 
                         if (!shouldContinue) {
-                            iterator.remove();
-                            taskMap.remove(task.getId());
+                            dropTask(task);
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "更新任务失败: " + task.getId(), e);
                         task.notifyError(e);
-                        iterator.remove();
-                        taskMap.remove(task.getId());
+                        dropTask(task);
                     }
                 }
 
@@ -357,6 +359,13 @@ public class FlexibleCountDownManager {
         stopAll();
         tasks.clear();
         taskMap.clear();
+    }
+
+    private void dropTask(CountDownTask task) {
+        tasks.remove(task);
+        if (taskMap.get(task.getId()) == task) {
+            taskMap.remove(task.getId());
+        }
     }
 
     /**
