@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Html;
 import android.widget.TextView;
 
@@ -33,6 +34,27 @@ public class HtmlImageGetter implements Html.ImageGetter{
     private List<Object> targets = new ArrayList<>();
 
     private int imageSize;
+
+    /**
+     * Held here because a Drawable keeps only a weak reference to its callback. Redraws the
+     * TextView for each GIF frame.
+     */
+    private final Drawable.Callback gifCallback = new Drawable.Callback() {
+        @Override
+        public void invalidateDrawable(@NonNull Drawable who) {
+            textView.invalidate();
+        }
+
+        @Override
+        public void scheduleDrawable(@NonNull Drawable who, @NonNull Runnable what, long when) {
+            textView.postDelayed(what, when - SystemClock.uptimeMillis());
+        }
+
+        @Override
+        public void unscheduleDrawable(@NonNull Drawable who, @NonNull Runnable what) {
+            textView.removeCallbacks(what);
+        }
+    };
 
     public HtmlImageGetter(TextView textView) {
         // 将图片大小设置成24dp
@@ -70,6 +92,7 @@ public class HtmlImageGetter implements Html.ImageGetter{
                         // setDrawable resets the bounds to the placeholder's own width and height,
                         // which are imageSize here, so both calls agree.
                         drawable.setDrawable(resource);
+                        resource.setCallback(gifCallback);
                         refreshTextView();
                         // refreshTextView only posts, so start() runs before the text is re-set.
                         resource.start();
