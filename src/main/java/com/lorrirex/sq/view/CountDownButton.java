@@ -280,5 +280,8 @@ public class CountDownButton extends AppCompatButton {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (isCounting) {
+            setNormalState();
+        }
     }
 }
