@@ -43,8 +43,8 @@ public class DateCustomDialog extends Dialog {
     private String title;
     private OnDateSelectedListener listener;
     /**
-     * Makes the first updateDayPicker take the day field instead of the picker, which still holds
-     * its default value at that point.
+     * Makes the next updateDayPicker take the day field instead of the picker, which still holds
+     * a stale value at that point.
      */
     private boolean isInitialized = false;
     private Calendar minDate;
@@ -294,6 +294,7 @@ public class DateCustomDialog extends Dialog {
         if (npYear != null && npMonth != null && npDay != null) {
             npYear.setValue(year);
             npMonth.setValue(month);
+            isInitialized = false;
             updateDayPicker();
         }
     }
