@@ -137,6 +137,9 @@ public class DialogDefaultRadio extends Dialog {
         if (builder.resultListener != null) {
             builder.resultListener.onResult(checkId, builder.actions[checkId]);
         }
+        if (resultListener != null) {
+            resultListener.onResult(checkId, builder.actions[checkId]);
+        }
         if (!builder.showSure) {
             this.dismiss();
         }
@@ -148,6 +151,9 @@ public class DialogDefaultRadio extends Dialog {
     private void confirmSelection(View view) {
         if (builder.resultListener != null) {
             builder.resultListener.onResult(builder.selectPosition, builder.actions[builder.selectPosition]);
+        }
+        if (resultListener != null) {
+            resultListener.onResult(builder.selectPosition, builder.actions[builder.selectPosition]);
         }
         this.dismiss();
     }
