@@ -76,7 +76,7 @@ public class GifEditText extends AppCompatEditText {
         setupTextWatcher();
 
         // 设置输入类型，支持多行输入
-        setInputType(android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
         // 自动换行
         setSingleLine(false);
@@ -126,6 +126,10 @@ public class GifEditText extends AppCompatEditText {
 
             // 清空之前的GIF信息列表
             currentGifs.clear();
+
+            for (ImageSpan oldSpan : editable.getSpans(0, editable.length(), ImageSpan.class)) {
+                editable.removeSpan(oldSpan);
+            }
 
             // 应用新的GIF表情
             for (GifPlaceholder gif : gifs) {
