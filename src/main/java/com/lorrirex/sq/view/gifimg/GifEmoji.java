@@ -41,9 +41,9 @@ public class GifEmoji {
     public GifEmoji(String prefix, int i) {
         this.index = i;
         // Pads to two digits: prefix "em" with i = 5 gives "em05", "em05.gif" and "[em05]".
-        String idString = String.format(Locale.getDefault(),"%s%02d", prefix, i);
+        String idString = String.format(Locale.US,"%s%02d", prefix, i);
         this.gifName = idString + ".gif";
-        this.placeholder = String.format(Locale.getDefault(),"[%s%02d]", prefix, i);
+        this.placeholder = String.format(Locale.US,"[%s%02d]", prefix, i);
         this.displayName = String.format(Locale.getDefault(),"表情%02d", i);
 
         resourceId = getResourceId(idString);
@@ -63,7 +63,7 @@ public class GifEmoji {
         // Strips "[prefix" and "]" to leave the digits: "[em07]" gives 7, which is padded back to
         // "em07".
         int index = Integer.parseInt(placeholder.replaceAll("\\[" + prefix + "|\\]", ""));
-        return getResourceId(String.format(Locale.getDefault(),"%s%02d", prefix, index));
+        return getResourceId(String.format(Locale.US,"%s%02d", prefix, index));
     }
 
     public static List<GifEmoji> getYCZSEmojis() {
