@@ -28,6 +28,7 @@ public final class MineResultListener implements NumMatchMineApi.OnResultListene
             ((TabListPageBinding) fragment.binding).stateView.setViewState(MultiStateView.ViewState.ERROR);
         } else {
             ToastUtils.showShort(message);
+            ((TabListPageBinding) fragment.binding).refreshLayout.finishLoadMore();
         }
     }
 
