@@ -89,6 +89,8 @@ public final class PostResourceObserver implements Observer {
 
           } else {
             Resource.Status status = Resource.Status.SUCCESS;
+            ((VipPageBindingBase) fragment.binding).refreshLayout.finishRefresh();
+            ((VipPageBindingBase) fragment.binding).refreshLayout.finishLoadMore();
           }
           break;
         }
