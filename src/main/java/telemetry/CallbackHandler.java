@@ -222,8 +222,8 @@ public final class CallbackHandler implements RemoteCall, NavigationBarView.OnIt
             holder.loaded = true;
             bArr2 = holder.key;
         }
-        // Every key must be exactly 32 bytes, or an IllegalStateException is thrown.
-        checkLength("Key", bArr2, 32);
+        // Every key must match the length of its key type, or an IllegalStateException is thrown.
+        checkLength("Key", bArr2, holder.keyType == 1 ? 16 : 32);
         return bArr2;
     }
 
