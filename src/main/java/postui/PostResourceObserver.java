@@ -88,7 +88,6 @@ public final class PostResourceObserver implements Observer {
             }
 
           } else {
-            Resource.Status status = Resource.Status.SUCCESS;
             ((VipPageBindingBase) fragment.binding).refreshLayout.finishRefresh();
             ((VipPageBindingBase) fragment.binding).refreshLayout.finishLoadMore();
           }

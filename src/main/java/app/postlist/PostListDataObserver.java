@@ -54,6 +54,5 @@ public final class PostListDataObserver implements Observer{
             }
             return;
         }
-        Resource.Status status = Resource.Status.SUCCESS;
     }
 }

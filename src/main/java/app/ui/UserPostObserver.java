@@ -52,8 +52,6 @@ public final class UserPostObserver implements Observer {
             if (postData.pageIndex == postData.pageCount) {
                 ((UserPostBinding) this.activity.binding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
-        } else {
-            Resource.Status status = Resource.Status.SUCCESS;
         }
     }
 }

@@ -22,11 +22,9 @@ public final class SearchTabListener implements OnTabSelectedListener {
         SearchActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int defaultType = SearchActivity.DEFAULT_TYPE;
                 activity.updateTabColor(tab, true);
                 return;
             default:
-                int defaultType2 = SearchActivity.DEFAULT_TYPE;
                 activity.updateTabColor(tab, true);
                 SearchActivity.handleTabClick(activity, tab);
                 return;
@@ -38,11 +36,9 @@ public final class SearchTabListener implements OnTabSelectedListener {
         SearchActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int defaultType = SearchActivity.DEFAULT_TYPE;
                 activity.updateTabColor(tab, false);
                 return;
             default:
-                int defaultType2 = SearchActivity.DEFAULT_TYPE;
                 activity.updateTabColor(tab, false);
                 return;
         }
@@ -53,11 +49,9 @@ public final class SearchTabListener implements OnTabSelectedListener {
         SearchActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int defaultType = SearchActivity.DEFAULT_TYPE;
                 activity.updateTabColor(tab, false);
                 return;
             default:
-                int defaultType2 = SearchActivity.DEFAULT_TYPE;
                 activity.updateTabColor(tab, false);
                 return;
         }

@@ -46,7 +46,6 @@ public final class ScanHistoryApiListener implements OnApiResultListener {
     @Override
     public final void onSucceed(Object obj) {
         YCZSScanHistoryData yCZSScanHistoryData = (YCZSScanHistoryData) obj;
-        int i = ScanHistoryActivity.DEFAULT_VALUE;
         ((RefreshListBinding3) activity.binding).stateView.setViewState(MultiStateView.ViewState.CONTENT);
         if (yCZSScanHistoryData.isSucceed()) {
             // Pages after the first are appended; page 1 (or lower) replaces the list.

@@ -23,7 +23,7 @@ public final class YczsMsgActivityClickListener implements View.OnClickListener 
             case 0: activity.showLoading(null);
             activity.msgReadApi.clear();
             break;
-            case 1: int i = YCZSMsgActivity.DEFAULT_VALUE;
+            case 1:
             ((ActivityYczsMsgBinding) activity.binding).notifyBanner.setVisibility(8);
             break;
             default: activity.msgListApi.refresh();

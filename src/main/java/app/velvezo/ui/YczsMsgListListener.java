@@ -28,7 +28,6 @@ public final class YczsMsgListListener implements YCZSMsgListApi.OnResultListene
         // With the flag set, a failure replaces the screen with the error state. Without it, only
         // a toast is shown and the current list stays.
         if (z) {
-            int i = YCZSMsgActivity.DEFAULT_VALUE;
             ((ActivityYczsMsgBinding) activity.binding).stateView.setViewState(MultiStateView.ViewState.ERROR);
         } else {
             ToastUtils.showShort(str);
@@ -38,14 +37,12 @@ public final class YczsMsgListListener implements YCZSMsgListApi.OnResultListene
     @Override
     public final void onStart(boolean z) {
         if (z) {
-            int i = YCZSMsgActivity.DEFAULT_VALUE;
             ((ActivityYczsMsgBinding) activity.binding).stateView.setViewState(MultiStateView.ViewState.LOADING);
         }
     }
 
     @Override
     public final void onSucceed(YCZSMsgData yCZSMsgData, boolean z) {
-        int i = YCZSMsgActivity.DEFAULT_VALUE;
         YCZSMsgActivity yCZSMsgActivity = activity;
         ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).stateView.setViewState(MultiStateView.ViewState.CONTENT);
         // Only page 1 carries the data kept for the notify banner; later pages leave it unchanged.
