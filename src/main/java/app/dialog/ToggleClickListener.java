@@ -24,8 +24,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // 0 is VISIBLE and 8 is GONE, so exactly one of the two views shows after each
                 // click.
                 boolean detailsExpanded = ((DialogToggleBinding) panel.binding).detailsView.getVisibility() == 0;
-                ((DialogToggleBinding) panel.binding).detailsView.setVisibility(detailsExpanded ? 8 : 0);
-                ((DialogToggleBinding) panel.binding).summaryView.setVisibility(detailsExpanded ? 0 : 8);
+                ((DialogToggleBinding) panel.binding).detailsView.setVisibility(detailsExpanded ? View.GONE : View.VISIBLE);
+                ((DialogToggleBinding) panel.binding).summaryView.setVisibility(detailsExpanded ? View.VISIBLE : View.GONE);
                 break;
             }
             case 2:((DialogToggleBinding) this.panel.binding).actionButton.callOnClick();break;

@@ -3,6 +3,7 @@ package app.region;
 import app.databinding.ImageTextViewBinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,7 +29,7 @@ public final class CityAdapter extends BaseBindingAdapter {
         ((ImageTextViewBinding) viewBinding).textView.setText(city.name);
         ((ImageTextViewBinding) viewBinding).textView.setSelected(this.popup.selectedCity == position);
         ((ImageTextViewBinding) viewBinding).textView.setTypeface(null, this.popup.selectedCity == position ? 1 : 0);
-        ((ImageTextViewBinding) viewBinding).imageView.setVisibility(this.popup.selectedCity == position ? 0 : 8);
+        ((ImageTextViewBinding) viewBinding).imageView.setVisibility(this.popup.selectedCity == position ? View.VISIBLE : View.GONE);
     }
 
     @Override // com.lorrirex.sq.adapter.reclerview.BaseBindingAdapter

@@ -25,6 +25,7 @@ import app.base.LazyFragment;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -116,8 +117,8 @@ public final class MultiTypeAdapter extends BaseBindingAdapter {
                 ((CheckBoxListBinding) viewBinding).nameText.setText(selectableItem.text);
                 ((CheckBoxListBinding) viewBinding).phoneText.setText("13000000000");
                 ((CheckBoxListBinding) viewBinding).addressText.setText("示例省 示例市 示例区 示例街道1号");
-                ((CheckBoxListBinding) viewBinding).defaultLabel.setVisibility(selectableItem.selected ? 0 : 8);
-                ((CheckBoxListBinding) viewBinding).selectLayout.setVisibility(((ShippingAddressActivity) this.host).initialized ? 0 : 8);
+                ((CheckBoxListBinding) viewBinding).defaultLabel.setVisibility(selectableItem.selected ? View.VISIBLE : View.GONE);
+                ((CheckBoxListBinding) viewBinding).selectLayout.setVisibility(((ShippingAddressActivity) this.host).initialized ? View.VISIBLE : View.GONE);
                 ((CheckBoxListBinding) viewBinding).actionButton.setTag(Integer.valueOf(position));
                 ((CheckBoxListBinding) viewBinding).actionButton.setOnClickListener(new DialogClickListener(this, position, 1, selectableItem));
                 ((CheckBoxListBinding) viewBinding).checkBox.setOnCheckedChangeListener(null);

@@ -41,7 +41,7 @@ public final class MainPageChangeListener extends ViewPager2.OnPageChangeCallbac
         final View toolbar = activity.toolbar;
         if (toolbar != null) {
             // "n == 1 ^ true" means n != 1, so the toolbar is GONE only on page 1.
-            toolbar.setVisibility(n == 1 ^ true ? 0 : 8);
+            toolbar.setVisibility(n == 1 ^ true ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package ui.listener;
 
+import android.view.View;
+
 import app.databinding.BaseRefreshTabBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -55,7 +57,7 @@ public final class ResultSearchListener implements NumMatchSearchApi.OnResultLis
         // falls through and appends nothing.
         if (n == 1 && numMatchResult.dataCount == 0) {
             ((BaseRefreshTabBinding)activity.binding).multiStateView.setViewState(MultiStateView.ViewState.EMPTY);
-            ((BaseRefreshTabBinding)activity.binding).titleView.setVisibility(8);
+            ((BaseRefreshTabBinding)activity.binding).titleView.setVisibility(View.GONE);
             return;
         }
         NumMatchResultActivity.updateResultTitle(activity, numMatchResult.dataCount);

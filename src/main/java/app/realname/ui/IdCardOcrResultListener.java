@@ -1,5 +1,7 @@
 package app.realname.ui;
 
+import android.view.View;
+
 import app.databinding.CountDownFormBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -53,7 +55,7 @@ public final class IdCardOcrResultListener
                 ((CountDownFormBinding) act.binding).realNameInput.setText(front.getWordsResult().getName().getWords());
                 ((CountDownFormBinding) act.binding).idNumberInput.setText(front.getWordsResult().getIdNumber().getWords());
                 ImageLoader.getInstance().display(((CountDownFormBinding) act.binding).frontImage, img);
-                ((CountDownFormBinding) act.binding).frontUploadedView.setVisibility(0);
+                ((CountDownFormBinding) act.binding).frontUploadedView.setVisibility(View.VISIBLE);
                 // The URL is stored only after the fields and preview are filled. A non-null
                 // frontUrl is what allows submitting.
                 act.frontUrl = img;
@@ -69,7 +71,7 @@ public final class IdCardOcrResultListener
                 return;
             } else {
                 ImageLoader.getInstance().display(((CountDownFormBinding) act.binding).backImage, img);
-                ((CountDownFormBinding) act.binding).backUploadedView.setVisibility(0);
+                ((CountDownFormBinding) act.binding).backUploadedView.setVisibility(View.VISIBLE);
                 // A non-null backUrl is the second condition for submitting.
                 act.backUrl = img;
                 return;

@@ -76,9 +76,9 @@ public final class FilterPopupWindow extends BasePopupWindow {
             ((FilterPopupBinding) dataBinding).priceOption5.setSelected(view2 == ((FilterPopupBinding) dataBinding).priceOption5);
             ((FilterPopupBinding) dataBinding).customPriceOption.setSelected(view2 == ((FilterPopupBinding) dataBinding).customPriceOption);
             if (view2 == ((FilterPopupBinding) dataBinding).customPriceOption) {
-                ((FilterPopupBinding) dataBinding).priceRangeLayout.setVisibility(0);
+                ((FilterPopupBinding) dataBinding).priceRangeLayout.setVisibility(View.VISIBLE);
             } else {
-                ((FilterPopupBinding) dataBinding).priceRangeLayout.setVisibility(8);
+                ((FilterPopupBinding) dataBinding).priceRangeLayout.setVisibility(View.GONE);
             }
         } else {
             ViewDataBinding dataBinding = this.mBinding;

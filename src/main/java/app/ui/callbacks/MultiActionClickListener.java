@@ -294,7 +294,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 17:
-                ((LinearLayout) ((VipListBinding) ((Fragment_yczs_remind) target).binding).toolbar.tipLayout).setVisibility(8);
+                ((LinearLayout) ((VipListBinding) ((Fragment_yczs_remind) target).binding).toolbar.tipLayout).setVisibility(View.GONE);
                 Hawk.put("remind_tip", Boolean.FALSE);
                 return;
             case 18: {
@@ -377,7 +377,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // "show more" view is then hidden with GONE.
                 promotionAdapter.variant = promotionAdapter.getData().size();
                 promotionAdapter.notifyDataSetChanged();
-                ((BaseForumBinding) reportFragment.binding).showMoreView.setVisibility(8);
+                ((BaseForumBinding) reportFragment.binding).showMoreView.setVisibility(View.GONE);
                 return;
             }
             case 28: {

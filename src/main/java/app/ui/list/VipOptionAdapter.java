@@ -41,7 +41,7 @@ public final class VipOptionAdapter extends RecyclerView.Adapter {
         ViewTextBaseBinding viewBind = holder.binding;
         // 8 is View.GONE and 0 is View.VISIBLE. The promotion label is hidden when it is null or
         // empty.
-        viewBind.valueView.setVisibility(StringUtils.isEmpty(option.getPromotion()) ? 8 : 0);
+        viewBind.valueView.setVisibility(StringUtils.isEmpty(option.getPromotion()) ? View.GONE : View.VISIBLE);
         viewBind.valueView.setText(option.getPromotion());
         int i2 = 8;
         // A sale price of exactly "0" shows the name alone. Otherwise a new line follows with "¥"

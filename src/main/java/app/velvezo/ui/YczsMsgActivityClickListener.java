@@ -24,7 +24,7 @@ public final class YczsMsgActivityClickListener implements View.OnClickListener 
             activity.msgReadApi.clear();
             break;
             case 1:
-            ((ActivityYczsMsgBinding) activity.binding).notifyBanner.setVisibility(8);
+            ((ActivityYczsMsgBinding) activity.binding).notifyBanner.setVisibility(View.GONE);
             break;
             default: activity.msgListApi.refresh();
             break;

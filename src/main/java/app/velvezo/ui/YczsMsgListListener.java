@@ -3,6 +3,7 @@ package app.velvezo.ui;
 import app.databinding.ActivityYczsMsgBinding;
 import app.ui.callbacks.MultiActionClickListener;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -60,9 +61,9 @@ public final class YczsMsgListListener implements YCZSMsgListApi.OnResultListene
         if (yCZSMsgActivity.secondaryAdapter.isEmpty()) {
             List<YCZSMsgReminder> list = yCZSMsgData.reminderList;
             if (list == null || list.isEmpty()) {
-                ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).reminderLayout.setVisibility(8);
+                ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).reminderLayout.setVisibility(View.GONE);
             } else {
-                ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).reminderLayout.setVisibility(0);
+                ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).reminderLayout.setVisibility(View.VISIBLE);
                 yCZSMsgActivity.secondaryAdapter.setData(yCZSMsgData.reminderList);
             }
         }
@@ -74,7 +75,7 @@ public final class YczsMsgListListener implements YCZSMsgListApi.OnResultListene
                 if (i2 >= yCZSMsgActivity.msgAdapter.getData().size()) {
                     break;
                 } else if (((YCZSMsg) yCZSMsgActivity.msgAdapter.getData().get(i2)).getIs_read() == 0) {
-                    ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).readAllView.setVisibility(0);
+                    ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).readAllView.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     i2++;
@@ -93,7 +94,7 @@ public final class YczsMsgListListener implements YCZSMsgListApi.OnResultListene
         if (yCZSMsgActivity.msgAdapter.isEmpty() && yCZSMsgActivity.secondaryAdapter.isEmpty()) {
             ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).stateView.setViewState(MultiStateView.ViewState.ERROR);
             ((TextView) ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).stateView.getView(MultiStateView.ViewState.ERROR).findViewById(R.id.msv_error_msg)).setText("-您还未设置盯盘提醒-");
-            ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).emptyActionView.setVisibility(0);
+            ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).emptyActionView.setVisibility(View.VISIBLE);
             ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).emptyActionView.setOnClickListener(new MultiActionClickListener(this, 22));
         }
     }

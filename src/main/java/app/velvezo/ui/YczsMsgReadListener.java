@@ -1,5 +1,7 @@
 package app.velvezo.ui;
 
+import android.view.View;
+
 import app.databinding.ActivityYczsMsgBinding;
 import app.data.holder.IntFlagHolder;
 import app.ui.callbacks.MultiTypeBindingAdapter2;
@@ -48,7 +50,7 @@ public final class YczsMsgReadListener implements YCZSMsgReadApi.OnResultListene
                 ((YCZSMsg) multiTypeBindingAdapter2.getData().get(i)).setIs_read(1);
             }
             multiTypeBindingAdapter2.notifyDataSetChanged();
-            ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).readAllView.setVisibility(8);
+            ((ActivityYczsMsgBinding) yCZSMsgActivity.binding).readAllView.setVisibility(View.GONE);
             EventBus.getDefault().post(new IntFlagHolder(0));
             return;
         }
