@@ -107,10 +107,10 @@ public class PhoneInputDialog extends Dialog {
                     new CodeInputDialog.Builder(getContext())
                             .phone(phone).setType(builder.type)
                             .setOnCodeInputListener(new CodeInputDialog.OnCodeInputListener() {
-                        public void onResult(String code, String type) {
+                        public void onResult(String handPhone, String code) {
                             PhoneInputDialog.this.dismiss();
                             if (builder.phoneCodeListener != null) {
-                                builder.phoneCodeListener.onPhoneCode(code, type);
+                                builder.phoneCodeListener.onPhoneCode(handPhone, code);
                             }
                         }
                     })
