@@ -127,7 +127,7 @@ public class IdentityTest {
         Activity status = AppHost.nextActivity();
         assertTrue(status instanceof RealNameStatusActivity);
         assertTrue(AppHost.screen(status), AppHost.screen(status).contains("银行审核中") && !AppHost.screen(status).contains("联系客服"));
-        AppHost.wiredControlsReachable(status); // #33: reviewing, only its own controls, each within reach
+        AppHost.wiredControlsReachable(status); // reviewing, only its own controls, each within reach
         JsonObject held = server.identity.registration(UserUtil.getUserId());
         assertEquals("REVIEWING", held.get("applicationStatus").getAsString());
         assertEquals("中国建设银行", held.get("bankName").getAsString());
@@ -218,7 +218,7 @@ public class IdentityTest {
         capture(detail, front);
         assertTrue(AppHost.toast(), AppHost.idleUntil(() -> frontSlot.getDrawable() != null));
 
-        // #37: two certificates added, the form scrolls to each field, the region row and the code.
+        // Two certificates added, the form scrolls to each field, the region row and the code.
         app.databinding.ScrollFormBase form = (app.databinding.ScrollFormBase) detail.binding;
         AppHost.press(detail, "添加证书");
         AppHost.press(detail, "添加证书");

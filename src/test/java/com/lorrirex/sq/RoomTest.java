@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** #33: every control wired on these screens is drawn within reach of a finger and shows its word. */
+/** Every control wired on these screens is drawn within reach of a finger and shows its word. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
 
@@ -83,7 +83,7 @@ public class RoomTest {
         Activity organisation = AppHost.nextActivity();
         reachable(organisation, "机构鉴定师认证");
         AppHost.type(organisation, R.id.editForm6, "123456");
-        AppHost.reach(organisation.findViewById(R.id.cbCode)); // #37: not 4 px high
+        AppHost.reach(organisation.findViewById(R.id.cbCode)); // not 4 px high
         AppHost.click(settings, "关于我们");
         reachable(AppHost.nextActivity(), "软件许可使用协议");
         AppHost.click(settings, "图片与视频");

@@ -270,7 +270,7 @@ public class MarketScreensTest {
         // A finger on the card where nothing else takes it (beside 定位) leaves the popup open.
         AppHost.press(popup.contentLayout);
         assertTrue(regions.isShowing());
-        // #37: a finger on the popup's root, in the room the card leaves it below, closes it.
+        // A finger on the popup's root, in the room the card leaves it below, closes it.
         assertTrue(popup.closeButton.getHeight() > popup.contentLayout.getBottom());
         AppHost.press(popup.closeButton);
         assertFalse(regions.isShowing());
