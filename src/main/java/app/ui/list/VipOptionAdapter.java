@@ -39,11 +39,10 @@ public final class VipOptionAdapter extends RecyclerView.Adapter {
         VipOptionViewHolder holder = (VipOptionViewHolder) viewHolder;
         VipOption option = (VipOption) this.options.get(i);
         ViewTextBaseBinding viewBind = holder.binding;
-        // 8 is View.GONE and 0 is View.VISIBLE. The promotion label is hidden when it is null or
-        // empty.
+        // The promotion label is hidden when it is null or empty.
         viewBind.valueView.setVisibility(StringUtils.isEmpty(option.getPromotion()) ? View.GONE : View.VISIBLE);
         viewBind.valueView.setText(option.getPromotion());
-        int i2 = 8;
+        int i2 = View.GONE;
         // A sale price of exactly "0" shows the name alone. Otherwise a new line follows with "¥"
         // and the price at 18sp bold, then the unit. The size and weight apply only to the price
         // span.
@@ -55,7 +54,7 @@ public final class VipOptionAdapter extends RecyclerView.Adapter {
         View view = viewBind.separatorView;
         // The separator is visible only on the selected option.
         if (option.isSelect()) {
-            i2 = 0;
+            i2 = View.VISIBLE;
         }
         view.setVisibility(i2);
         viewBind.titleView.setTextColor(option.isSelect() ? Color.parseColor("#863709") : ContextCompat.getColor(holder.adapter.context, R.color.text_color_primary));
