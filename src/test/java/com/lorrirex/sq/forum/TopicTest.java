@@ -79,9 +79,9 @@ public class TopicTest {
         androidx.recyclerview.widget.RecyclerView floors = ((app.databinding.RefreshRecyclerBinding) detail.binding).recyclerView;
         String page = "";
         for (int i = 0; i < floors.getChildCount(); i++) {
-            if (androidx.databinding.DataBindingUtil.getBinding(floors.getChildAt(i)) instanceof app.databinding.BasePostBinding) {
-                app.databinding.BasePostBinding floor = androidx.databinding.DataBindingUtil.getBinding(floors.getChildAt(i));
-                page += org.robolectric.Shadows.shadowOf(floor.webView).getLastLoadDataWithBaseURL().data;
+            Object floor = androidx.databinding.DataBindingUtil.getBinding(floors.getChildAt(i));
+            if (floor instanceof app.databinding.BasePostBinding) {
+                page += org.robolectric.Shadows.shadowOf(((app.databinding.BasePostBinding) floor).webView).getLastLoadDataWithBaseURL().data;
             }
         }
         assertTrue(page, page.contains("<i>车工十元一张<img src=\"che.jpg\""));
