@@ -48,6 +48,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -163,14 +165,15 @@ public interface UserApi {
                                                      @Query("scene") String scene);
 
     /**
-     * POST with no body: memberId, username, userpass and refreshDataId all travel in the URL
-     * query, URL-encoded by Retrofit. The reply uses the same model as LoadYiChenAccountList, so
-     * both results can be handled by the same code.
+     * memberId, username and refreshDataId travel in the URL query; userpass goes in the
+     * form-encoded body, so it stays out of URLs and their logs. The reply uses the same model as
+     * LoadYiChenAccountList, so both results can be handled by the same code.
      */
+    @FormUrlEncoded
     @POST("?action=BindYiChenAccount")
     Observable<YCZSAccountData> BindYiChenAccount(@Query("memberId") String memberId,
                                                       @Query("username") String username,
-                                                      @Query("userpass") String userpass,
+                                                      @Field("userpass") String userpass,
                                                       @Query("refreshDataId") String refreshDataId);
     //更新绑定账号
     @POST("?action=UpdateYiChenAccount")
