@@ -92,7 +92,7 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Action> actions = new HashMap<>();
-    private final int requestedPort;
+    private int requestedPort;
     private HttpServer server;
 
     // ---- state ----
@@ -188,6 +188,8 @@ public final class BackendServer {
 
     public synchronized BackendServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        // A start after stop() binds the same port, where the app's Retrofit, built once, still points.
+        requestedPort = server.getAddress().getPort();
         server.createContext(API_PATH, exchange -> serve(exchange, false));
         server.createContext(UPLOAD_PATH, exchange -> serve(exchange, true));
         server.createContext(ForumActions.FORUM_PATH, forum::servePage);

@@ -9,7 +9,7 @@ import com.kennyc.view.MultiStateView;
 
 /**
  * With an empty adapter the error view is shown. With items already listed, only a toast appears
- * and the list stays visible.
+ * and the list stays visible. Either way the pending pull-down or load-more is finished.
  */
 public final class PostListErrorObserver implements Observer{
     public final PostListFragment fragment;
@@ -27,5 +27,7 @@ public final class PostListErrorObserver implements Observer{
         } else {
             ToastUtils.showShort(str);
         }
+        ((RefreshListBinding4) postListFragment.binding).refreshLayout.finishRefresh();
+        ((RefreshListBinding4) postListFragment.binding).refreshLayout.finishLoadMore();
     }
 }

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One type serves both gestures. Each gesture is finished by PostListDataObserver once data
- * arrives, not here.
+ * arrives, or by PostListErrorObserver when the load fails, not here.
  */
 public final class PostListRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final PostListFragment fragment;

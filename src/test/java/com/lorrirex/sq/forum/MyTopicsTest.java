@@ -20,6 +20,9 @@ import com.lorrirex.sq.ui.yczs.post.PostDetailActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -171,5 +174,16 @@ public class MyTopicsTest {
         // (the progress dialog, on top until the server answers, shows no rows)
         assertTrue(AppHost.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && !AppHost.screen(collect).contains("出售袁大头")));
         assertFalse(forum.favourites(UserUtil.getUserId()).contains(topicId));
+        // A pull-down while the server is down fails: the error view shows and the header goes back.
+        SmartRefreshLayout refresh = collect.findViewById(R.id.refreshLayout_02ce);
+        BackendServer server = AppHost.backend();
+        server.stop();
+        try {
+            AppHost.drag(refresh, 400);
+            assertTrue(AppHost.runUntil(() -> refresh.getState() == RefreshState.None));
+            assertTrue(AppHost.screen(collect).contains("加载失败，点击重试"));
+        } finally {
+            server.start();
+        }
     }
 }
