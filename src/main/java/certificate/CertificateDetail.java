@@ -5,4 +5,7 @@ package certificate;
  * over.
  */
 public class CertificateDetail {
+    public String name;
+    public String idNumber;
+    public String validity;
 }

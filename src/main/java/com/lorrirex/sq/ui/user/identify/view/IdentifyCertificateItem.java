@@ -117,9 +117,9 @@ public class IdentifyCertificateItem extends ShapeLinearLayout
     public CertificateDetail getCerDetail()
     {
         CertificateDetail detail = new CertificateDetail();
-        nameEdit.getText().toString();
-        idNumberEdit.getText().toString();
-        validityEdit.getText().toString();
+        detail.name = nameEdit.getText().toString();
+        detail.idNumber = idNumberEdit.getText().toString();
+        detail.validity = validityEdit.getText().toString();
         return detail;
     }
 
