@@ -25,14 +25,13 @@ public final class SettingCacheTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                // Sums five cache areas in bytes. The total goes to CacheSizeTask type 0 on the
-                // main thread, since views can't be touched here.
+                // Sums the three cache areas that hold the five cleared below, in bytes (the image
+                // and OkHttp folders lie inside the internal and external caches). The total goes
+                // to CacheSizeTask type 0 on the main thread, since views can't be touched here.
                 long totalSize = 0;
                 totalSize += CacheCleaner.getCacheSize(activity, CacheCleaner.CacheType.INTERNAL);
                 totalSize += CacheCleaner.getCacheSize(activity, CacheCleaner.CacheType.EXTERNAL);
                 totalSize += CacheCleaner.getCacheSize(activity, CacheCleaner.CacheType.WEBVIEW);
-                totalSize += CacheCleaner.getCacheSize(activity, CacheCleaner.CacheType.IMAGE);
-                totalSize += CacheCleaner.getCacheSize(activity, CacheCleaner.CacheType.OKHTTP);
 
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(new CacheSizeTask(0, totalSize, activity));

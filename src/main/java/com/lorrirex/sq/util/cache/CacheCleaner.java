@@ -359,10 +359,10 @@ public class CacheCleaner {
                 deleteDir(webViewCacheDir);
             }
             
-            // 清理webview.db所在的数据库目录
-            File databaseDir = new File(context.getDatabasePath("webview.db").getParent());
-            if (databaseDir.exists()) {
-                deleteDir(databaseDir);
+            // 清理webview.db（数据库目录中的其他数据库保留）
+            File webViewDb = context.getDatabasePath("webview.db");
+            if (webViewDb.exists()) {
+                deleteDir(webViewDb);
             }
             
             // 清理缓存设置
@@ -582,12 +582,10 @@ public class CacheCleaner {
             info.databaseCacheSize = getDatabaseCacheSize(context);
             info.sharedPrefsCacheSize = getSharedPrefsCacheSize(context);
             
-            // 计算总大小
+            // 计算总大小（图片和OkHttp缓存目录在内部和外部缓存目录之内，已计入）
             info.totalSize = info.internalCacheSize 
                     + info.externalCacheSize 
                     + info.webViewCacheSize 
-                    + info.imageCacheSize 
-                    + info.okHttpCacheSize 
                     + info.databaseCacheSize 
                     + info.sharedPrefsCacheSize;
         } catch (Exception e) {
@@ -789,10 +787,10 @@ public class CacheCleaner {
                 size = getFolderSize(webViewCacheDir);
             }
             
-            // webview.db所在的数据库目录
-            File databaseDir = new File(context.getDatabasePath("webview.db").getParent());
-            if (databaseDir.exists()) {
-                size += getFolderSize(databaseDir);
+            // webview.db
+            File webViewDb = context.getDatabasePath("webview.db");
+            if (webViewDb.exists()) {
+                size += getFolderSize(webViewDb);
             }
         } catch (Exception e) {
             e.printStackTrace();

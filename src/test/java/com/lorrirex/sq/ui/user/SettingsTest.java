@@ -150,19 +150,24 @@ public class SettingsTest {
         java.io.File images = new java.io.File(main.getCacheDir(), "images"), cached = new java.io.File(images, "a.jpg");
         images.mkdirs();
         java.nio.file.Files.write(cached.toPath(), new byte[300 * 1024]);
+        java.io.File database = main.getDatabasePath("notes.db"); // app data, not cache
+        database.getParentFile().mkdirs();
+        java.nio.file.Files.write(database.toPath(), new byte[1024]);
         com.lorrirex.sq.ui.MainActivity shell = org.robolectric.Robolectric.buildActivity(com.lorrirex.sq.ui.MainActivity.class).setup().get();
         AppHost.tap(shell, "我的");
         AppHost.press(shell.findViewById(R.id.imageView_028b));
         Activity settings = AppHost.nextActivity();
         android.widget.TextView size = settings.findViewById(R.id.textView_0511);
         AppHost.idleUntil(() -> size.getText().toString().endsWith("KB") && !AppHost.screen(settings).contains("KB\n"));
-        assertTrue(size.getText().toString(), Double.parseDouble(size.getText().toString().split(" ")[0]) >= 300);
+        double kb = Double.parseDouble(size.getText().toString().split(" ")[0]);
+        assertTrue(size.getText().toString(), kb >= 300 && kb < 600); // the picture is counted once
         AppHost.click(settings, "清除缓存");
         assertTrue(AppHost.screen(settings).contains("确认删除缓存?"));
         AppHost.click(settings, "确定");
         AppHost.idleUntil(() -> "0 B".contentEquals(size.getText()));
         assertEquals("0 B", size.getText().toString());
         assertTrue(!cached.exists());
+        assertTrue(database.exists());
     }
     /** Reminder matches reach the member as messages and pushes: the home's "消息" badge and the user
      *  centre count them; "全部已读" on the message list reads them all and takes the badge away. */
