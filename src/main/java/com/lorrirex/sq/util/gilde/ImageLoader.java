@@ -155,10 +155,13 @@ public class ImageLoader {
 
     /**
      * 清理所有缓存
+     * <p>
+     * Callable from any thread: the memory is cleared on the main thread and the disk cache on a
+     * background thread, as each requires.
      */
     public void clearAllCache(Context context) {
-        clearMemory(context);
-        clearDiskCache(context);
+        mainHandler.post(() -> clearMemory(context));
+        new Thread(() -> clearDiskCache(context)).start();
     }
 
     /**
