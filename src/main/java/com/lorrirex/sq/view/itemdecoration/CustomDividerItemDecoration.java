@@ -264,9 +264,8 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
         int itemCount = parent.getAdapter() != null ? parent.getAdapter().getItemCount() : 0;
 
         if (mOrientation == VERTICAL) {
-            // mShowFirstDivider is not checked here, so the first item still reserves space even
-            // when its divider is not drawn.
-            if (!mShowLastDivider && position == itemCount - 1) {
+            // An item reserves space only where shouldDrawDivider draws its divider.
+            if (!shouldDrawDivider(position, itemCount)) {
                 outRect.set(0, 0, 0, 0);
             } else {
                 // Space goes below each item for vertical lists and to the right of each item for
@@ -274,7 +273,7 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.set(0, 0, 0, mDividerHeight);
             }
         } else {
-            if (!mShowLastDivider && position == itemCount - 1) {
+            if (!shouldDrawDivider(position, itemCount)) {
                 outRect.set(0, 0, 0, 0);
             } else {
                 outRect.set(0, 0, mDividerHeight, 0);
