@@ -64,10 +64,9 @@ public class LoadingManager {
         dismiss();
         contextRef = new WeakReference<>(context);
 
-        currentDialog = new LoadingDialog.Builder(context)
-                .setMessage(message)
-                .setCancelable(false)
-                .build();
+        currentDialog = new HorizontalLoadingDialog(context);
+        currentDialog.message = message;
+        currentDialog.cancelable = false;
 
         showDialog();
     }
@@ -79,10 +78,9 @@ public class LoadingManager {
         dismiss();
         contextRef = new WeakReference<>(context);
 
-        currentDialog = new LoadingDialog.Builder(context)
-                .setMessage(message)
-                .setCancelable(cancelable)
-                .build();
+        currentDialog = new CircularLoadingDialog(context);
+        currentDialog.message = message;
+        currentDialog.cancelable = cancelable;
 
         showDialog();
     }
