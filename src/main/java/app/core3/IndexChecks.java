@@ -10,4 +10,13 @@ public abstract class IndexChecks {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    /**
+     * An element index must lie in [0, size). With size 5, indices 0 to 4 pass; -1 and 5 throw.
+     */
+    public static final void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ").");
+        }
+    }
 }
